@@ -1,0 +1,59 @@
+package ads;
+
+import compose.ComposeUtil;
+import compose.Composer;
+
+import components.ImageComponents;
+
+import core.Unit;
+
+import functions.Function2;
+
+import ui.Modifier;
+
+/**
+ * Recomposition callback that redraws the banner ad with the arguments captured at construction.
+ */
+public final class BannerAdBinding implements Function2 {
+    public final int variant;
+    public final Modifier modifier;
+    public final String placementId;
+    public final AdPlacement placement;
+    public final AdViewModel viewModel;
+    public final int changedFlags;
+
+    public BannerAdBinding(Modifier modifier, String placementId, AdPlacement placement, AdViewModel viewModel, int changedFlags, int variant) {
+        this.variant = variant;
+        this.modifier = modifier;
+        this.placementId = placementId;
+        this.placement = placement;
+        this.viewModel = viewModel;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Fields are copied to locals once. The composer arrives as the first argument, and the
+        // second argument is ignored.
+        int variant = this.variant;
+        int changedFlags = this.changedFlags;
+        AdViewModel viewModel = this.viewModel;
+        AdPlacement placement = this.placement;
+        String placementId = this.placementId;
+        Modifier modifier = this.modifier;
+        switch (variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // Bit 0 is set on the captured flags before they go through updateChangedFlags,
+                // and bannerAd receives the result.
+                int flags = ComposeUtil.updateChangedFlags(changedFlags | 1);
+                ImageComponents.bannerAd(modifier, placementId, placement, viewModel, composer, flags);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                int flags2 = ComposeUtil.updateChangedFlags(changedFlags | 1);
+                ImageComponents.bannerAd(modifier, placementId, placement, viewModel, composer2, flags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

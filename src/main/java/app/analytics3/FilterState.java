@@ -1,0 +1,119 @@
+package app.analytics3;
+
+import collection.KeySetView;
+import collection.SmallMap;
+import collection.SmallMapBase;
+import com.google.android.gms.internal.measurement.q3;
+import core.ComponentBase;
+
+import java.util.ArrayList;
+import java.util.BitSet;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Per-app filter evaluation state. Both bit sets and both maps are keyed by the same integer
+ * filter index that addResult reads from its source.
+ */
+public final class FilterState {
+    public final String appId;
+    public final BitSet resultBits;
+    public final BitSet matchBits;
+    public final SmallMap timestamps;
+    public final SmallMap timestampLists;
+    public com.google.android.gms.internal.measurement.n1_2 results;
+    public final FilterEvaluator parent;
+    public final boolean fresh;
+
+    public FilterState(FilterEvaluator parent, String appId) {
+        this.parent = parent;
+        this.appId = appId;
+        this.fresh = true;
+        this.resultBits = new BitSet();
+        this.matchBits = new BitSet();
+        this.timestamps = new SmallMap(0);
+        this.timestampLists = new SmallMap(0);
+    }
+
+    /**
+     * Restores stored state: fresh is false, and each stored latest timestamp becomes a
+     * one-element list, so later addResult calls append after it.
+     */
+    public FilterState(FilterEvaluator parent, String appId, com.google.android.gms.internal.measurement.n1_2 results, BitSet resultBits, BitSet matchBits, SmallMap timestamps, SmallMap latestTimestamps) {
+        this.parent = parent;
+        this.appId = appId;
+        this.resultBits = resultBits;
+        this.matchBits = matchBits;
+        this.timestamps = timestamps;
+        this.timestampLists = new SmallMap(0);
+        Iterator it = ((KeySetView) latestTimestamps.keySet()).iterator();
+        while (it.hasNext()) {
+            Integer num = (Integer) it.next();
+            ArrayList arrayList = new ArrayList();
+            arrayList.add((Long) latestTimestamps.get(num));
+            this.timestampLists.put(num, arrayList);
+        }
+        this.fresh = false;
+        this.results = results;
+    }
+
+    /**
+     * Null fields on the source leave the matching bit, timestamp or list untouched, so partial
+     * results merge into the existing state.
+     */
+    public final void addResult(com.unity3d.scar.adapter.common.h_2 source) {
+        int index = source.d();
+        Boolean bool = (Boolean) source.a;
+        if (bool != null) {
+            this.matchBits.set(index, bool.booleanValue());
+        }
+        Boolean bool2 = (Boolean) source.b;
+        if (bool2 != null) {
+            this.resultBits.set(index, bool2.booleanValue());
+        }
+        // Timestamps arrive in milliseconds and are kept in seconds.
+        if (((Long) source.c) != null) {
+            Integer valueOf = Integer.valueOf(index);
+            SmallMapBase timestampMap = this.timestamps;
+            Long l = (Long) timestampMap.get(valueOf);
+            long longValue = ((Long) source.c).longValue() / 1000;
+            // Only a larger seconds value replaces the stored one; 1500 ms and 1999 ms both become
+            // 1, so the second is not an update.
+            if (l == null || longValue > l.longValue()) {
+                timestampMap.put(index, Long.valueOf(longValue));
+            }
+        }
+        if (((Long) source.d) != null) {
+            SmallMapBase listMap = this.timestampLists;
+            List list = (List) listMap.get(index);
+            if (list == null) {
+                ArrayList arrayList = new ArrayList();
+                listMap.put(index, arrayList);
+                list = arrayList;
+            }
+            // A source whose j() is true replaces the list instead of extending it.
+            if (source.j()) {
+                list.clear();
+            }
+            q3.a();
+            ComponentBase evaluator = this.parent;
+            // Clears only when the dedup flag is on and i() is true for this source.
+            if (((AppComponent) evaluator.host).config.isEnabled(this.appId, FeatureConstants.FILTER_DEDUP_TIMESTAMPS) && source.i()) {
+                list.clear();
+            }
+            q3.a();
+            // With dedup on, a seconds value already in the list is not added again; 2000 ms after
+            // 2999 ms both give 2 and add nothing.
+            if (((AppComponent) evaluator.host).config.isEnabled(this.appId, FeatureConstants.FILTER_DEDUP_TIMESTAMPS)) {
+                long longValue2 = ((Long) source.d).longValue() / 1000;
+                if (list.contains(Long.valueOf(longValue2))) {
+                    return;
+                }
+                list.add(Long.valueOf(longValue2));
+                return;
+            }
+            // With dedup off, equal seconds values are appended again.
+            list.add(Long.valueOf(((Long) source.d).longValue() / 1000));
+        }
+    }
+}

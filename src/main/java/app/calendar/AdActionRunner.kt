@@ -1,0 +1,143 @@
+package app.calendar
+
+import androidx.compose.runtime.MutableState
+import com.valvavio.odiadailycalendar.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Runs one of the delayed ad coroutines chosen by actionId. Every path raises loadingState
+ * synchronously, before its coroutine starts.
+ */
+class AdActionRunner(
+    private val scope: CoroutineScope,
+    private val loadingState: MutableState<Boolean>,
+    private val adShowingState: MutableState<Boolean>,
+    private val activity: MainActivity,
+    private val actionId: Int
+) : () -> Unit {
+
+    /**
+     * Same fields, with activity and adShowingState swapped in the argument order. It resolves as
+     * a separate overload because the two types differ.
+     */
+    constructor(
+        scope: CoroutineScope,
+        loadingState: MutableState<Boolean>,
+        activity: MainActivity,
+        adShowingState: MutableState<Boolean>,
+        actionId: Int
+    ) : this(scope, loadingState, adShowingState, activity, actionId)
+
+    /**
+     * Even ids from 0 to 22 always launch, even while a load or ad is active. Odd ids and any
+     * other value launch only when both flags are false.
+     */
+    override fun invoke() {
+        when (actionId) {
+            // Each callee declares (activity, loadingState, adShowingState), but it receives
+            // adShowingState second and loadingState third. Inside the callee, "loadingState" is
+            // therefore this runner's adShowingState.
+            0 -> {
+                loadingState.value = true
+                scope.launch { ShowLoadingCoroutineA(activity, adShowingState, loadingState) }
+            }
+            // Setting the flag before launch makes a second invoke on this branch see loadingState
+            // true and do nothing until it clears.
+            1 -> if (!loadingState.value && !adShowingState.value) {
+                loadingState.value = true
+                scope.launch { ShowLoadingCoroutineD(activity, adShowingState, loadingState) }
+            }
+            2 -> {
+                loadingState.value = true
+                scope.launch { ShowLoadingCoroutineF(activity, adShowingState, loadingState) }
+            }
+            3 -> if (!loadingState.value && !adShowingState.value) {
+                loadingState.value = true
+                scope.launch { ShowLoadingCoroutineH(activity, adShowingState, loadingState) }
+            }
+            4 -> {
+                loadingState.value = true
+                scope.launch { DelayedFlagUpdateFour(activity, adShowingState, loadingState) }
+            }
+            5 -> if (!loadingState.value && !adShowingState.value) {
+                loadingState.value = true
+                scope.launch { DelayedFlagUpdateFive(activity, adShowingState, loadingState) }
+            }
+            6 -> {
+                loadingState.value = true
+                scope.launch { DelayedFlagUpdateSix(activity, adShowingState, loadingState) }
+            }
+            7 -> if (!loadingState.value && !adShowingState.value) {
+                loadingState.value = true
+                scope.launch { DelayedFlagUpdateSeven(activity, adShowingState, loadingState) }
+            }
+            8 -> {
+                loadingState.value = true
+                scope.launch { DelayedFlagUpdateEight(activity, adShowingState, loadingState) }
+            }
+            9 -> if (!loadingState.value && !adShowingState.value) {
+                loadingState.value = true
+                scope.launch { DelayedFlagUpdateNine(activity, adShowingState, loadingState) }
+            }
+            10 -> {
+                loadingState.value = true
+                scope.launch { DelayedFlagUpdateTen(activity, adShowingState, loadingState) }
+            }
+            11 -> if (!loadingState.value && !adShowingState.value) {
+                loadingState.value = true
+                scope.launch { DelayedFlagUpdateEleven(activity, adShowingState, loadingState) }
+            }
+            12 -> {
+                loadingState.value = true
+                scope.launch { DelayedFlagUpdateTwelve(activity, adShowingState, loadingState) }
+            }
+            // With the swap, InterstitialRevealDelay leaves this runner's adShowingState true and
+            // its loadingState false. Its callback later clears adShowingState.
+            13 -> if (!loadingState.value && !adShowingState.value) {
+                loadingState.value = true
+                scope.launch { InterstitialRevealDelay(activity, adShowingState, loadingState) }
+            }
+            14 -> {
+                loadingState.value = true
+                scope.launch { BannerRevealDelay(activity, adShowingState, loadingState) }
+            }
+            15 -> if (!loadingState.value && !adShowingState.value) {
+                loadingState.value = true
+                scope.launch { NativeRevealDelay(activity, adShowingState, loadingState) }
+            }
+            16 -> {
+                loadingState.value = true
+                scope.launch { RewardRevealDelay(activity, adShowingState, loadingState) }
+            }
+            17 -> if (!loadingState.value && !adShowingState.value) {
+                loadingState.value = true
+                scope.launch { ShowLoadingCoroutineB(activity, adShowingState, loadingState) }
+            }
+            18 -> {
+                loadingState.value = true
+                scope.launch { ShowLoadingCoroutineC(activity, adShowingState, loadingState) }
+            }
+            19 -> if (!loadingState.value && !adShowingState.value) {
+                loadingState.value = true
+                scope.launch { ShowLoadingCoroutineE(activity, adShowingState, loadingState) }
+            }
+            20 -> {
+                loadingState.value = true
+                scope.launch { ShowLoadingCoroutineG(activity, adShowingState, loadingState) }
+            }
+            21 -> if (!loadingState.value && !adShowingState.value) {
+                loadingState.value = true
+                scope.launch { ShowLoadingCoroutineI(activity, adShowingState, loadingState) }
+            }
+            22 -> {
+                loadingState.value = true
+                scope.launch { DelayedStateUpdate(activity, adShowingState, loadingState) }
+            }
+            else -> if (!loadingState.value && !adShowingState.value) {
+                loadingState.value = true
+                scope.launch { LoadingDelay(activity, adShowingState, loadingState) }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.calendar
+
+/**
+ * Holds the titles shown for one date; the list may be empty.
+ */
+data class EventDetail(
+    val eventTitles: List<String>
+)

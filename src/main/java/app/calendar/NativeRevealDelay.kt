@@ -1,0 +1,27 @@
+package app.calendar
+
+import androidx.compose.runtime.MutableState
+import com.valvavio.odiadailycalendar.MainActivity
+import kotlinx.coroutines.delay
+
+/**
+ * Waits 1500 ms, then raises loadingState, clears adShowingState and shows the interstitial. Its
+ * callback clears the same state through loadingParam.
+ */
+suspend fun NativeRevealDelay(
+    activity: MainActivity,
+    loadingState: MutableState<Boolean>,
+    adShowingState: MutableState<Boolean>
+) {
+    // This is the same MutableState object as loadingState, so the callback clears the flag that
+    // was raised below.
+    val loadingParam = loadingState
+
+    delay(1500)
+
+    // Read here, never used afterwards
+    val imageMap = OdiaCalendarUi.dayImages
+    loadingState.value = true
+    adShowingState.value = false
+    activity.showInterstitialAd { loadingParam.value = false }
+}

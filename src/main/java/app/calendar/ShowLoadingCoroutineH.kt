@@ -1,0 +1,20 @@
+package app.calendar
+
+import androidx.compose.runtime.MutableState
+import com.valvavio.odiadailycalendar.MainActivity
+import kotlinx.coroutines.delay
+
+suspend fun ShowLoadingCoroutineH(
+    mainActivity: MainActivity,
+    mutableState: MutableState<Boolean>,
+    mutableState2: MutableState<Boolean>
+) {
+    // Same 1.5 s wait as the other loaders.
+    delay(1500L)
+    // Reads the icon map so its holder is initialized before the screen shows.
+    dayIcons
+    mutableState.value = true
+    mutableState2.value = false
+    // Index 3 selects this screen's day in the callback.
+    mainActivity.showInterstitialAd(AlmanacDay(mainActivity, mutableState, 3))
+}

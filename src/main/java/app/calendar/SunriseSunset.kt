@@ -1,0 +1,6 @@
+package app.calendar
+
+/**
+ * Times are held as display strings, not parsed time values.
+ */
+data class SunriseSunset(val sunriseTime: String, val sunsetTime: String)

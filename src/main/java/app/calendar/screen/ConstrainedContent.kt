@@ -1,0 +1,42 @@
+package app.calendar.screen
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun BoxWithConstraintsScope.ConstrainedContent(
+    contentId: Int,
+    title: String,
+    minWidth: MutableState<Float>,
+    minHeight: MutableState<Float>,
+    endAlpha: MutableState<Float>
+) {
+    // The parent's limits are read here so the gesture bounds follow the space the card gets.
+    val maxWidth = this.maxWidth
+    val maxHeight = this.maxHeight
+    Card(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(maxHeight)
+            .padding(1.dp)
+    ) {
+        // Arguments are moved by position: minWidth holds the scale, minHeight the x shift and
+        // endAlpha the y shift.
+        ShimmerBox(
+            iconRes = contentId,
+            label = title,
+            minWidth = maxWidth.value,
+            minHeight = maxHeight.value,
+            startAlpha = minWidth,
+            endAlpha = minHeight,
+            scaleState = endAlpha
+        )
+    }
+}

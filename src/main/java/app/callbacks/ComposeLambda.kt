@@ -1,0 +1,135 @@
+package app.callbacks
+
+import animation.AnimationSpecs
+import animation.DpAnimations
+import animation.Easings
+import channels.EventChannel
+import foundation.PlacementSource
+import lambdas.PlacementLambda
+import material.TabPlacement
+import measure.MeasurableItem
+import measure.MeasuringScope
+import node.NodeUpdates
+import runtime.GroupComposer
+import runtime.SlotMarkers
+import runtime.UpdaterScope
+import runtime.Updaters
+import select.SelectClause
+import ui.Alignments
+import ui.ModifierChain
+import ui.ModifierMaterialization
+import unit.Constraints
+import unit.DpValue
+import updaters.KeyHashes
+
+import kotlin.jvm.internal.Lambda
+
+/** Three-argument function whose behaviour is selected by [id]. */
+class ComposeLambda(
+    val content: Any?,
+    val id: Int,
+) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p: Any?, two: Any?): Any? {
+        when (id) {
+            0 -> {
+                p1 as ModifierChain
+                val composer = p as GroupComposer
+                (two as Number).toInt()
+                composer.startReplaceGroup(-1608161351)
+                val block = content as (Any?) -> Any?
+                val changed = composer.changed(block)
+                var value = composer.rememberedValue()
+                // The modifier is rebuilt when the block changes or on first composition, when the
+                // slot is still empty; otherwise the remembered instance is reused.
+                if (changed || value === SlotMarkers.empty) {
+                    value = ConsumedInsetsModifier(block)
+                    composer.updateRememberedValue(value)
+                }
+                val modifier = value as ConsumedInsetsModifier
+                composer.end(false)
+                return modifier
+            }
+
+            1 -> {
+                p1 as ModifierChain
+                val composer = p as GroupComposer
+                (two as Number).toInt()
+                composer.startReplaceGroup(-1415685722)
+                val insets = content as Insets
+                val changed = composer.changed(insets)
+                var value = composer.rememberedValue()
+                // The cached modifier is kept until the insets instance no longer counts as
+                // unchanged.
+                if (changed || value === SlotMarkers.empty) {
+                    value = InsetsConsumingModifier(insets)
+                    composer.updateRememberedValue(value)
+                }
+                val modifier = value as InsetsConsumingModifier
+                composer.end(false)
+                return modifier
+            }
+
+            2 -> {
+                val modifier = p1 as ModifierChain
+                val composer = p as GroupComposer
+                (two as Number).toInt()
+                composer.startReplaceableGroup(-1541271084)
+                val tab = content as TabPlacement
+                val width = tab.width
+                val easing = Easings.standard
+                // Width and left use the same 250 ms tween with the standard easing, so the
+                // indicator's size and position move together.
+                val animatedWidth = DpAnimations.animateDp(width, AnimationSpecs.tween(250, 0, easing, 2), composer)
+                val spec = AnimationSpecs.tween(250, 0, easing, 2)
+                val animatedLeft = DpAnimations.animateDp(tab.left, spec, composer)
+                // The result fills the full width, aligns to the bottom start, then applies the
+                // animated offset and width.
+                val result = androidx.compose.foundation.layout.c_2.f(
+                    androidx.compose.foundation.layout.a_2.f(
+                        androidx.compose.foundation.layout.c_2.h(
+                            androidx.compose.foundation.layout.c_2.b(modifier, 1.0f),
+                            Alignments.bottomStart
+                        ),
+                        (animatedLeft.value as DpValue).value
+                    ),
+                    (animatedWidth.value as DpValue).value
+                )
+                composer.end(false)
+                return result
+            }
+
+            3 -> {
+                val clause = p1 as SelectClause
+                return ChannelTask(two, content as EventChannel, clause, 4)
+            }
+
+            4 -> {
+                val scope = p1 as MeasuringScope
+                // The layout takes exactly the measured size of the child.
+                val placeable = (p as MeasurableItem).measure((two as Constraints).value)
+                val width = placeable.width
+                val height = placeable.height
+                val block = PlacementLambda(1, placeable, content as PlacementSource)
+                return scope.layout(width, height, emptyMap(), block)
+            }
+
+            else -> {
+                val composer = (p1 as UpdaterScope).composer
+                val outer = p as GroupComposer
+                (two as Number).toInt()
+                val keyHash = outer.compoundKeyHash
+                val modifier = ModifierMaterialization.materialize(outer, content as ModifierChain)
+                composer.startReplaceableGroup(509942095)
+                Updaters.set(NodeUpdates.setModifier, composer, modifier)
+                val setKeyHash = NodeUpdates.setCompositeKeyHash
+                // The key hash is written when the node is being inserted or when the remembered
+                // hash differs, so an unchanged hash is not set again.
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    KeyHashes.apply(keyHash, composer, keyHash, setKeyHash)
+                }
+                composer.end(false)
+                return Unit
+            }
+        }
+    }
+}

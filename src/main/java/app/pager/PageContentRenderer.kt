@@ -1,0 +1,56 @@
+package app.pager
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.navigation.NavHostController
+import app.aarti.PageSelectAction
+import app.calendar.screen.TabClickAction
+import app.calendar.screen.TitleCard
+import app.calendar.screen.monthEntries
+import app.callbacks.TabContent
+import app.imaging.OffsetKt
+
+/**
+ * Item content shared by three call sites, chosen by [kind]:
+ * 0 shows a page inside its saved state ([items] is the state holder, [selected] the scrolling flag, [host] the visible pages),
+ * 1 shows a row entry from (route, icon, label) triples,
+ * any other value shows a row entry from month labels.
+ */
+internal class PageContentRenderer(
+    private val items: Any,
+    private val selected: Any,
+    private val host: Any,
+    private val kind: Int,
+) {
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    fun render(scope: Any, key: Any?) {
+        // The casts below depend on kind matching the types passed to the constructor; a mismatch
+        // throws at render time.
+        when (kind) {
+            0 -> {
+                val pageItem = key as PageItem?
+                val cur = if ((selected as MutableState<Boolean>).value) pageItem else (host as State<List<PageItem>>).value.lastOrNull { pageItem == it }
+                cur?.let { entry -> OffsetKt.provideOwners(entry, items as SaveableStateHolder) { TabContent(scope as PageScope, entry) } }
+            }
+            1 -> {
+                // The key is an index into the triples and must be in range.
+                val (route, iconRes, label) = (items as ArrayList<Triple<String, Int, String>>)[key as Int]
+                TitleCard(label, iconRes, PageSelectAction(host as NavHostController, route, 1), label == selected as String, null)
+            }
+            else -> {
+                val label = (items as List<String>)[key as Int]
+                val info = monthEntries[label]
+                // Month labels are compared ignoring case, while route entries above need an exact
+                // match.
+                val isSelected = label.equals(selected as String, ignoreCase = true)
+                // When the month has no entry, the card gets an empty label and the fallback
+                // drawable.
+                TitleCard(info?.label ?: "", if (info != null) 2131231070 else R.drawable.mid_size, TabClickAction(host as NavHostController, label, info), isSelected, null)
+            }
+        }
+    }
+}

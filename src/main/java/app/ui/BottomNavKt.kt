@@ -1,0 +1,82 @@
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.currentBackStackEntryAsState
+
+// Background gradient of the bottom bar, keyed by tab title
+val tabsByRoute: Map<String, Brush> = mapOf(
+    Pair("Home", e2.s_2.d(listOf(Color(0xFFBB86FC), Color(0xFFD0BCFF)))),
+    Pair("More", Brush.linearGradient(listOf(Color(0xFFFFA8B5), Color(0xFFFFCDD2))))
+)
+
+/**
+ * Draws nothing when badgeAmount is null, so a tab with no count shows no badge at all rather than
+ * an empty dot.
+ */
+@Composable
+fun showBadge(badgeAmount: Int?) {
+    if (badgeAmount != null) {
+        Badge(
+            modifier = androidx.compose.foundation.layout.a_2.h(Modifier, 4.dp),
+            containerColor = MaterialTheme.colorScheme.f,
+            contentColor = MaterialTheme.colorScheme.g
+        ) {
+            badgeText(badgeAmount)
+        }
+    }
+}
+
+@Composable
+fun BottomNavItem(selected: Boolean, selectedIcon: ImageVector, unselectedIcon: ImageVector, label: String, badgeAmount: Int?) {
+    BadgedBox(badge = { showBadge(badgeAmount) }) {
+        BottomNavIcon(selected, selectedIcon, unselectedIcon, label)
+    }
+}
+
+@Composable
+fun BottomNavBar(tabs: List<TabBarItem>, navController: NavHostController) {
+    val backStackEntry = navController.currentBackStackEntryAsState().value
+    val destination = backStackEntry?.destination
+    // Tabs are matched by title against the current route, so a tab's title must equal its route
+    // string to ever be selected.
+    val selectedIndex = tabs.indexOfFirst { it.title == destination?.route }
+    // No match (no back stack entry yet, or a route that is not a tab) falls back to the first
+    // tab, so an empty tabs list fails on the next line.
+    val intValue = if (selectedIndex != -1) selectedIndex else 0
+    val title = tabs[intValue].title
+    // Tabs without their own gradient get a flat one from the color scheme
+    val brush = tabsByRoute[title] ?: run {
+        val scheme = MaterialTheme.colorScheme
+        e2.s_2.d(listOf(scheme.p, scheme.p))
+    }
+    val selectedColor = Color.d
+    val baseColor = Color.b
+    // Unselected items reuse the base colour at 60% opacity.
+    val unselectedColor = baseColor.copy(alpha = 0.6f)
+    val contentColor = if (Z3.g_2.C()) selectedColor else baseColor
+    Box(
+        modifier = Modifier
+            .shadow(8.dp, shape = H.e_2.a(20))
+            .background(brush = brush),
+        contentAlignment = c0.a_2.w
+    ) {
+        // The bar's own container colour comes from Color.g so the gradient Box behind it defines
+        // the bar's look.
+        NavigationBar(containerColor = Color.g, contentColor = contentColor) {
+            NavigationBarContent(tabs, intValue, selectedColor, unselectedColor, navController)
+        }
+    }
+}

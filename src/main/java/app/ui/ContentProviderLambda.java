@@ -1,0 +1,84 @@
+package app.ui;
+
+import app.calendar.CalendarScreens2;
+import app.calendar.CalendarScreens3;
+import app.calendar.OdiaCalendarData;
+import app.calendar.CalendarUi;
+import app.calendar.OdiaCalendarScreens;
+import app.calendar.LanvomexData;
+import app.calendar.CalendarScreensKt;
+import app.calendar.OdiaCalendarUi;
+import app.calendar.CalendarScreens;
+import app.calendar.CalendarUiKt;
+import app.calendar.CalendarScreensKt2;
+import app.calendar.CalendarScreens4;
+import app.calendar.screen.MonthScreens;
+import app.ui2.CalendarScreen;
+
+/**
+ * Lazy provider keyed by index: index 0 gives a mutable state holding true, and every other index
+ * touches a static field so that class is initialized.
+ */
+public final class ContentProviderLambda implements E8.a_2 {
+    @Override
+    public final Object invoke() {
+        // Reading a holder's static field makes sure its class is initialized.
+        Object loaded;
+        switch(this.index) {
+            case 0:
+                // This is the only branch whose result is the value; every other branch returns
+                // the unit value.
+                return Q.d_2.L(Boolean.TRUE, Q.S_2.B);
+            case 1:
+                loaded = CalendarScreens2.iconResByDigit;
+                break;
+            case 2:
+                loaded = CalendarScreens3.dayIcons;
+                break;
+            case 3:
+                loaded = OdiaCalendarData.dayIcons;
+                break;
+            case 4:
+                loaded = CalendarUi.dayIcons;
+                break;
+            case 5:
+                loaded = OdiaCalendarScreens.sunTimes;
+                break;
+            case 6:
+                loaded = LanvomexData.dayIcons;
+                break;
+            case 7:
+                loaded = CalendarScreensKt.dayIcons;
+                break;
+            case 8:
+                loaded = OdiaCalendarUi.dayImages;
+                break;
+            case 9:
+                loaded = CalendarScreens.dayImages;
+                break;
+            case 10:
+                loaded = CalendarUiKt.dayIcons;
+                break;
+            case 11:
+                loaded = CalendarScreensKt2.dayIcons;
+                break;
+            case 12:
+                loaded = CalendarScreens4.festivalIcons;
+                break;
+            case 13:
+                loaded = CalendarScreen.months;
+                break;
+            // Any index above 13, and any negative index, falls through to MonthScreens.
+            default:
+                loaded = MonthScreens.monthEntries;
+        }
+
+        return r8.o_2.a;
+    }
+
+    public ContentProviderLambda(int index) {
+        this.index = index;
+    }
+
+    public final int index;
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import o0.b_2
+
+/**
+ * badgeAmount defaults to null.
+ */
+data class TabBarItem(
+    val title: String,
+    val selectedIcon: b_2,
+    val unselectedIcon: b_2,
+    val badgeAmount: Int? = null
+)

@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.util.Log;
+
+import com.valvavio.odiadailycalendar.MainActivity;
+import com.unity3d.ads.IUnityAdsLoadListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Load callback for the Unity interstitial, carrying the retry count handed on to the retry task
+ * after a failure.
+ */
+public final class UnityInterstitialLoadListener implements IUnityAdsLoadListener {
+    public final MainActivity activity;
+    public final int retryCount;
+
+    public UnityInterstitialLoadListener(MainActivity activity, int retryCount) {
+        this.activity = activity;
+        this.retryCount = retryCount;
+    }
+
+    @Override
+    public final void onUnityAdsAdLoaded(String placementId) {
+        Log.i("MainActivity", "Unity interstitial ad loaded: " + placementId);
+        MainActivity mainActivity = activity;
+        mainActivity.unityAdLoaded = true;
+    }
+
+    @Override
+    public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
+        Log.e("MainActivity", "Unity interstitial ad failed to load: " + message);
+        MainActivity mainActivity = activity;
+        // The flag is cleared before the retry is launched, so the activity never tries to show an
+        // ad that failed to load.
+        mainActivity.unityAdLoaded = false;
+        // The retry runs in the activity's lifecycle scope, so it is dropped once the activity is
+        // destroyed.
+        O8.E_2.w(androidx.lifecycle.O_2.i(mainActivity), null, 0, new IconMapII(mainActivity, retryCount, null), 3);
+    }
+}

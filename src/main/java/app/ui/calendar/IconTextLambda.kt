@@ -1,0 +1,54 @@
+package app.ui.calendar
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.graphics.painter.Painter
+import app.cards.IconTextCard
+import app.tiles.IconTextTile
+import app.ui2.CalEvent
+import app.ui2.CalendarUI
+import app.ui2.ItemClickAction
+import app.ui2.SyncClickAction
+import com.valvavio.odiadailycalendar.MainActivity
+import java.time.LocalDate
+
+// Recomposes one of three screens; kind picks which one.
+class IconTextLambda(
+  private val payload: Any,
+  private val extra: Any,
+  private val content: () -> Unit,
+  private val changed: Int,
+  private val kind: Int) : (Composer, Int) -> Unit {
+
+  override operator fun invoke(composer: Composer, recomposeFlags: Int) {
+    // Each kind casts the three stored values to its own types; a kind paired with the wrong
+    // values throws ClassCastException.
+    when (kind) {
+      0 -> {
+        IconTextCard(
+          payload as String,
+          extra as Painter,
+          content as ItemClickAction,
+          composer,
+          updateChangedFlags(changed or 1))
+      }
+      1 -> {
+        IconTextTile(
+          payload as String,
+          extra as Painter,
+          content as ItemClickAction,
+          composer,
+          updateChangedFlags(changed or 1))
+      }
+      else -> {
+        // Any kind other than 0 or 1 falls through to the monthly events screen.
+        CalendarUI.showMonthlyEvents(
+          payload as Map<LocalDate, CalEvent>,
+          extra as MainActivity,
+          content as SyncClickAction,
+          composer,
+          updateChangedFlags(changed or 1))
+      }
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package app.ui2;
+
+public final class ShapeToken extends DesignToken {
+    /**
+     * One shared instance, created once when the class initializes.
+     */
+    public static final ShapeToken Rounded;
+
+    static {
+        ShapeToken shapeToken = new ShapeToken();
+        Rounded = shapeToken;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui2
+
+import Q.X_2
+
+/**
+ * The index picks which value the shared state gets on invoke, so one class serves several
+ * remembered callbacks.
+ */
+class StateSetter(val state: X_2, val index: Int) : Function0<Unit> {
+    override fun invoke() {
+        when (index) {
+            // open / close the menu
+            0 -> state.value = true
+            1 -> state.value = false
+            // open / close the contact dialog
+            2 -> state.value = true
+            3 -> state.value = false
+            else -> state.value = IdleState
+        }
+    }
+}

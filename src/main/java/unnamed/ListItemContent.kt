@@ -1,0 +1,96 @@
+package unnamed
+
+import android.support.v4.media.session.b_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Card
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.calendar.ui.DayEvent
+import calendarui.DayEventCard
+import cards.EventCardContent
+import app.lanvomex.AmavasyaEvent
+import app.lanvomex.EkadashiEvent
+import app.lanvomex.Event
+import app.lanvomex.PurnimaEvent
+import panchangui.PurnimaEventCard
+import kotlin.jvm.internal.Lambda
+
+/** Item content of an indexed lazy list; the variant decides how the item is drawn. */
+class ListItemContent(
+    val variant: Int,
+    val items: List<Any?>
+) : Lambda<Unit>(4), (LazyItemScope, Int, Composer, Int) -> Unit {
+
+    /**
+     * Dispatches item rendering based on the stored variant.
+     */
+    override fun invoke(
+        itemScope: LazyItemScope,
+        index: Int,
+        composer: Composer,
+        changed: Int
+    ) {
+        // Each branch casts the item to one type; an item of another type, or null, throws
+        // ClassCastException or NullPointerException, and an out-of-range index throws
+        // IndexOutOfBoundsException.
+        when (variant) {
+            // Variants 0 to 3 all draw the item the same way, as a day event card.
+            0 -> {
+                val calendarEvent = items[index] as DayEvent
+                DayEventCard(calendarEvent)
+            }
+
+            1 -> {
+                val calendarEvent = items[index] as DayEvent
+                DayEventCard(calendarEvent)
+            }
+
+            2 -> {
+                val calendarEvent = items[index] as DayEvent
+                DayEventCard(calendarEvent)
+            }
+
+            3 -> {
+                val dayEvent = items[index] as DayEvent
+                DayEventCard(dayEvent)
+            }
+
+            // Full-width card with 8 dp padding around the shared event card content.
+            4 -> {
+                val amavasyaEvent = items[index] as AmavasyaEvent
+                Card(
+                    modifier = Modifier
+                        .fillMaxWidth(1f)
+                        .padding(8.dp),
+                    content = EventCardContent(amavasyaEvent, 3)
+                )
+            }
+
+            5 -> {
+                val ekadashiEvent = items[index] as EkadashiEvent
+                // The composer is passed through with a changed value of 0, so nothing is marked
+                // as unchanged for skipping.
+                b_2.b(ekadashiEvent, composer, 0)
+            }
+
+            6 -> {
+                val purnimaEvent = items[index] as PurnimaEvent
+                PurnimaEventCard(purnimaEvent)
+            }
+
+            else -> {
+                // Every variant above 6 or below 0 falls here and needs items of type Event.
+                val lanvomexEvent = items[index] as Event
+                Card(
+                    modifier = Modifier
+                        .fillMaxWidth(1f)
+                        .padding(8.dp),
+                    content = EventCardContent(lanvomexEvent, 6)
+                )
+            }
+        }
+    }
+}
