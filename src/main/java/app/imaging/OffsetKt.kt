@@ -20,7 +20,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import app.ads.AdConfig
+import ads.AdConfig
 import app.adsconfig.ClientConfig
 import app.adslog.AdLogger
 import app.adsruntime.AdsRuntime
