@@ -24,7 +24,7 @@ def unpack_jar(data, into):
     with zipfile.ZipFile(__import__("io").BytesIO(data)) as jar:
         for entry in jar.infolist():
             path = os.path.join(into, entry.filename)
-            if entry.is_dir() or entry.filename.startswith("META-INF/") or os.path.exists(path):
+            if entry.is_dir() or re.match(r"META-INF/(MANIFEST\.MF|.*\.(SF|RSA|DSA))$", entry.filename) or os.path.exists(path):
                 continue
             os.makedirs(os.path.dirname(path), exist_ok=True)
             with open(path, "wb") as out:
