@@ -4,23 +4,23 @@ import androidx.lifecycle.ViewModel;
 
 import com.facebook.ads.AdView;
 
-import compose.ComposeUtil;
-import compose.MutableState2;
-import compose.SnapshotPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the shared AdView and the loading and visibility flags as snapshot state.
  */
 public final class AdViewModel extends ViewModel {
-    public final MutableState2 adView;
-    public final MutableState2 isLoading;
-    public final MutableState2 isVisible;
+    public final MutableState adView;
+    public final MutableState isLoading;
+    public final MutableState isVisible;
 
     public AdViewModel() {
-        SnapshotPolicy policy = SnapshotPolicy.DEFAULT;
-        this.adView = ComposeUtil.mutableStateOf(null, policy);
-        this.isLoading = ComposeUtil.mutableStateOf(Boolean.FALSE, policy);
-        this.isVisible = ComposeUtil.mutableStateOf(Boolean.TRUE, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.adView = SnapshotStateKt.mutableStateOf(null, policy);
+        this.isLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+        this.isVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package ads;
 
-import compose.ComposeUtil;
-import compose.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import components.ImageComponents;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that redraws the banner ad with the arguments captured at construction.
@@ -46,12 +46,12 @@ public final class BannerAdBinding implements Function2 {
                 Composer composer = (Composer) obj;
                 // Bit 0 is set on the captured flags before they go through updateChangedFlags,
                 // and bannerAd receives the result.
-                int flags = ComposeUtil.updateChangedFlags(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ImageComponents.bannerAd(modifier, placementId, placement, viewModel, composer, flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                int flags2 = ComposeUtil.updateChangedFlags(changedFlags | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ImageComponents.bannerAd(modifier, placementId, placement, viewModel, composer2, flags2);
                 return Unit.INSTANCE;
         }

@@ -5,23 +5,23 @@ import android.content.Context;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that creates an AdView and starts loading it, but only when the view model holds
  * none yet.
  */
-public final class LoadAdCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdSize $adSize;
     public final Context $context;
     public final String $placementId;
