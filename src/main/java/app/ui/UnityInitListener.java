@@ -6,6 +6,13 @@ import com.valvavio.odiadailycalendar.ApplicationClass;
 import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.UnityAds;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Unity Ads init listener; the startup task is launched again only on failure.
  */
@@ -24,9 +31,9 @@ public final class UnityInitListener implements IUnityAdsInitializationListener 
     @Override
     public final void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {
         Log.e("ApplicationClass", "Unity Ads initialization failed: " + message);
-        V8.d_2 dispatcher = O8.N_2.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The task runs in a scope of its own rather than a lifecycle scope, so it is not tied to
         // any activity.
-        O8.E_2.w(O8.E_2.b(T8.n_2.a), null, 0, new AppStartupTask(app, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupDelay(app));
     }
 }

@@ -1,6 +1,6 @@
 package com.valvavio.odiadailycalendar
 
-import V4.g_2
+import com.google.firebase.FirebaseApp
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
@@ -25,7 +25,7 @@ class ApplicationClass : Application() {
     override fun onCreate() {
         super.onCreate()
 
-        g_2.h(this)
+        FirebaseApp.initializeApp(this)
 
         // Initialize AdMob (App ID is read from manifest)
         try {

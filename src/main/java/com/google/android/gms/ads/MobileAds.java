@@ -1,8 +1,8 @@
 package com.google.android.gms.ads;
 
-import R3.A_2;
+import com.google.android.gms.common.internal.Preconditions;
 
-import Y3.b_2;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import android.content.Context;
 import android.os.RemoteException;
@@ -31,9 +31,9 @@ import o3.m_2;
 import o3.p_2;
 import o3.r_2;
 
-import q.a_2;
-import q.f_2;
-import q.l_2;
+import androidx.browser.customtabs.CustomTabsCallback;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsSession;
 
 import u3.I0_2;
 import u3.K0_2;
@@ -70,7 +70,7 @@ public class MobileAds {
         K0_2 adsCore = K0_2.e();
         synchronized (adsCore.f) {
             // g must be non-null here. The message ties that to initialize() having been called.
-            A_2.k("MobileAds.initialize() must be called prior to getting version string.", adsCore.g != null);
+            Preconditions.checkState(adsCore.g != null, "MobileAds.initialize() must be called prior to getting version string.");
             try {
                 String internalVersion = adsCore.g.b();
                 // Callers never get null: a null version or a remote failure both give "".
@@ -125,9 +125,9 @@ public class MobileAds {
     public static void openDebugMenu(Context context, String adUnitId) {
         K0_2 adsCore = K0_2.e();
         synchronized (adsCore.f) {
-            A_2.k("MobileAds.initialize() must be called prior to opening debug menu.", adsCore.g != null);
+            Preconditions.checkState(adsCore.g != null, "MobileAds.initialize() must be called prior to opening debug menu.");
             try {
-                adsCore.g.t3(new b_2(context), adUnitId);
+                adsCore.g.t3(ObjectWrapper.wrap(context), adUnitId);
             } catch (RemoteException e) {
                 i_2.g("Unable to open debug menu.", e);
             }
@@ -137,7 +137,7 @@ public class MobileAds {
     public static boolean putPublisherFirstPartyIdEnabled(boolean enabled) {
         K0_2 adsCore = K0_2.e();
         synchronized (adsCore.f) {
-            A_2.k("MobileAds.initialize() must be called prior to enable/disable the publisher first-party ID.", adsCore.g != null);
+            Preconditions.checkState(adsCore.g != null, "MobileAds.initialize() must be called prior to enable/disable the publisher first-party ID.");
             try {
                 adsCore.g.F(enabled);
                 // True only when the remote call did not throw.
@@ -149,9 +149,9 @@ public class MobileAds {
         }
     }
 
-    public static l_2 registerCustomTabsSession(Context context, f_2 customTabsClient, String testAdUnitId, a_2 customTabsCallback) {
+    public static CustomTabsSession registerCustomTabsSession(Context context, CustomTabsClient customTabsClient, String testAdUnitId, CustomTabsCallback customTabsCallback) {
         K0_2.e();
-        A_2.d("#008 Must be called on the main UI thread.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         Ld queryInfoGenerator = sc.p(context);
         // Null is returned both here and when the remote call fails, so callers must handle a null
         // session.
@@ -159,9 +159,9 @@ public class MobileAds {
             i_2.f("Internal error, query info generator is null.");
             return null;
         }
-        l_2 customTabsSession = null;
+        CustomTabsSession customTabsSession = null;
         try {
-            customTabsSession = (l_2) b_2.a1(queryInfoGenerator.C1(new b_2(context), new b_2(customTabsClient), testAdUnitId, new b_2(customTabsCallback)));
+            customTabsSession = (CustomTabsSession) ObjectWrapper.unwrap(queryInfoGenerator.C1(ObjectWrapper.wrap(context), ObjectWrapper.wrap(customTabsClient), testAdUnitId, ObjectWrapper.wrap(customTabsCallback)));
         } catch (RemoteException | IllegalArgumentException e) {
             i_2.g("Unable to register custom tabs session. Error: ", e);
         }
@@ -181,7 +181,7 @@ public class MobileAds {
 
     public static void registerWebView(WebView webView) {
         K0_2.e();
-        A_2.d("#008 Must be called on the main UI thread.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         // A null view is logged and ignored rather than thrown on.
         if (webView == null) {
             i_2.f("The webview to be registered cannot be null.");
@@ -193,7 +193,7 @@ public class MobileAds {
             return;
         }
         try {
-            queryInfoGenerator.R(new b_2(webView));
+            queryInfoGenerator.R(ObjectWrapper.wrap(webView));
         } catch (RemoteException e) {
             i_2.g("", e);
         }
@@ -202,7 +202,7 @@ public class MobileAds {
     public static void setAppMuted(boolean muted) {
         K0_2 adsCore = K0_2.e();
         synchronized (adsCore.f) {
-            A_2.k("MobileAds.initialize() must be called prior to setting app muted state.", adsCore.g != null);
+            Preconditions.checkState(adsCore.g != null, "MobileAds.initialize() must be called prior to setting app muted state.");
             try {
                 adsCore.g.c4(muted);
             } catch (RemoteException e) {
@@ -215,9 +215,9 @@ public class MobileAds {
         K0_2 adsCore = K0_2.e();
         // Written as !(v < 0) && v <= 1 so that NaN fails as well; 0 and 1 are accepted. The range
         // is checked before the lock and before the initialize() check.
-        A_2.a("The app volume must be a value between 0 and 1 inclusive.", !(volumeLevel < 0.0f) && volumeLevel <= 1.0f);
+        Preconditions.checkArgument(!(volumeLevel < 0.0f) && volumeLevel <= 1.0f, "The app volume must be a value between 0 and 1 inclusive.");
         synchronized (adsCore.f) {
-            A_2.k("MobileAds.initialize() must be called prior to setting the app volume.", adsCore.g != null);
+            Preconditions.checkState(adsCore.g != null, "MobileAds.initialize() must be called prior to setting the app volume.");
             try {
                 adsCore.g.t2(volumeLevel);
             } catch (RemoteException e) {
@@ -229,7 +229,7 @@ public class MobileAds {
     private static void setPlugin(String pluginName) {
         K0_2 adsCore = K0_2.e();
         synchronized (adsCore.f) {
-            A_2.k("MobileAds.initialize() must be called prior to setting the plugin.", adsCore.g != null);
+            Preconditions.checkState(adsCore.g != null, "MobileAds.initialize() must be called prior to setting the plugin.");
             try {
                 adsCore.g.w0(pluginName);
             } catch (RemoteException e) {
@@ -241,7 +241,7 @@ public class MobileAds {
     public static void setRequestConfiguration(p_2 requestConfiguration) {
         K0_2 adsCore = K0_2.e();
         // Null is rejected before the lock is taken. The value is stored under lock f.
-        A_2.a("Null passed to setRequestConfiguration.", requestConfiguration != null);
+        Preconditions.checkArgument(requestConfiguration != null, "Null passed to setRequestConfiguration.");
         synchronized (adsCore.f) {
             adsCore.h = requestConfiguration;
         }
@@ -310,7 +310,7 @@ public class MobileAds {
         }
         Status status;
         if (!has) {
-            status = Status.A;
+            status = Status.RESULT_SUCCESS;
         } else {
             StringBuilder sb = new StringBuilder();
             // Messages are joined with ", " in the set's iteration order, which HashSet does not
@@ -324,16 +324,16 @@ public class MobileAds {
             }
             String errors = sb.toString();
             i_2.f(errors);
-            status = new Status(13, errors, null, null);
+            status = new Status(13, errors, null);
         }
-        String message = status.x;
+        String message = status.getStatusMessage();
         if (message == null) {
             message = "";
         }
         // Only the error status is built with code 13 here. A code above zero means at least one
         // check failed, and the joined message goes with it.
-        boolean statusCodeGreaterThanZero = status.w > 0;
-        A_2.a(message, !statusCodeGreaterThanZero);
+        boolean statusCodeGreaterThanZero = status.getStatusCode() > 0;
+        Preconditions.checkArgument(!statusCodeGreaterThanZero, message);
         // Takes lock b rather than f, so preloading does not serialize with the other calls here
         // that lock on f.
         synchronized (adsCore.b) {

@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK API (no registry serves it).
+package com.google.android.gms.ads.mediation.rtb;
+
+public abstract class RtbAdapter {
+}
