@@ -1,13 +1,12 @@
 package app.theme;
 
-import material.Button;
-import material.ColorScheme;
-import material.LocalColorScheme;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
 
-import runtime.Composer;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.dynamicload.IntOffsetKt;
+import androidx.compose.foundation.DarkThemeKt;
 
 import android.app.Activity;
 import android.view.View;
@@ -15,76 +14,25 @@ import android.view.Window;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import graphics.Color;
-import graphics.ColorConstants;
-
-import tokens.DarkColorTokens;
-
-import viewcompat.IconMapQ;
-import viewcompat.ViewHelper;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 public abstract class StatusBarTheme {
 
     /**
      * Fixed dark scheme; some slots use literal ARGB values, others dark tokens.
      */
-    public static final ColorScheme darkColors = new ColorScheme(
-            Color.fromArgb(4287679225L),
-            ColorConstants.black,
-            DarkColorTokens.primaryContainer,
-            DarkColorTokens.onPrimaryContainer,
-            DarkColorTokens.inversePrimary,
-            Color.fromArgb(4286629764L),
-            ColorConstants.black,
-            DarkColorTokens.secondaryContainer,
-            DarkColorTokens.onSecondaryContainer,
-            Color.fromArgb(4294963574L),
-            ColorConstants.black,
-            DarkColorTokens.tertiaryContainer,
-            DarkColorTokens.onTertiaryContainer,
-            Color.fromArgb(4279374354L),
-            ColorConstants.white,
-            Color.fromArgb(4280361249L),
-            ColorConstants.white,
-            DarkColorTokens.surfaceVariant,
-            DarkColorTokens.onSurfaceVariant,
-            Color.fromArgb(4287679225L),
-            DarkColorTokens.inverseSurface,
-            DarkColorTokens.inverseOnSurface,
-            DarkColorTokens.error,
-            DarkColorTokens.onError,
-            DarkColorTokens.errorContainer,
-            DarkColorTokens.onErrorContainer,
-            DarkColorTokens.outline,
-            DarkColorTokens.outlineVariant,
-            DarkColorTokens.scrim,
-            DarkColorTokens.surfaceBright,
-            DarkColorTokens.surfaceContainer,
-            DarkColorTokens.surfaceContainerHigh,
-            DarkColorTokens.surfaceContainerHighest,
-            DarkColorTokens.surfaceContainerLow,
-            DarkColorTokens.surfaceContainerLowest,
-            DarkColorTokens.surfaceDim
-    );
+    /**
+     * Fixed dark scheme; some slots use literal ARGB values, the others keep the dark defaults.
+     */
+    public static final ColorScheme darkColors = ThemeValues.getDarkColors();
 
     /**
      * Light scheme; slots not passed keep the library defaults.
      */
-    public static final ColorScheme lightColors = LocalColorScheme.lightColorScheme(
-            Color.fromArgb(4279858898L),
-            ColorConstants.white,
-            Color.fromArgb(4281896508L),
-            ColorConstants.white,
-            Color.fromArgb(4294951175L),
-            ColorConstants.black,
-            Color.fromArgb(4294111986L),
-            ColorConstants.black,
-            ColorConstants.white,
-            ColorConstants.black,
-            -124516
-    );
+    public static final ColorScheme lightColors = ThemeValues.getLightColors();
 
     public static final void applyStatusBarTheme(boolean darkTheme, ComposableLambda content, Composer composer, int i) {
         int i2;
@@ -108,7 +56,7 @@ public abstract class StatusBarTheme {
             // The system dark setting replaces the passed value unless defaults were already
             // applied and are still valid.
             if ((i & 0x1) == 0 || composer.getDefaultsInvalid()) {
-                darkTheme = IntOffsetKt.isDarkTheme(composer);
+                darkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -116,12 +64,12 @@ public abstract class StatusBarTheme {
             // Masking with -15 clears bits 0x2, 0x4 and 0x8, the darkTheme state bits.
             int flags = i2 & -15;
             ColorScheme colorScheme = darkTheme ? darkColors : lightColors;
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             composer.startReplaceableGroup(-725872564);
             // Layout preview has no real window, so the bar updates are skipped.
             if (!view.isInEditMode()) {
                 Activity activity = null;
-                Object context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                Object context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // A context that is not an Activity leaves the bar color unchanged.
                 if (context instanceof Activity) {
                     activity = (Activity) context;
@@ -129,25 +77,25 @@ public abstract class StatusBarTheme {
                 if (activity != null) {
                     Window window = activity.getWindow();
                     if (window != null) {
-                        window.setStatusBarColor(Color.toArgb(colorScheme.background));
+                        window.setStatusBarColor(ThemeValues.backgroundArgb(colorScheme));
                     }
                 }
-                IconMapQ controller = ViewHelper.getInsetsController(view);
+                WindowInsetsControllerCompat controller = ViewCompat.getWindowInsetsController(view);
                 if (controller != null) {
                     // Light bar icons are used for the light theme so they stay visible.
-                    controller.impl.setLightStatusBars(!darkTheme);
+                    controller.setAppearanceLightStatusBars(!darkTheme);
                 }
             }
             // Closes the replaceable group opened before the edit-mode check.
-            composer.end(false);
+            composer.endReplaceableGroup();
             // Moves content's state bits into the slot for the fourth argument; 384 sets fixed
             // bits for the null and typography arguments.
-            Button.applyTheme(colorScheme, null, TypographyDefaults.typography, content, composer, ((flags << 6) & 0x1c00) | 384);
+            MaterialThemeKt.MaterialTheme(colorScheme, null, TypographyDefaults.typography, content, composer, ((flags << 6) & 0x1c00) | 384, 2);
         }
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             // The original flags i are stored, not i2, for the restart call.
-            s.block = new ThemedContentFunction(darkTheme, content, i);
+            s.updateScope(new ThemedContentFunction(darkTheme, content, i));
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.theme;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtil;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls applyStatusBarTheme again with the saved arguments.
@@ -28,7 +28,7 @@ public final class ThemedContentFunction implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0x1 is set on the saved flags before re-entry, so that call takes its saved-defaults
         // path.
-        StatusBarTheme.applyStatusBarTheme(this.darkTheme, this.content, composer, ComposeUtil.updateChangedFlags(this.flags | 0x1));
+        StatusBarTheme.applyStatusBarTheme(this.darkTheme, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ class BadgedIconContent(
     private val selectedIcon: Painter,
     private val unselectedIcon: Painter,
     private val label: String
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
     @Composable
     override fun invoke(p1: BoxScope) {
         // The painter swaps on every recomposition when selected changes; nothing else here holds

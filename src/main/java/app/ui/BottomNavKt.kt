@@ -1,24 +1,29 @@
 package app.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 
 // Background gradient of the bottom bar, keyed by tab title
 val tabsByRoute: Map<String, Brush> = mapOf(
-    Pair("Home", e2.s_2.d(listOf(Color(0xFFBB86FC), Color(0xFFD0BCFF)))),
+    Pair("Home", Brush.linearGradient(listOf(Color(0xFFBB86FC), Color(0xFFD0BCFF)))),
     Pair("More", Brush.linearGradient(listOf(Color(0xFFFFA8B5), Color(0xFFFFCDD2))))
 )
 
@@ -30,9 +35,9 @@ val tabsByRoute: Map<String, Brush> = mapOf(
 fun showBadge(badgeAmount: Int?) {
     if (badgeAmount != null) {
         Badge(
-            modifier = androidx.compose.foundation.layout.a_2.h(Modifier, 4.dp),
-            containerColor = MaterialTheme.colorScheme.f,
-            contentColor = MaterialTheme.colorScheme.g
+            modifier = Modifier.padding(4.dp),
+            containerColor = MaterialTheme.colorScheme.secondary,
+            contentColor = MaterialTheme.colorScheme.onSecondary
         ) {
             badgeText(badgeAmount)
         }
@@ -40,9 +45,9 @@ fun showBadge(badgeAmount: Int?) {
 }
 
 @Composable
-fun BottomNavItem(selected: Boolean, selectedIcon: ImageVector, unselectedIcon: ImageVector, label: String, badgeAmount: Int?) {
+fun BottomNavItem(selected: Boolean, selectedIcon: Painter, unselectedIcon: Painter, label: String, badgeAmount: Int?) {
     BadgedBox(badge = { showBadge(badgeAmount) }) {
-        BottomNavIcon(selected, selectedIcon, unselectedIcon, label)
+        BadgedIconContent(selected, selectedIcon, unselectedIcon, label).invoke(this)
     }
 }
 
@@ -60,23 +65,28 @@ fun BottomNavBar(tabs: List<TabBarItem>, navController: NavHostController) {
     // Tabs without their own gradient get a flat one from the color scheme
     val brush = tabsByRoute[title] ?: run {
         val scheme = MaterialTheme.colorScheme
-        e2.s_2.d(listOf(scheme.p, scheme.p))
+        Brush.linearGradient(listOf(scheme.surface, scheme.surface))
     }
-    val selectedColor = Color.d
-    val baseColor = Color.b
+    val selectedColor = Color.White
+    val baseColor = Color.Black
     // Unselected items reuse the base colour at 60% opacity.
     val unselectedColor = baseColor.copy(alpha = 0.6f)
-    val contentColor = if (Z3.g_2.C()) selectedColor else baseColor
+    val contentColor = if (isSystemInDarkTheme()) selectedColor else baseColor
     Box(
         modifier = Modifier
-            .shadow(8.dp, shape = H.e_2.a(20))
+            .shadow(8.dp, shape = RoundedCornerShape(20))
             .background(brush = brush),
-        contentAlignment = c0.a_2.w
+        contentAlignment = Alignment.TopStart
     ) {
         // The bar's own container colour comes from Color.g so the gradient Box behind it defines
         // the bar's look.
-        NavigationBar(containerColor = Color.g, contentColor = contentColor) {
-            NavigationBarContent(tabs, intValue, selectedColor, unselectedColor, navController)
+        NavigationBar(containerColor = Color.Transparent, contentColor = contentColor) {
+            NavigationBarContent(tabs, intValue, selectedColor, unselectedColor, navController).invoke(this)
         }
     }
+}
+
+@Composable
+fun badgeText(badgeAmount: Int) {
+    Text(badgeAmount.toString())
 }

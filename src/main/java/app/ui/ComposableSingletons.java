@@ -1,16 +1,19 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Holds the tab-screen composable as one shared static instance, so it is not rebuilt on every
  * composition.
  */
 public abstract class ComposableSingletons {
 
-    public static final Y.b_2 tabsLambda;
+    public static final ComposableLambda tabsLambda;
 
     static {
         TabsLambda content = TabsLambda.tabsContent;
-        tabsLambda = new Y.b_2(-838006092, content, false);
+        tabsLambda = ComposableLambdaKt.composableLambdaInstance(-838006092, false, content);
     }
 
 }

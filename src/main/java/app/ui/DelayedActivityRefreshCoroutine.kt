@@ -9,5 +9,5 @@ import kotlinx.coroutines.delay
  */
 suspend fun MainActivity.delayedActivityRefresh() {
     delay(AdConfig.delayMs)
-    loadGoogleInterstitialDefault()
+    loadGoogleInterstitial()
 }

@@ -2,14 +2,24 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import com.valvavio.odiadailycalendar.MainActivity;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * AdMob full-screen callback for the interstitial; b handles dismissal and d handles a failure to
  * show.
  */
-public final class InterstitialAdCallback extends o3.s_2 {
-    public InterstitialAdCallback(int adCount, SharedPreferences preferences, long lastShownTime, E8.a_2 onDismissed, MainActivity activity) {
+public final class InterstitialAdCallback extends FullScreenContentCallback {
+    public InterstitialAdCallback(int adCount, SharedPreferences preferences, long lastShownTime, Function0 onDismissed, MainActivity activity) {
         this.adCount = adCount;
         this.preferences = preferences;
         this.lastShownTime = lastShownTime;
@@ -20,11 +30,11 @@ public final class InterstitialAdCallback extends o3.s_2 {
     public final int adCount;
     public final SharedPreferences preferences;
     public final long lastShownTime;
-    public final E8.a_2 onDismissed;
+    public final Function0 onDismissed;
     public final MainActivity activity;
 
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         // The count is raised only on a real dismissal, never on a show failure.
         int newCount = adCount + 1;
         preferences.edit().putInt("adCount", newCount).apply();
@@ -35,14 +45,16 @@ public final class InterstitialAdCallback extends o3.s_2 {
         onDismissed.invoke();
         // The ad is cleared before the reload starts, so a shown ad is never reused.
         activity.admobInterstitialAd = null;
-        O8.E_2.w(androidx.lifecycle.O_2.i(activity), null, 0, new InterstitialReloadTask(activity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> DelayedActivityRefreshCoroutineKt.delayedActivityRefresh(activity, continuation));
     }
 
     @Override
-    public final void d(o3.a_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         // The caller is still released on failure, but the count and time are left as they were.
         onDismissed.invoke();
         activity.admobInterstitialAd = null;
-        O8.E_2.w(androidx.lifecycle.O_2.i(activity), null, 0, new IconMapN(activity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> DelayedActivityRefreshRetryCoroutineKt.delayedActivityRefreshRetry(activity, continuation));
     }
 }

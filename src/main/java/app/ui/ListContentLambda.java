@@ -2,34 +2,41 @@ package app.ui;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable slot that shows the bottom nav bar only while the shared visible state holds true.
  */
-public final class ListContentLambda implements E8.e_2 {
+public final class ListContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Q.p_2 composer = (Q.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if (((changed & 11) != 2 || !composer.z())) {
+        if (((changed & 11) != 2 || !composer.getSkipping())) {
             // The state is read inside the composable, so a change in its value recomposes only
             // this slot.
             if (((Boolean) this.visibleState.getValue()).booleanValue()) {
-                BottomNavKt.BottomNavBar(this.items, this.listState, composer, 72);
+                BottomNavKtKt.BottomNavBar(this.items, this.listState, composer, 72);
             }
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
 
-        return r8.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    public ListContentLambda(List items, U1.F_2 listState, Q.X_2 visibleState) {
+    public ListContentLambda(List items, NavHostController listState, MutableState visibleState) {
         this.items = items;
         this.listState = listState;
         this.visibleState = visibleState;
     }
 
     public final List items;
-    public final U1.F_2 listState;
-    public final Q.X_2 visibleState;
+    public final NavHostController listState;
+    public final MutableState visibleState;
 }

@@ -17,7 +17,7 @@ class NavigationBarContent(
     private val activeColor: Color,
     private val inactiveColor: Color,
     private val navController: NavHostController
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(p1: RowScope) {
         val scope = p1
@@ -29,7 +29,7 @@ class NavigationBarContent(
             // restore options.
             val onClick = ClickAction(0, navController, item)
             val icon = ContentLambda(selectedIndex, index, item)
-            val label = ProgressLambda(item, selectedIndex, index, activeColor, inactiveColor)
+            val label = ProgressLambda(item, selectedIndex, index, activeColor.value.toLong(), inactiveColor.value.toLong())
             // Selected and unselected colors are the same for every item, so one color set would
             // also serve outside the loop.
             val colors = NavigationBarItemDefaults.colors(
@@ -42,8 +42,8 @@ class NavigationBarContent(
             scope.NavigationBarItem(
                 selected = selected,
                 onClick = onClick,
-                icon = icon,
-                label = label,
+                icon = icon as @Composable () -> Unit,
+                label = label as @Composable () -> Unit,
                 colors = colors
             )
         }

@@ -1,25 +1,28 @@
 package app.ui;
 
-import O.e1_2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable that shows the item title; the current index chooses between the enter and exit
  * values.
  */
-public final class ProgressLambda implements E8.e_2 {
+public final class ProgressLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Q.p_2 composer = (Q.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if (((changed & 11) != 2 || !composer.z())) {
+        if (((changed & 11) != 2 || !composer.getSkipping())) {
             // The enter value applies only when index equals count; every other index gets the
             // exit value.
-            e1_2.b(this.item.title, null, this.index == this.count ? this.enterDuration : this.exitDuration, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            JavaComposables.text(this.item.getTitle(), this.index == this.count ? this.enterDuration : this.exitDuration, composer, 0);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
 
-        return r8.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public ProgressLambda(TabBarItem item, int index, int count, long enterDuration, long exitDuration) {

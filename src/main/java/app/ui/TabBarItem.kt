@@ -1,6 +1,6 @@
 package app.ui
 
-import o0.b_2
+import androidx.compose.ui.graphics.painter.Painter as b_2
 
 /**
  * badgeAmount defaults to null.

@@ -16,7 +16,7 @@ import androidx.navigation.compose.NavHost
 import app.ui2.ErrorActionContent
 
 fun tabScreenContent(
-    selectedTabIndex: MutableState<Int>,
+    selectedTabIndex: MutableState<Boolean>,
     navController: NavHostController,
     homeTab: TabBarItem,
     secondTab: TabBarItem
@@ -30,8 +30,8 @@ fun tabScreenContent(
         // Registered each time this content is composed
         navController.addOnDestinationChangedListener { _, destination, _ ->
             when (destination.route) {
-                homeTab.title -> selectedTabIndex.value = 0
-                secondTab.title -> selectedTabIndex.value = 1
+                homeTab.title -> selectedTabIndex.value = true
+                secondTab.title -> selectedTabIndex.value = true
             }
         }
     }

@@ -6,15 +6,17 @@ import com.valvavio.odiadailycalendar.MainActivity;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both completion and failure run onComplete and start a fresh load, so the caller always
  * continues whatever the ad outcome.
  */
 public final class UnityAdShowListener implements IUnityAdsShowListener {
     public final MainActivity activity;
-    public final E8.a_2 onComplete;
+    public final Function0 onComplete;
 
-    public UnityAdShowListener(MainActivity activity, E8.a_2 onComplete) {
+    public UnityAdShowListener(MainActivity activity, Function0 onComplete) {
         this.activity = activity;
         this.onComplete = onComplete;
     }

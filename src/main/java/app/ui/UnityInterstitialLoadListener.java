@@ -2,9 +2,15 @@ package app.ui;
 
 import android.util.Log;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.valvavio.odiadailycalendar.MainActivity;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Load callback for the Unity interstitial, carrying the retry count handed on to the retry task
@@ -35,6 +41,7 @@ public final class UnityInterstitialLoadListener implements IUnityAdsLoadListene
         mainActivity.unityAdLoaded = false;
         // The retry runs in the activity's lifecycle scope, so it is dropped once the activity is
         // destroyed.
-        O8.E_2.w(androidx.lifecycle.O_2.i(mainActivity), null, 0, new IconMapII(mainActivity, retryCount, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> DelayedPreloadCoroutineKt.runDelayedPreload(mainActivity, retryCount, continuation));
     }
 }

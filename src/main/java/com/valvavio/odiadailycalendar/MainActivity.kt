@@ -1,6 +1,6 @@
 package com.valvavio.odiadailycalendar
 
-import V4.g_2
+import ads.AdConfig
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -14,13 +14,14 @@ import android.os.Bundle
 import android.util.Log
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.edit
 import androidx.lifecycle.lifecycleScope
-import app.data.displaycontentData
+import com.google.firebase.FirebaseApp
 import app.navigation.ExitDialogHandler
 import app.ui.AppUpdateListener
-import app.ui.ContentSlots
+import app.ui.ComposableSingletons
 import app.ui.FacebookInterstitialListener
 import app.ui.GoogleInterstitialLoadCallback
 import app.ui.InterstitialAdCallback
@@ -47,7 +48,7 @@ class MainActivity : ComponentActivity() {
      * flexible update, which needs the install-state listener registered in onCreate and removed
      * in onDestroy.
      */
-    val updateFlowMode = if (!displaycontentData.flexibleUpdate) 1 else 0
+    val updateFlowMode = if (!AdConfig.showFlexible) 1 else 0
 
     lateinit var sharedPreferences: SharedPreferences
     var admobInterstitialAd: GoogleInterstitialAd? = null
@@ -64,6 +65,7 @@ class MainActivity : ComponentActivity() {
 
     companion object{
         const val defaultIndex = 0
+        const val UPDATE_REQUEST_CODE = 123
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,30 +76,30 @@ class MainActivity : ComponentActivity() {
         appUpdateManager = AppUpdateManagerFactory.create(context)
 
         // Setup Play Store update listener if enabled
-        if (displaycontentData.inAppUpdateEnabled && updateFlowMode == 0) {
+        if (AdConfig.enableAppUpdateCheck && updateFlowMode == 0) {
             // This registration runs under the same condition that onDestroy checks before it
             // unregisters, so keep the two conditions identical.
             register(appUpdateManager)
         }
-        if (displaycontentData.inAppUpdateEnabled) {
+        if (AdConfig.enableAppUpdateCheck) {
             forceUpdate(appUpdateManager)
         }
 
         // Initialize Facebook SDK
         AudienceNetworkAds.initialize(this)
-        g_2.h(this)
+        FirebaseApp.initializeApp(this)
 
         // Handle external URL redirection
-        if (displaycontentData.redirectEnabled && displaycontentData.redirectUrl.isNotEmpty()) {
+        if (AdConfig.shouldRedirect && AdConfig.redirectAppUrl.isNotEmpty()) {
             try {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(displaycontentData.redirectUrl)))
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.redirectAppUrl)))
                 // On a successful redirect the activity finishes before any ad, preference or
                 // content setup runs. If startActivity throws, the code falls through to normal
                 // startup.
                 finish()
                 return
             } catch (e: Exception) {
-                Log.e("MainActivity", "Failed to redirect to URL: ${displaycontentData.redirectUrl}, Error: ${e.message}")
+                Log.e("MainActivity", "Failed to redirect to URL: ${AdConfig.redirectAppUrl}, Error: ${e.message}")
             }
         }
 
@@ -135,24 +137,24 @@ class MainActivity : ComponentActivity() {
         }
 
         // Load Google interstitial ad
-        if (displaycontentData.googleAdsEnabled) {
+        if (AdConfig.showOneAdmobInter) {
             loadGoogleInterstitial()
         }
 
         // Load Facebook interstitial ad
-        if (displaycontentData.facebookAdsEnabled) {
+        if (AdConfig.showFacebookAds) {
             loadFacebookInterstitial()
         }
 
         // Load Unity interstitial ad
-        if (displaycontentData.unityAdsEnabled) {
+        if (AdConfig.showUnityAds) {
             loadUnityInterstitial()
         }
 
         // Handle back button press to show exit menu
         onBackPressedDispatcher.addCallback(this, ExitDialogHandler(this))
 
-        setContent(content = ContentSlots.mainContent)
+        setContent(content = ComposableSingletons.tabsLambda as @Composable () -> Unit)
 
     }
 
@@ -210,7 +212,7 @@ class MainActivity : ComponentActivity() {
 
         facebookInterstitialAd?.destroy()
         // If the update listener was already registered, remove it
-        if (displaycontentData.inAppUpdateEnabled && updateFlowMode == 0) {
+        if (AdConfig.enableAppUpdateCheck && updateFlowMode == 0) {
             appUpdateManager.unregisterListener(updateListener)
         }
     }
@@ -221,7 +223,7 @@ class MainActivity : ComponentActivity() {
     private fun forceUpdate(appUpdateManager: AppUpdateManager) {
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
 
-        val onSuccessListener: (AppUpdateInfo) -> Unit = AppUpdateListener(this, 0)
+        val onSuccessListener: (AppUpdateInfo) -> Unit = AppUpdateListener(this).onUpdateAvailable
         appUpdateInfoTask.addOnSuccessListener(onSuccessListener)
         appUpdateInfoTask.addOnFailureListener { e ->
             Log.e("MainActivity", "Update check failed: ${e.message}")
@@ -234,7 +236,7 @@ class MainActivity : ComponentActivity() {
     public override fun onResume() {
         super.onResume()
 
-        if (displaycontentData.inAppUpdateEnabled && updateFlowMode == 1) {
+        if (AdConfig.enableAppUpdateCheck && updateFlowMode == 1) {
             resumeUpdate(appUpdateManager)
         }
     }
@@ -243,7 +245,7 @@ class MainActivity : ComponentActivity() {
 
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
 
-        val onSuccessListener: (AppUpdateInfo) -> Unit = AppUpdateListener(this, 1)
+        val onSuccessListener: (AppUpdateInfo) -> Unit = AppUpdateListener(this).onUpdateDownloaded
         appUpdateInfoTask.addOnSuccessListener(onSuccessListener)
     }
     /**
@@ -260,12 +262,12 @@ class MainActivity : ComponentActivity() {
         val adCount = adPrefs.getInt("adCount", 0)
         // The ad is not loaded once the session count reaches maxAdCount, because the show path
         // would refuse it anyway.
-        if (adCount >= displaycontentData.maxAdCount) {
+        if (adCount >= AdConfig.adLimit) {
             Log.d("MainActivity", "Ad limit reached, skipping Google ad load")
             return
         }
 
-        val adUnitId = displaycontentData.interId
+        val adUnitId = AdConfig.interstitialId
         if (adUnitId.isEmpty()) {
             Log.w("MainActivity", "Google interstitial ad not loaded: inter_id is empty")
             return
@@ -282,7 +284,7 @@ class MainActivity : ComponentActivity() {
             return
         }
 
-        val placementId = displaycontentData.fbInterId
+        val placementId = AdConfig.fbInterstitialId
         if (placementId.isEmpty()) {
             Log.w("MainActivity", "Facebook interstitial ad not loaded: fb_inter_id is empty")
             return
@@ -355,7 +357,7 @@ class MainActivity : ComponentActivity() {
         val currentTime = System.currentTimeMillis()
         // Both limits must hold. For example, with adIntervalMillis 60000 and a last ad shown
         // 30000 ms ago, nothing is shown even when adCount is under the limit.
-        val canShow = adCount < displaycontentData.maxAdCount && currentTime - lastAdTime >= displaycontentData.adIntervalMillis
+        val canShow = adCount < AdConfig.adLimit && currentTime - lastAdTime >= AdConfig.cooldownTime
 
         if (canShow) {
             val ad = admobInterstitialAd
@@ -382,7 +384,7 @@ class MainActivity : ComponentActivity() {
         // enabled network that has no ad ready does not fall back to the next one.
         when {
             // Unity interstitial
-            displaycontentData.unityAdsEnabled -> {
+            AdConfig.showUnityAds -> {
                 if (UnityAds.isInitialized() && unityAdLoaded) {
                     val showOptions = UnityAdsShowOptions()
                     UnityAds.show(this, unityInterstitialPlacementId, showOptions,
@@ -398,7 +400,7 @@ class MainActivity : ComponentActivity() {
             }
 
             // Facebook interstitial
-            displaycontentData.facebookAdsEnabled -> {
+            AdConfig.showFacebookAds -> {
                 // Both checks are needed: an ad that has loaded but is now invalidated cannot be
                 // shown, so it is reloaded instead.
                 if (facebookInterstitialAd?.isAdLoaded == true && facebookInterstitialAd?.isAdInvalidated == false) {
