@@ -1,6 +1,6 @@
 package app.analytics;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import collect.ResourceList;
 

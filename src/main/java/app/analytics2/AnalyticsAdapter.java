@@ -18,7 +18,7 @@ import component.ComponentBase;
 
 import jobs.JobRunnable;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import threading.TaskScheduler;
 
@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Implements AnalyticsApi on top of one AppComponent, reading its sub-components and checking each
@@ -102,7 +102,7 @@ public final class AnalyticsAdapter extends AbstractAnalytics {
         }
         // Sized to the list, but attributes with a null value are skipped, so the map can end up
         // smaller.
-        CompactMap result = new CompactMap(list.size());
+        ArrayMap result = new ArrayMap(list.size());
         for (UserAttribute attribute : list) {
             Object value = attribute.getValue();
             if (value != null) {

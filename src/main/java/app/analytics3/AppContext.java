@@ -3,7 +3,7 @@ package app.analytics3;
 import android.content.Context;
 
 import app.scheduling.TaskScheduler;
-import app.time.Clock;
+import com.google.android.gms.common.util.Clock;
 
 /**
  * Gives access to the context, clock, logger and task executors of the app.

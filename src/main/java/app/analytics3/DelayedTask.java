@@ -2,7 +2,7 @@ package app.analytics3;
 
 import android.os.Handler;
 
-import app.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.handlers.MainHandler;
 import app.runnables.DelayedRunnable;
 

@@ -1,8 +1,8 @@
 package app.analytics3;
 
-import collection.KeySetView;
-import collection.SmallMap;
-import collection.SmallMapBase;
+import java.util.Set;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 import com.google.android.gms.internal.measurement.q3;
 import core.ComponentBase;
 
@@ -19,8 +19,8 @@ public final class FilterState {
     public final String appId;
     public final BitSet resultBits;
     public final BitSet matchBits;
-    public final SmallMap timestamps;
-    public final SmallMap timestampLists;
+    public final ArrayMap timestamps;
+    public final ArrayMap timestampLists;
     public com.google.android.gms.internal.measurement.n1_2 results;
     public final FilterEvaluator parent;
     public final boolean fresh;
@@ -31,22 +31,22 @@ public final class FilterState {
         this.fresh = true;
         this.resultBits = new BitSet();
         this.matchBits = new BitSet();
-        this.timestamps = new SmallMap(0);
-        this.timestampLists = new SmallMap(0);
+        this.timestamps = new ArrayMap(0);
+        this.timestampLists = new ArrayMap(0);
     }
 
     /**
      * Restores stored state: fresh is false, and each stored latest timestamp becomes a
      * one-element list, so later addResult calls append after it.
      */
-    public FilterState(FilterEvaluator parent, String appId, com.google.android.gms.internal.measurement.n1_2 results, BitSet resultBits, BitSet matchBits, SmallMap timestamps, SmallMap latestTimestamps) {
+    public FilterState(FilterEvaluator parent, String appId, com.google.android.gms.internal.measurement.n1_2 results, BitSet resultBits, BitSet matchBits, ArrayMap timestamps, ArrayMap latestTimestamps) {
         this.parent = parent;
         this.appId = appId;
         this.resultBits = resultBits;
         this.matchBits = matchBits;
         this.timestamps = timestamps;
-        this.timestampLists = new SmallMap(0);
-        Iterator it = ((KeySetView) latestTimestamps.keySet()).iterator();
+        this.timestampLists = new ArrayMap(0);
+        Iterator it = ((Set) latestTimestamps.keySet()).iterator();
         while (it.hasNext()) {
             Integer num = (Integer) it.next();
             ArrayList arrayList = new ArrayList();
@@ -74,7 +74,7 @@ public final class FilterState {
         // Timestamps arrive in milliseconds and are kept in seconds.
         if (((Long) source.c) != null) {
             Integer valueOf = Integer.valueOf(index);
-            SmallMapBase timestampMap = this.timestamps;
+            SimpleArrayMap timestampMap = this.timestamps;
             Long l = (Long) timestampMap.get(valueOf);
             long longValue = ((Long) source.c).longValue() / 1000;
             // Only a larger seconds value replaces the stored one; 1500 ms and 1999 ms both become
@@ -84,7 +84,7 @@ public final class FilterState {
             }
         }
         if (((Long) source.d) != null) {
-            SmallMapBase listMap = this.timestampLists;
+            SimpleArrayMap listMap = this.timestampLists;
             List list = (List) listMap.get(index);
             if (list == null) {
                 ArrayList arrayList = new ArrayList();

@@ -1,6 +1,6 @@
 package app.analytics3;
 
-import app.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Runs a measurement service operation for a pending event.

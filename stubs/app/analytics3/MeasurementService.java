@@ -1,0 +1,82 @@
+// Stand-in for an analytics SDK internal (no registry serves it): the measurement service, which
+// holds the event store and the current screen. The SDK's upload controller is not rebuilt: the
+// steps that would process, upload or reschedule stored events have nothing to act on in this
+// build and return at once, and processBatch reports that no batch is left.
+package app.analytics3;
+
+import com.google.android.gms.common.util.Clock;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Map;
+
+public final class MeasurementService {
+    public final AppComponent appComponent;
+    public final EventStore store;
+    public volatile String currentScreenName;
+    public volatile ScreenEvent currentScreen;
+
+    public MeasurementService(AppComponent appComponent, EventStore store) {
+        this.appComponent = appComponent;
+        this.store = store;
+    }
+
+    public static void checkStore(EventStore store) {
+        if (store == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
+
+    public final void checkInit() {
+        if (store == null) {
+            throw new IllegalStateException("Measurement service is not initialized");
+        }
+    }
+
+    public final void ensureStarted() {
+        checkInit();
+    }
+
+    public final TaskExecutor getTaskExecutor() {
+        return appComponent.executor;
+    }
+
+    public final ConfigFlags getConfig() {
+        return appComponent.config;
+    }
+
+    public final Clock getClock() {
+        return appComponent.clock;
+    }
+
+    public final void processOfflineTask(PendingEvent event) {
+    }
+
+    public final void processOfflineEvent(PendingEvent event) {
+    }
+
+    public final void processRetry(PendingEvent event) {
+    }
+
+    public final void processReminder(PendingEvent event) {
+    }
+
+    public final void requestStore(PendingEvent event) {
+    }
+
+    public final boolean processBatch(String appId, long cutoffTime) {
+        return false;
+    }
+
+    public final void reschedule() {
+    }
+
+    public final void handleUploadResult(String destination, int statusCode, IOException error, byte[] responseData, Map responseHeaders) {
+    }
+
+    public final void handleBatchUploadResult(boolean batch, int statusCode, IOException error, byte[] responseData, String eventName, ArrayList pages) {
+    }
+
+    public final void handleTrackedUpload(String eventName, int statusCode, IOException error, byte[] responseData, UploadTracker tracker) {
+    }
+}

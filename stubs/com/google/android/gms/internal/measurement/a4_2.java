@@ -1,0 +1,8 @@
+// Stand-in for an analytics SDK internal (no registry serves it): the holder whose x.get() loads the flag set c4_2.
+package com.google.android.gms.internal.measurement;
+
+import java.util.function.Supplier;
+
+public final class a4_2 {
+    public static final Supplier<c4_2> x = c4_2::new;
+}
