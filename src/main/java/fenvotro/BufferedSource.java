@@ -16,7 +16,7 @@ public interface BufferedSource extends Source, ReadableByteChannel {
 
   boolean request(long byteCount);
 
-  long readAll(DataSink sink);
+  long readAll(Sink sink);
 
   int select(SegmentList options);
 

@@ -2,12 +2,12 @@ package fenvotro;
 
 import java.util.RandomAccess;
 
-import collections.BaseList;
+import kotlin.collections.AbstractList;
 
 /**
  * Fixed-size list view over segments. The directory array is stored but not read in this class.
  */
-public final class SegmentList extends BaseList implements RandomAccess {
+public final class SegmentList extends AbstractList implements RandomAccess {
     public final PathBytes[] segments;
     public final int[] directory;
 

@@ -2,17 +2,17 @@ package notification;
 
 import org.json.JSONException;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import exceptions.RequestException;
+import com.onesignal.common.exceptions.BackendException;
 
-import params.UpdateParams;
+import com.onesignal.core.internal.device.IDeviceService;
 
 /**
  * Marks a notification as opened or received. Each call completes through the given continuation.
  */
 public interface NotificationRepository {
-    Object updateNotificationAsOpened(String ownerId, String notificationId, String recipientId, UpdateParams params, Continuation continuation) throws RequestException;
+    Object updateNotificationAsOpened(String ownerId, String notificationId, String recipientId, IDeviceService.DeviceType params, Continuation continuation) throws BackendException;
 
-    Object updateNotificationAsReceived(String ownerId, String notificationId, String recipientId, UpdateParams params, Continuation continuation) throws JSONException, RequestException;
+    Object updateNotificationAsReceived(String ownerId, String notificationId, String recipientId, IDeviceService.DeviceType params, Continuation continuation) throws JSONException, BackendException;
 }

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import parcel.SavedStateCreator;
 
-import savedstate.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 
-public final class SearchViewSavedState extends BaseSavedState {
+public final class SearchViewSavedState extends AbsSavedState {
     public static final Parcelable.Creator<SearchViewSavedState> CREATOR = new SavedStateCreator(6);
     public boolean isIconified;
 

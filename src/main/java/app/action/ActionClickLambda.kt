@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 class ActionClickLambda(
   private val dispatcher: ActionDispatcher,
   private val uri: Uri,
-  private val event: InputEvent?) : suspend CoroutineScope.() -> Unit {
+  private val event: InputEvent?) : suspend (CoroutineScope) -> Unit {
 
   override suspend operator fun invoke(scope: CoroutineScope) {
     // The event can be null, and it is passed on to clickAction as it came in.
-    dispatcher.handler.clickAction(uri, event)
+    dispatcher.handler.registerSource(uri, event)
   }
 }

@@ -1,30 +1,35 @@
 package app.callbacks
 
-import animation.AnimationSpecs
-import animation.DpAnimations
-import animation.Easings
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.WindowInsets as Insets
 import channels.EventChannel
 import foundation.PlacementSource
 import lambdas.PlacementLambda
-import material.TabPlacement
-import measure.MeasurableItem
-import measure.MeasuringScope
+import androidx.compose.material3.TabPosition as TabPlacement
+import androidx.compose.ui.layout.Measurable as MeasurableItem
+import androidx.compose.ui.layout.MeasureScope as MeasuringScope
 import node.NodeUpdates
-import runtime.GroupComposer
-import runtime.SlotMarkers
+import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.runtime.Composer.Companion as SlotMarkers
 import runtime.UpdaterScope
 import runtime.Updaters
 import select.SelectClause
-import ui.Alignments
-import ui.ModifierChain
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier as ModifierChain
 import ui.ModifierMaterialization
-import unit.Constraints
-import unit.DpValue
-import updaters.KeyHashes
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Dp as DpValue
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentSize
 
 import kotlin.jvm.internal.Lambda
 
 /** Three-argument function whose behaviour is selected by [id]. */
+@OptIn(InternalComposeApi::class)
 class ComposeLambda(
     val content: Any?,
     val id: Int,
@@ -41,12 +46,12 @@ class ComposeLambda(
                 var value = composer.rememberedValue()
                 // The modifier is rebuilt when the block changes or on first composition, when the
                 // slot is still empty; otherwise the remembered instance is reused.
-                if (changed || value === SlotMarkers.empty) {
+                if (changed || value === SlotMarkers.Empty) {
                     value = ConsumedInsetsModifier(block)
                     composer.updateRememberedValue(value)
                 }
                 val modifier = value as ConsumedInsetsModifier
-                composer.end(false)
+                composer.endReplaceGroup()
                 return modifier
             }
 
@@ -60,12 +65,12 @@ class ComposeLambda(
                 var value = composer.rememberedValue()
                 // The cached modifier is kept until the insets instance no longer counts as
                 // unchanged.
-                if (changed || value === SlotMarkers.empty) {
+                if (changed || value === SlotMarkers.Empty) {
                     value = InsetsConsumingModifier(insets)
                     composer.updateRememberedValue(value)
                 }
                 val modifier = value as InsetsConsumingModifier
-                composer.end(false)
+                composer.endReplaceGroup()
                 return modifier
             }
 
@@ -76,25 +81,19 @@ class ComposeLambda(
                 composer.startReplaceableGroup(-1541271084)
                 val tab = content as TabPlacement
                 val width = tab.width
-                val easing = Easings.standard
+                val easing = FastOutSlowInEasing
                 // Width and left use the same 250 ms tween with the standard easing, so the
                 // indicator's size and position move together.
-                val animatedWidth = DpAnimations.animateDp(width, AnimationSpecs.tween(250, 0, easing, 2), composer)
-                val spec = AnimationSpecs.tween(250, 0, easing, 2)
-                val animatedLeft = DpAnimations.animateDp(tab.left, spec, composer)
+                val animatedWidth = animateDpAsState(width, tween(250, 0, easing), composer)
+                val spec = tween<DpValue>(250, 0, easing)
+                val animatedLeft = animateDpAsState(tab.left, spec, composer)
                 // The result fills the full width, aligns to the bottom start, then applies the
                 // animated offset and width.
-                val result = androidx.compose.foundation.layout.c_2.f(
-                    androidx.compose.foundation.layout.a_2.f(
-                        androidx.compose.foundation.layout.c_2.h(
-                            androidx.compose.foundation.layout.c_2.b(modifier, 1.0f),
-                            Alignments.bottomStart
-                        ),
-                        (animatedLeft.value as DpValue).value
-                    ),
-                    (animatedWidth.value as DpValue).value
-                )
-                composer.end(false)
+                val result = modifier.fillMaxWidth(1.0f)
+                    .wrapContentSize(Alignments.BottomStart)
+                    .offset(x = animatedLeft.value)
+                    .width(animatedWidth.value)
+                composer.endReplaceableGroup()
                 return result
             }
 
@@ -106,7 +105,7 @@ class ComposeLambda(
             4 -> {
                 val scope = p1 as MeasuringScope
                 // The layout takes exactly the measured size of the child.
-                val placeable = (p as MeasurableItem).measure((two as Constraints).value)
+                val placeable = (p as MeasurableItem).measure(two as Constraints)
                 val width = placeable.width
                 val height = placeable.height
                 val block = PlacementLambda(1, placeable, content as PlacementSource)
@@ -125,9 +124,9 @@ class ComposeLambda(
                 // The key hash is written when the node is being inserted or when the remembered
                 // hash differs, so an unchanged hash is not set again.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    KeyHashes.apply(keyHash, composer, keyHash, setKeyHash)
+                    composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
-                composer.end(false)
+                composer.endReplaceableGroup()
                 return Unit
             }
         }

@@ -10,13 +10,13 @@ import androidx.lifecycle.LifecycleOwner
 import caches.ResultCache
 import channels.ClosedResult
 import channels.EventChannel
-import collection.ValueSet
-import composable.ComposableLambda
+import androidx.collection.MutableScatterSet as ValueSet
+import androidx.compose.runtime.internal.ComposableLambda
 import coroutines.CancellableWaiter
-import coroutines.DeferredResult
-import font.DefaultFontFamily
+import kotlinx.coroutines.Deferred as DeferredResult
+import androidx.compose.ui.text.font.FontFamily
 import font.FontResolver
-import font.GenericFontFamily
+import androidx.compose.ui.text.font.GenericFontFamily
 import font.PlatformTypefaces
 import font.TypefaceRequest
 import font.TypefaceResult
@@ -27,55 +27,58 @@ import handlerdispatch.HandlerDispatcher
 import handlers.UndeliveredHandlers
 import holders.CacheHolder
 import holders.ChannelHolder
-import lazygrid.ItemSpan
+import androidx.compose.foundation.lazy.grid.GridItemSpan as ItemSpan
 import lazygrid.MeasuredItem
 import lazygrid.MeasuredLineProvider
 import lazygrid.SpanLayoutProvider
 import locks.LockObject
 import material.InsetsHolderState
-import measure.Placeable
-import measure.PlacementScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import navcompose.NavDisposeResult
 import navcompose.NavState
-import navigation.BackStackEntry
-import navigation.Destination
-import navigation.DestinationGraph
-import navigation.Hierarchies
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavDestination as Destination
+import androidx.navigation.NavGraph as DestinationGraph
+import androidx.navigation.NavDestination.Companion.hierarchy
 import navigation.NavLambdas
 import navigation.NavOptionsBuilder
 import navigation.Navigator
-import navigation.PopUpToBuilder
+import androidx.navigation.PopUpToBuilder
 import node.NodeLambda
 import node.UiNode
 import observers.ObserverRegistry
-import offsets.IntOffsets
-import platform.ConfigurationCallbacks
-import platform.FrameCallback
-import platform.ResourceCallbacks
+import androidx.compose.foundation.layout.union
+import android.content.ComponentCallbacks2 as ConfigurationCallbacks
+import android.view.Choreographer.FrameCallback
+import android.content.ComponentCallbacks2 as ResourceCallbacks
 import platform.UiDispatcher
-import platform.UiFrameClock
+import androidx.compose.ui.platform.AndroidUiFrameClock as UiFrameClock
 import platform.ViewTreeOwners
 import platform.WrappedComposition
 import platform.WrappedContent
 import runtime.CompositionRunner
-import runtime.DisposableScope
+import androidx.compose.runtime.DisposableEffectScope as DisposableScope
 import runtime.FrameAwaiter
 import runtime.FrameClock
-import runtime.ObservableValue
-import runtime.RunnerState
-import runtime.ValueState
-import runtime.WriteRecorder
-import tasks.PendingTask
+import androidx.compose.runtime.State as ObservableValue
+import androidx.compose.runtime.Recomposer.State as RunnerState
+import androidx.compose.runtime.State as ValueState
+import androidx.compose.runtime.ControlledComposition as WriteRecorder
+import java.lang.Runnable as PendingTask
 import text.TextPolicy
 import textplacement.PlaceholderPlacement
-import ui.ModifierChain
-import unit.Constraints
-import app.dynamicload.IntOffset
+import androidx.compose.ui.Modifier as ModifierChain
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntOffset
 import unnamed.IndexedContent
-import viewcompat.AnimationCallbacks
-import viewcompat.InsetsListeners
+import androidx.core.view.ViewCompat as AnimationCallbacks
+import androidx.core.view.ViewCompat as InsetsListeners
 import waiters.WaiterList
 
+import androidx.compose.foundation.layout.WindowInsets as Insets
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import java.util.concurrent.CancellationException
 
 import kotlin.jvm.internal.Lambda
@@ -106,7 +109,7 @@ class MultiLambda(
             // The close cause and the ShutDown state are written under the same lock, so a reader
             // holding stateLock never sees one without the other.
             runner.closeCause = closeCause
-            runner.state.updateState(null, RunnerState.ShutDown)
+            runner.state.value = RunnerState.ShutDown
         }
         return Unit
     }
@@ -120,16 +123,16 @@ class MultiLambda(
                 // Listeners are installed only by the first user of the holder; later users just
                 // raise the count, so one holder is shared by many scopes.
                 if (holder.accessCount == 0) {
-                    AnimationCallbacks.reflectedField
+                    // (R8 kept a read of a ViewCompat static here, which only ran its class initializer)
                     val listener = holder.listener
-                    InsetsListeners.setOnApplyListener(view, listener)
+                    InsetsListeners.setOnApplyWindowInsetsListener(view, listener)
                     // A detached view gets its insets when it attaches, through the attach-state
                     // listener added next.
                     if (view.isAttachedToWindow) {
                         view.requestApplyInsets()
                     }
                     view.addOnAttachStateChangeListener(listener)
-                    AnimationCallbacks.setAnimationCallback(view, listener)
+                    AnimationCallbacks.setWindowInsetsAnimationCallback(view, listener)
                 }
                 // The count is raised after the first-user check, so the first caller sees zero
                 // and every later caller sees a positive value.
@@ -191,7 +194,7 @@ class MultiLambda(
                         lifecycle.addObserver(composition)
                     } else if (lifecycle.currentState.compareTo(Lifecycle.State.CREATED) >= 0) {
                         composition.original.setContent(
-                            ComposableLambda(-2000640158, WrappedContent(composition, lambda, 1), true)
+                            composableLambdaInstance(-2000640158, true, WrappedContent(composition, lambda, 1)) as @Composable () -> Unit
                         )
                     }
                 }
@@ -208,7 +211,7 @@ class MultiLambda(
                 var itemIndex = line.firstItemIndex
                 var startSlot = 0
                 for (i in 0 until size) {
-                    val span = (spans[i] as ItemSpan).packedValue.toInt()
+                    val span = (spans[i] as ItemSpan).currentLineSpan
                     // Each item's constraints cover span slots starting at startSlot; with spans
                     // 1, 2, 1 the start slots are 0, 1 and 3.
                     val constraints = (other as MeasuredLineProvider).childConstraints(startSlot, span)
@@ -241,17 +244,17 @@ class MultiLambda(
                         // height; with size 100, y 10 and height 20, the item is placed at y 70.
                         if (item.reverseLayout) {
                             // mirror the main-axis position inside the layout
-                            offset = IntOffsets.pack(
-                                (offset shr 32).toInt(),
-                                item.mainAxisLayoutSize - (offset and 0xffffffffL).toInt() - placeable.height
+                            offset = IntOffset(
+                                offset.x,
+                                item.mainAxisLayoutSize - offset.y - placeable.height
                             )
                         }
                         // The visual offset is added after mirroring, so it is not itself
                         // reversed.
-                        PlacementScope.placeRelativeAt(scope, placeable, IntOffset.add(offset, item.visualOffset))
+                        with(scope) { placeable.placeRelative(offset + item.visualOffset) }
                     }
                 }
-                (other as ObservableValue).value
+                (other as ObservableValue<*>).value
                 return Unit
             }
 
@@ -292,11 +295,9 @@ class MultiLambda(
                         val pair = pairs[i] as Pair<*, *>
                         val placeable = pair.first as Placeable
                         val offset = pair.second as (() -> Any?)?
-                        PlacementScope.placeAt(
-                            scope,
-                            placeable,
-                            if (offset != null) (offset.invoke() as IntOffset).packedValue else 0L
-                        )
+                        with(scope) {
+                            placeable.place(if (offset != null) offset.invoke() as IntOffset else IntOffset.Zero)
+                        }
                     }
                 }
                 return Unit
@@ -309,7 +310,7 @@ class MultiLambda(
                     val size = placed.size
                     for (i in 0 until size) {
                         val pair = placed[i] as Pair<*, *>
-                        PlacementScope.placeAt(scope, pair.first as Placeable, (pair.second as IntOffset).packedValue)
+                        with(scope) { (pair.first as Placeable).place(pair.second as IntOffset) }
                     }
                 }
                 val deferred = other as ArrayList<*>?
@@ -319,11 +320,9 @@ class MultiLambda(
                         val pair = deferred[i] as Pair<*, *>
                         val placeable = pair.first as Placeable
                         val offset = pair.second as (() -> Any?)?
-                        PlacementScope.placeAt(
-                            scope,
-                            placeable,
-                            if (offset != null) (offset.invoke() as IntOffset).packedValue else 0L
-                        )
+                        with(scope) {
+                            placeable.place(if (offset != null) offset.invoke() as IntOffset else IntOffset.Zero)
+                        }
                     }
                 }
                 return Unit
@@ -336,7 +335,7 @@ class MultiLambda(
                 val provider = resolver.typefaceProvider
                 val family = request.fontFamily
                 // A null family is treated like the default family.
-                val isDefault = family == null || family is DefaultFontFamily
+                val isDefault = family == null || family == FontFamily.Default
                 val typefaces = provider.typefaces as PlatformTypefaces
                 val style = request.fontStyle
                 val weight = request.fontWeight
@@ -370,7 +369,7 @@ class MultiLambda(
                 val insets = p as Insets
                 // The new insets are combined with the insets passed in as other and published
                 // through the holder's state.
-                val combined = CombinedInsets(other as Insets, insets)
+                val combined = (other as Insets).union(insets)
                 (content as InsetsHolderState).insets.value = combined
                 return Unit
             }
@@ -411,9 +410,9 @@ class MultiLambda(
             18 -> return markShutDown(p)
 
             19 -> {
-                (content as WriteRecorder).recordWrite(p)
+                (content as WriteRecorder).recordWriteOf(p!!)
                 // The value set is optional; without it the write is only recorded.
-                val values = other as ValueSet?
+                val values = other as ValueSet<Any?>?
                 values?.add(p)
                 return Unit
             }
@@ -422,13 +421,13 @@ class MultiLambda(
                 val options = p as NavOptionsBuilder
                 val config = options.builder
                 // Navigating with these options disables the enter and exit animations.
-                config.enterAnim = 0
-                config.exitAnim = 0
+                config.setEnterAnim(0)
+                config.setExitAnim(0)
                 val destination = content as Destination
                 if (destination is DestinationGraph) {
                     val navigator = other as Navigator
                     // leave the options alone when the current entry belongs to this graph
-                    for (candidate in Hierarchies.hierarchy(destination)) {
+                    for (candidate in destination.hierarchy) {
                         val current = (navigator.backStack.lastEntry() as BackStackEntry?)?.destination
                         if (candidate == current?.parent) {
                             return Unit
@@ -468,7 +467,7 @@ class MultiLambda(
 
             22 -> {
                 p as DisposableScope
-                return DisposeResult(6, content as ValueState, other as NavState)
+                return DisposeResult(6, content as ValueState<*>, other as NavState)
             }
 
             23 -> {
@@ -504,7 +503,7 @@ class MultiLambda(
                         }
                     }
                 } else {
-                    val value = (other as DeferredResult).completedValue()
+                    val value = (other as DeferredResult<*>).getCompleted()
                     completer.attemptedSetting = true
                     val future = completer.future
                     if (future != null && future.delegate.set(value)) {
@@ -527,14 +526,14 @@ class MultiLambda(
                 val scope = p as PlacementScope
                 val block = (other as LayerOwner).layerBlock
                 // The placeable is placed at the origin with the owner's layer block.
-                PlacementScope.placeWithLayer(scope, content as Placeable, 0, 0, block, 4)
+                with(scope) { (content as Placeable).placeWithLayer(0, 0, layerBlock = block) }
                 return Unit
             }
 
             27 -> {
                 val scope = p as PlacementScope
                 val block = (other as LayerNode).layerBlock
-                PlacementScope.placeWithLayer(scope, content as Placeable, 0, 0, block, 4)
+                with(scope) { (content as Placeable).placeWithLayer(0, 0, layerBlock = block) }
                 return Unit
             }
 

@@ -1,7 +1,7 @@
 package app.callbacks
 
-import measure.Placeable
-import measure.PlacementScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
 
 import kotlin.jvm.internal.Lambda
 
@@ -14,16 +14,16 @@ class PlacementAction(
         when (id) {
             // Every branch places at the origin; ids 4, 5, 7 and 8 use the relative call, which
             // mirrors the position in right-to-left layouts.
-            0 -> PlacementScope.place(p, place, 0, 0)
-            1 -> PlacementScope.place(p, place, 0, 0)
-            2 -> PlacementScope.place(p, place, 0, 0)
-            3 -> PlacementScope.place(p, place, 0, 0)
-            4 -> PlacementScope.placeRelative(p, place, 0, 0)
-            5 -> PlacementScope.placeRelative(p, place, 0, 0)
-            6 -> PlacementScope.place(p, place, 0, 0)
-            7 -> PlacementScope.placeRelative(p, place, 0, 0)
-            8 -> PlacementScope.placeRelative(p, place, 0, 0)
-            else -> PlacementScope.placeWithDefaultLayer(p, place, 0, 0)
+            0 -> with(p) { place.place(0, 0) }
+            1 -> with(p) { place.place(0, 0) }
+            2 -> with(p) { place.place(0, 0) }
+            3 -> with(p) { place.place(0, 0) }
+            4 -> with(p) { place.placeRelative(0, 0) }
+            5 -> with(p) { place.placeRelative(0, 0) }
+            6 -> with(p) { place.place(0, 0) }
+            7 -> with(p) { place.placeRelative(0, 0) }
+            8 -> with(p) { place.placeRelative(0, 0) }
+            else -> with(p) { place.placeWithLayer(0, 0) }
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.functional
 
+import kotlin.sequences.Sequence as IterableSource
+
 /**
  * Each iterator() call builds a new FilteredIterator, so this can be iterated more than once.
  */

@@ -1,0 +1,8 @@
+// Stand-in for Audience Network's DynamicLoaderFallback.SimpleMethodCaptor (package-private in the served SDK): holds the last captured method.
+package com.facebook.ads.internal.dynamicloading;
+
+import java.lang.reflect.Method;
+
+public final class h_2 {
+    public Method a;
+}
