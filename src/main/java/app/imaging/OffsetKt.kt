@@ -15,38 +15,76 @@ import android.preference.PreferenceManager
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.layout.LazyLayout
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.scale
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.Hyphens
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.isUnspecified
+import androidx.compose.ui.unit.sp
+import app.ui.ErrorState
+import app.ui.HomeDestination
+import app.ui.MoreDestination
+import app.ui.SettingsDestination
 import ads.AdConfig
 import app.adsconfig.ClientConfig
 import app.adslog.AdLogger
 import app.adsruntime.AdsRuntime
-import app.animation.FloatAnim
-import app.animation.FloatAnims
-import app.asynctask.CompletionSource
+import com.google.android.gms.tasks.TaskCompletionSource as CompletionSource
 import app.calendar.AdProviderMapType
-import app.calendar.DataLoadingStateSplash
 import app.calendar.ErrorCardBody
-import app.calendar.ErrorContentRestart
-import app.calendar.RetryAction
+import app.ui.InitAdsAction as RetryAction
 import app.calendar.RetryCardBody
-import app.calendar.RetryContentRestart
-import app.calendar.SplashRestart
 import app.calendar.SplashStartEffect
 import app.calendar.SplashStateEffect
 import app.ui.SplashViewModel
-import app.callbacks.ComposableBlock
-import app.callbacks.ComposableBlocks
-import app.channels.Producer
-import app.channels.ProducerJob
-import app.colorutil.ColorBlend
-import app.common.CommonHelpers
-import app.compat.CompatColors
+import kotlinx.coroutines.channels.ProducerScope as Producer
+import androidx.core.graphics.ColorUtils as ColorBlend
+import androidx.appcompat.content.res.AppCompatResources as CompatColors
 import app.coroutines.CancellableWaiter
-import app.coroutines.JobKey
+import kotlinx.coroutines.Job as JobKey
 import app.database.DatabaseError
 import app.database.RealtimeDb
 import app.database.Snapshot
@@ -59,105 +97,68 @@ import app.dbnode.DoubleNode
 import app.dbnode.EmptyNode
 import app.dbnode.LongNode
 import app.dbnode.StringNode
-import app.density.LayoutDirectionValue
+import androidx.compose.ui.unit.LayoutDirection as LayoutDirectionValue
 import app.density.LinearScaleConverter
 import app.density.ScaledDensity
-import app.drawing.DrawingHelpers
-import app.drawstyle.FillStyle
+import androidx.compose.ui.graphics.drawscope.Fill as FillStyle
 import app.duration.RawDurations
-import app.duration.TimeUnitValue
-import app.effects.ScopeFactory
-import app.errors.UnmatchedBranchException
-import app.extensions.ComposeExtensions
+import kotlin.time.DurationUnit as TimeUnitValue
+import kotlin.NoWhenBranchMatchedException as UnmatchedBranchException
 import app.extensions.Extensions
-import app.font.FamilyRef
-import app.font.StyleValue
-import app.font.SynthesisValue
-import app.font.WeightValue
-import app.fontscale.ScaleConverters
-import app.functions.MeasureBlock
-import app.graphics.ColorFactory
-import app.graphics.ColorValue
-import app.graphics.ShadowSpec
-import app.graphics.SolidFill
+import androidx.compose.ui.text.font.FontFamily as FamilyRef
+import androidx.compose.ui.text.font.FontStyle as StyleValue
+import androidx.compose.ui.text.font.FontSynthesis as SynthesisValue
+import androidx.compose.ui.text.font.FontWeight as WeightValue
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory as ScaleConverters
+import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.ui.graphics.Shadow as ShadowSpec
+import androidx.compose.ui.graphics.SolidColor as SolidFill
 import app.helpers.SharedHelpers
 import app.holders.CachedHolder
-import app.layout.Arrangements
-import app.layout.BoxLayouts
-import app.layout.ColumnLayouts
-import app.layout.HolderContent
-import app.layout.RowLayouts
-import app.lazyhost.LazyHosts
-import app.lazylayout.LazyLayoutRestart
-import app.lazylayout.PrefetchState
-import app.lifecyclelocal.LifecycleOwnerLocal
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState as PrefetchState
+import androidx.lifecycle.compose.LocalLifecycleOwner as LifecycleOwnerLocal
 import app.locale.LocaleCache
-import app.locale.LocaleItem
-import app.locale.LocaleSet
-import app.material.CardViews
-import app.material.ProgressViews
-import app.material.TextViews
-import app.material.TypeScale
-import app.material.TypeScaleLocals
-import app.modifier.Alignments
-import app.modifier.EmptyModifier
-import app.modifier.Materializer
-import app.modifier.UiModifier
+import androidx.compose.ui.text.intl.Locale as LocaleItem
+import androidx.compose.ui.text.intl.LocaleList as LocaleSet
+import androidx.compose.ui.Alignment as Alignments
+import androidx.compose.ui.Modifier as UiModifier
 import app.modifierlocal.LocalKey
-import app.navigation.BackStackEntry
-import app.navigation.NavigationController
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavHostController as NavigationController
 import app.navstate.HolderViewModel
 import app.node.ContinuationResumer
-import app.node.UiNodeOps
 import app.lanvomex.Event
 import app.lanvomex.EventLambdas
 import app.lanvomex.EventListItems
-import app.platform.HolderRestart
-import app.platform.LocalsRestart
 import app.records.Record
-import app.reflection.PropertyRef
-import app.results.MixedHelpers
-import app.runtime.Composers
-import app.runtime.GroupComposer
-import app.runtime.PathSteps
-import app.runtime.ProvidedLocal
-import app.runtime.RuntimeHelpers
-import app.runtime.ScopeHolder
-import app.saveable.HolderInit
-import app.saveable.RegistryLocals
-import app.saveable.StateHolder
-import app.saveable.StateRegistry
-import app.screens.ScreenRestart
-import app.shapes.RoundedShapes
-import app.spacing.SpacerViews
+import kotlin.reflect.KProperty0 as PropertyRef
+import androidx.compose.ui.graphics.vector.PathBuilder as PathSteps
+import androidx.compose.runtime.ProvidedValue as ProvidedLocal
+import androidx.compose.runtime.saveable.SaveableStateHolder as StateHolder
 import app.tasks.FetchRunnable
-import app.text.DefaultForeground
 import app.text.ParagraphDefaults
-import app.text.ParagraphSpec
+import androidx.compose.ui.text.ParagraphStyle as ParagraphSpec
 import app.text.SpanDefaults
-import app.text.SpanStyleSpec
-import app.text.TextStyleSpec
-import app.textstyle.BaselineShiftValue
-import app.textstyle.Decoration
-import app.textstyle.ForegroundStyle
-import app.textstyle.GeometricTransform
-import app.textstyle.Indent
-import app.textstyle.Motion
-import app.textstyle.TextAlignValue
-import app.textstyle.TextDirectionValue
-import app.textstyle.UnspecifiedForeground
-import app.tint.TintArray
+import androidx.compose.ui.text.SpanStyle as SpanStyleSpec
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
+import androidx.compose.ui.text.style.BaselineShift as BaselineShiftValue
+import androidx.compose.ui.text.style.TextDecoration as Decoration
+import androidx.compose.ui.text.style.TextGeometricTransform as GeometricTransform
+import androidx.compose.ui.text.style.TextIndent as Indent
+import androidx.compose.ui.text.style.TextMotion as Motion
+import androidx.compose.ui.text.style.TextAlign as TextAlignValue
+import androidx.compose.ui.text.style.TextDirection as TextDirectionValue
+import androidx.appcompat.widget.TintTypedArray as TintArray
 import app.tooltip.TooltipApi26
 import app.tooltip.TooltipHandler
 import app.utils.Helpers
-import app.vector.HorizontalTo
-import app.vector.IconBuilder
-import app.vector.IconVector
-import app.viewmodellocal.StoreOwnerLocal
-import app.vmextras.EmptyExtras
-import app.vmextras.ModelExtras
-import app.vmfactory.DefaultFactories
-import app.vmprovider.ModelProvider
+import androidx.compose.ui.graphics.vector.ImageVector.Builder as IconBuilder
+import androidx.compose.ui.graphics.vector.ImageVector as IconVector
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner as StoreOwnerLocal
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ModelExtras
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 import com.google.android.gms.internal.ads.Cu
 import com.google.android.gms.internal.ads.Lq
 import com.google.android.gms.internal.ads.Y7_2
@@ -166,7 +167,7 @@ import com.google.android.gms.internal.ads.gu
 import com.google.android.gms.internal.ads.hu
 import org.json.JSONArray
 import org.json.JSONException
-import unnamed.ContextAction
+import unnamed.ClickAction as ContextAction
 import java.io.IOException
 import java.lang.ref.WeakReference
 import java.math.RoundingMode
@@ -223,8 +224,8 @@ abstract class CommonUtils {
          */
         @JvmStatic
         fun layerColor(overlayAlpha: Float, backgroundColor: Int, overlayColor: Int): Int =
-            ColorBlend.composite(
-                ColorBlend.setAlpha(overlayColor, Math.round(Color.alpha(overlayColor) * overlayAlpha)),
+            ColorBlend.compositeColors(
+                ColorBlend.setAlphaComponent(overlayColor, Math.round(Color.alpha(overlayColor) * overlayAlpha)),
                 backgroundColor
             )
 
@@ -292,14 +293,11 @@ abstract class CommonUtils {
             return builder.toString()
         }
 
-        @JvmStatic
-        fun rememberGroupState(composer: GroupComposer): StateHolder {
-            // The group key must stay stable across compositions. The parent registry is re-read
-            // on every call, not only when the holder is first created.
-            composer.startReplaceableGroup(-796080049)
-            val state = Helpers.rememberSaveable(arrayOf<Any>(), StateHolder.SAVER, HolderInit.INSTANCE, composer, 3072, 4) as StateHolder
-            state.parentRegistry = composer.consume(RegistryLocals.LOCAL) as StateRegistry?
-            composer.end(false)
+        @Composable
+        fun rememberGroupState(): StateHolder {
+            // The parent registry is re-read on every call, not only when the holder is first
+            // created; the holder's class is private to Compose, whose call sets it.
+            val state = rememberSaveableStateHolder()
             return state
         }
 
@@ -309,31 +307,31 @@ abstract class CommonUtils {
          */
         @JvmStatic
         fun resolveDefaults(style: TextStyleSpec, direction: LayoutDirectionValue): TextStyleSpec {
-            val span = style.spanStyle
-            val foreground = span.foreground
-            val resolvedForeground = if (foreground == UnspecifiedForeground.INSTANCE) {
-                DefaultForeground.INSTANCE.invoke() as ForegroundStyle
+            val span = style.toSpanStyle()
+            val foreground = span.color
+            val resolvedForeground = if (foreground == ColorValue.Unspecified) {
+                ColorValue.Black
             } else {
                 foreground
             }
             val fontSize = span.fontSize
-            val resolvedFontSize = if (ComposeExtensions.isUnspecified(fontSize)) SpanDefaults.FONT_SIZE else fontSize
-            val weight = span.fontWeight ?: WeightValue.NORMAL
+            val resolvedFontSize = if (fontSize.isUnspecified) SpanDefaults.FONT_SIZE else fontSize
+            val weight = span.fontWeight ?: WeightValue.Normal
             val fontStyle = span.fontStyle
             // A null font style becomes 0, a null synthesis becomes 1, and a null baseline shift
             // becomes a multiplier of 0.
-            val resolvedFontStyle = StyleValue(if (fontStyle != null) fontStyle.styleBits else 0)
+            val resolvedFontStyle = StyleValue(if (fontStyle != null) fontStyle.value else 0)
             val synthesis = span.fontSynthesis
-            val resolvedSynthesis = SynthesisValue(if (synthesis != null) synthesis.synthesisBits else 1)
-            val family = span.fontFamily ?: FamilyRef.DEFAULT
+            val resolvedSynthesis = if (synthesis != null) synthesis else SynthesisValue.All
+            val family = span.fontFamily ?: FamilyRef.Default
             val featureSettings = span.fontFeatureSettings ?: ""
             var letterSpacing = span.letterSpacing
-            if (ComposeExtensions.isUnspecified(letterSpacing)) {
+            if (letterSpacing.isUnspecified) {
                 letterSpacing = SpanDefaults.LETTER_SPACING
             }
             val baselineShift = span.baselineShift
             val resolvedBaselineShift = BaselineShiftValue(if (baselineShift != null) baselineShift.multiplier else 0.0f)
-            val transform = span.geometricTransform ?: GeometricTransform.NONE
+            val transform = span.textGeometricTransform ?: GeometricTransform()
             // The locale set is rebuilt only when the platform's default LocaleList is a different
             // instance from the one cached, because the check compares by identity.
             val locales = span.localeList ?: run {
@@ -348,7 +346,7 @@ abstract class CommonUtils {
                         val items = ArrayList<LocaleItem>(size)
                         for (index in 0 until size) {
                             val locale = platformLocales.get(index)
-                            items.add(LocaleItem(locale))
+                            items.add(LocaleItem(locale.toLanguageTag()))
                         }
                         cached = LocaleSet(items)
                         cache.key = platformLocales
@@ -359,48 +357,50 @@ abstract class CommonUtils {
             }
             val background = span.background
             // 16 is the packed value of an unspecified color.
-            val resolvedBackground = if (background == 16L) SpanDefaults.BACKGROUND else background
-            val decoration = span.textDecoration ?: Decoration.NONE
-            val shadow = span.shadow ?: ShadowSpec.NONE
-            val drawStyle = span.drawStyle ?: FillStyle.INSTANCE
+            val resolvedBackground = if (background == ColorValue.Unspecified) SpanDefaults.BACKGROUND else background
+            val decoration = span.textDecoration ?: Decoration.None
+            val shadow = span.shadow ?: ShadowSpec.None
+            val drawStyle = span.drawStyle ?: FillStyle
             val resolvedSpan = SpanStyleSpec(
                 resolvedForeground, resolvedFontSize, weight, resolvedFontStyle, resolvedSynthesis, family,
                 featureSettings, letterSpacing, resolvedBaselineShift, transform, locales, resolvedBackground,
-                decoration, shadow, drawStyle
+                decoration, shadow, span.platformStyle, drawStyle
             )
-            val paragraph = style.paragraphStyle
+            val paragraph = style.toParagraphStyle()
             // An unspecified alignment (Int.MIN_VALUE) becomes 5.
-            val textAlign = if (TextAlignValue.alignEquals(paragraph.textAlign, Int.MIN_VALUE)) 5 else paragraph.textAlign
+            val textAlign = if (paragraph.textAlign == TextAlignValue.Unspecified) TextAlignValue.Start else paragraph.textAlign
             var textDirection = paragraph.textDirection
             // Direction 3 becomes 4 or 5, and an unspecified direction becomes 1 or 2, chosen by
             // the layout direction's ordinal. Any other ordinal throws.
-            if (TextDirectionValue.directionEquals(textDirection, 3)) {
+            if (textDirection == TextDirectionValue.Content) {
                 textDirection = when (direction.ordinal) {
-                    0 -> 4
-                    1 -> 5
+                    0 -> TextDirectionValue.ContentOrLtr
+                    1 -> TextDirectionValue.ContentOrRtl
                     else -> throw UnmatchedBranchException()
                 }
-            } else if (TextDirectionValue.directionEquals(textDirection, Int.MIN_VALUE)) {
+            } else if (textDirection == TextDirectionValue.Unspecified) {
                 textDirection = when (direction.ordinal) {
-                    0 -> 1
-                    1 -> 2
+                    0 -> TextDirectionValue.Ltr
+                    1 -> TextDirectionValue.Rtl
                     else -> throw UnmatchedBranchException()
                 }
             }
             val lineHeight = paragraph.lineHeight
-            val resolvedLineHeight = if (ComposeExtensions.isUnspecified(lineHeight)) ParagraphDefaults.LINE_HEIGHT else lineHeight
-            val indent = paragraph.textIndent ?: Indent.NONE
+            val resolvedLineHeight = if (lineHeight.isUnspecified) ParagraphDefaults.LINE_HEIGHT else lineHeight
+            val indent = paragraph.textIndent ?: Indent.None
             val lineBreak = paragraph.lineBreak
             // A line break of 0 is treated as unset and replaced by the default.
-            val resolvedLineBreak = if (lineBreak == 0) android.support.v4.media.session.b_2.a_3 else lineBreak
+            val resolvedLineBreak = if (lineBreak == LineBreak.Unspecified) LineBreak.Simple else lineBreak
             val hyphens = paragraph.hyphens
-            val resolvedHyphens = if (MixedHelpers.hyphensEqual(hyphens, Int.MIN_VALUE)) 1 else hyphens
-            val motion = paragraph.textMotion ?: Motion.STATIC
+            val resolvedHyphens = if (hyphens == Hyphens.Unspecified) Hyphens.None else hyphens
+            val motion = paragraph.textMotion ?: Motion.Static
             val resolvedParagraph = ParagraphSpec(
-                textAlign, textDirection, resolvedLineHeight, indent, paragraph.platformParagraph,
+                textAlign, textDirection, resolvedLineHeight, indent, paragraph.platformStyle,
                 paragraph.lineHeightStyle, resolvedLineBreak, resolvedHyphens, motion
             )
-            return TextStyleSpec(resolvedSpan, resolvedParagraph, style.platformStyle)
+            // Merged over the empty default style, whose constructor from the two parts is internal;
+            // the platform style comes from the span's and the paragraph's, which carry it.
+            return TextStyleSpec.Default.merge(resolvedSpan).merge(resolvedParagraph)
         }
 
         @JvmStatic
@@ -456,7 +456,7 @@ abstract class CommonUtils {
                                     second = sum * 1000000 shl 1
                                 } else {
                                     second = Extensions.rawDurationOfMillis(
-                                        CommonHelpers.coerceIn(sum, -4611686018427387903L, 4611686018427387903L)
+                                        sum.coerceIn(-4611686018427387903L, 4611686018427387903L)
                                     )
                                 }
                             } else if (unitBit == 1) {
@@ -626,14 +626,12 @@ abstract class CommonUtils {
          * class's qualified name. This key has the same form as the default key of
          * ViewModelProvider.
          */
-        @JvmStatic
+        @Composable
         fun obtainViewModel(
-            modelClass: KClass<*>,
+            modelClass: KClass<out ViewModel>,
             owner: ViewModelStoreOwner,
             extras: ModelExtras,
-            composer: GroupComposer,
         ): ViewModel {
-            composer.startReplaceGroup(1673618944)
             val hasDefaults = owner is HasDefaultViewModelProviderFactory
             val provider: ModelProvider
             // Only an owner with defaults supplies its own factory and the extras argument.
@@ -648,12 +646,12 @@ abstract class CommonUtils {
                 val defaultViewModelProviderFactory: ViewModelProvider.Factory = if (hasDefaults) {
                     (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
                 } else {
-                    DefaultFactories.DEFAULT
+                    ViewModelProvider.NewInstanceFactory.instance
                 }
                 val defaultViewModelCreationExtras: ModelExtras = if (hasDefaults) {
                     (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
                 } else {
-                    EmptyExtras.INSTANCE
+                    EmptyExtras
                 }
                 provider = ModelProvider(owner.viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
             }
@@ -662,8 +660,7 @@ abstract class CommonUtils {
             val qualifiedName = modelClass.qualifiedName
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
             val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName
-            val viewModel = (provider.impl as CachedHolder).getViewModel(modelClass, key)
-            composer.end(false)
+            val viewModel = provider.get(key, modelClass)
             return viewModel
         }
 
@@ -799,177 +796,56 @@ abstract class CommonUtils {
             )
         }
 
-        @JvmStatic
-        fun ErrorContent(errorMessage: String, onRetry: RetryAction, composer: GroupComposer, changed: Int) {
-            composer.startRestartGroup(1304924527)
-            // Each parameter takes three change bits, and bit 0 forces recomposition. A value of 4
-            // marks the argument as changed and 2 as unchanged; these bits are computed only when
-            // the caller left that slot undecided.
-            var dirty = if ((changed and 0xe) == 0) (if (composer.changed(errorMessage)) 4 else 2) or changed else changed
-            if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onRetry)) 32 else 16)
-            }
-            // Skips only when both arguments are reported unchanged (2 + 16 = 18), the static and
-            // force bits are clear, and the composer allows skipping.
-            if ((dirty and 0x5b) == 18 && composer.isSkipping()) {
-                composer.skipToGroupEnd()
-            } else {
-                val boxModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.b, 16f)
-                val boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false)
-                val keyHash = composer.compoundKeyHash
-                val locals = composer.currentLocalsMap()
-                val materialized = Materializer.materialize(composer, boxModifier)
-                val constructor = UiNodeOps.CONSTRUCTOR
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
-                } else {
-                    composer.useNode()
+        @Composable
+        fun ErrorContent(errorMessage: String, onRetry: RetryAction) {
+                val boxModifier = Modifier.fillMaxSize().padding(16.dp)
+                Box(boxModifier, contentAlignment = Alignments.Center) {
+                    Card(
+                        shape = RoundedCornerShape(12.dp), colors = CardDefaults.cardColors(containerColor = ColorValue.White),
+                        elevation = CardDefaults.cardElevation(defaultElevation = 4.dp),
+                    ) { ErrorCardBody(errorMessage, onRetry) }
                 }
-                RuntimeHelpers.setProperty(UiNodeOps.SET_MEASURE_POLICY, composer, boxPolicy)
-                RuntimeHelpers.setProperty(UiNodeOps.SET_LOCALS, composer, locals)
-                val setKeyHash = UiNodeOps.SET_KEY_HASH
-                // The key hash is written only on first insertion or when it differs, which avoids
-                // a redundant node update on every recomposition.
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    SharedHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
-                }
-                RuntimeHelpers.setProperty(UiNodeOps.SET_MODIFIER, composer, materialized)
-                CardViews.card(
-                    null, RoundedShapes.rounded(12f), CardViews.cardColors(ColorValue.WHITE, 0L, composer, 6, 14),
-                    CardViews.cardElevation(4f, composer, 62),
-                    ComposableBlocks.rememberBlock(1946884199, ErrorCardBody(errorMessage, 0, onRetry), composer),
-                    composer, 196608, 17
-                )
-                // Closes the reusable node opened above. The node calls must stay balanced, and
-                // their order (open, set properties, emit children, close) must not change.
-                composer.end(true)
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                // Registers how to rerun only this function with the same arguments when state it
-                // read changes.
-                scope.block = ErrorContentRestart(changed, 1, errorMessage, onRetry)
-            }
         }
 
-        @JvmStatic
+        @OptIn(ExperimentalFoundationApi::class)
+        @Composable
         fun LazyListContent(
-            itemProvider: PropertyRef,
+            itemProvider: PropertyRef<LazyLayoutItemProvider>,
             modifier: UiModifier,
             prefetchState: PrefetchState,
-            measurePolicy: MeasureBlock,
-            composer: GroupComposer,
-            changed: Int,
+            measurePolicy: LazyLayoutMeasureScope.(Constraints) -> MeasureResult,
         ) {
-            composer.startRestartGroup(2002163445)
-            var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(itemProvider)) 4 else 2) or changed else changed
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
-            }
-            if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changed(prefetchState)) 256 else 128)
-            }
-            if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedInstance(measurePolicy)) 2048 else 1024)
-            }
-            // Skips when all four arguments are unchanged: 1170 is the sum of the four "unchanged"
-            // bits.
-            if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
-                composer.skipToGroupEnd()
-            } else {
                 // The latest itemProvider is held in state, so the remembered block reads the
                 // current provider without being rebuilt.
-                val providerState = RuntimeHelpers.rememberUpdated(itemProvider, composer)
-                LazyHosts.host(
-                    ComposableBlocks.rememberBlock(
-                        -1488997347,
-                        androidx.compose.foundation.lazy.layout.b_2(prefetchState, modifier, measurePolicy, providerState),
-                        composer
-                    ),
-                    composer,
-                    6
-                )
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.block = LazyLayoutRestart(itemProvider, modifier, prefetchState, measurePolicy, changed, 0)
-            }
+                val providerState = rememberUpdatedState(itemProvider)
+                // The saveable-state host and item factory of a lazy layout are internal to
+                // foundation; its public LazyLayout builds them.
+                LazyLayout({ providerState.value() }, modifier, prefetchState, measurePolicy)
         }
 
-        @JvmStatic
-        fun ProvideAppLocals(entry: BackStackEntry, holder: StateHolder, content: ComposableBlock, composer: GroupComposer, changed: Int) {
-            composer.startRestartGroup(-1579360880)
-            var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(entry)) 4 else 2) or changed else changed
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInstance(holder)) 32 else 16)
-            }
-            if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
-            }
-            // Skips when entry, holder and content are all unchanged (2 + 16 + 128 = 146).
-            if ((dirty and 0x93) == 146 && composer.isSkipping()) {
-                composer.skipToGroupEnd()
-            } else {
+        @Composable
+        fun ProvideAppLocals(entry: BackStackEntry, holder: StateHolder, content: @Composable () -> Unit) {
                 // The same back stack entry is provided as the view model store owner, the
                 // lifecycle owner and a third local, so content scoped beneath it uses the entry's
                 // own scope.
-                RuntimeHelpers.provideLocals(
-                    arrayOf<ProvidedLocal>(
-                        StoreOwnerLocal.local.provides(entry),
-                        LifecycleOwnerLocal.local.provides(entry),
-                        AndroidCompositionLocals_androidKt.e.provides(entry)
+                CompositionLocalProvider(
+                    *arrayOf<ProvidedLocal<*>>(
+                        StoreOwnerLocal.provides(entry),
+                        LifecycleOwnerLocal.provides(entry),
+                        LocalSavedStateRegistryOwner.provides(entry)
                     ),
-                    ComposableBlocks.rememberBlock(-52928304, HolderContent(holder, content, 13), composer),
-                    composer,
-                    56
-                )
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.block = LocalsRestart(entry, holder, content, changed, 4)
-            }
+                ) { AdHostContainer(holder, content) }
         }
 
-        @JvmStatic
-        fun LoadingContent(onRetry: RetryAction, composer: GroupComposer, changed: Int) {
-            composer.startRestartGroup(1711076770)
-            val dirty = if ((changed and 0xe) == 0) (if (composer.changedInstance(onRetry)) 4 else 2) or changed else changed
-            // Skips when onRetry is unchanged and recomposition is not forced.
-            if ((dirty and 0xb) == 2 && composer.isSkipping()) {
-                composer.skipToGroupEnd()
-            } else {
-                val boxModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.b, 16f)
-                val boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false)
-                val keyHash = composer.compoundKeyHash
-                val locals = composer.currentLocalsMap()
-                val materialized = Materializer.materialize(composer, boxModifier)
-                val constructor = UiNodeOps.CONSTRUCTOR
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
-                } else {
-                    composer.useNode()
+        @Composable
+        fun LoadingContent(onRetry: RetryAction) {
+                val boxModifier = Modifier.fillMaxSize().padding(16.dp)
+                Box(boxModifier, contentAlignment = Alignments.Center) {
+                    Card(
+                        shape = RoundedCornerShape(12.dp), colors = CardDefaults.cardColors(containerColor = ColorValue.White),
+                        elevation = CardDefaults.cardElevation(defaultElevation = 4.dp),
+                    ) { RetryCardBody(onRetry) }
                 }
-                RuntimeHelpers.setProperty(UiNodeOps.SET_MEASURE_POLICY, composer, boxPolicy)
-                RuntimeHelpers.setProperty(UiNodeOps.SET_LOCALS, composer, locals)
-                val setKeyHash = UiNodeOps.SET_KEY_HASH
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    SharedHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
-                }
-                RuntimeHelpers.setProperty(UiNodeOps.SET_MODIFIER, composer, materialized)
-                CardViews.card(
-                    null, RoundedShapes.rounded(12f), CardViews.cardColors(ColorValue.WHITE, 0L, composer, 6, 14),
-                    CardViews.cardElevation(4f, composer, 62),
-                    ComposableBlocks.rememberBlock(585489050, RetryCardBody(onRetry, 0), composer),
-                    composer, 196608, 17
-                )
-                composer.end(true)
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.block = RetryContentRestart(onRetry, changed, 1)
-            }
         }
 
         @JvmStatic
@@ -977,197 +853,93 @@ abstract class CommonUtils {
             (java.lang.Float.floatToRawIntBits(val1).toLong() shl 32) or
                     (java.lang.Float.floatToRawIntBits(val2).toLong() and 0xffffffffL)
 
-        @JvmStatic
-        fun SplashScreen(navController: NavigationController, composer: GroupComposer, changed: Int) {
-            composer.startRestartGroup(-1999960426)
-            // Only the force bit decides whether this screen can be skipped; the navController
-            // argument is not compared.
-            if ((changed and 1) == 0 && composer.isSkipping()) {
-                composer.skipToGroupEnd()
-            } else {
-                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-                composer.startReplaceGroup(1729797275)
-                val owner = StoreOwnerLocal.current(composer)
+        @Composable
+        fun SplashScreen(navController: NavigationController) {
+                val context = LocalContext.current
+                val owner = StoreOwnerLocal.current
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras: ModelExtras = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelCreationExtras
                 } else {
-                    EmptyExtras.INSTANCE
+                    EmptyExtras
                 }
                 // The view model is shared through the owner's store, so recompositions and
                 // configuration changes get the same SplashViewModel.
-                val model = obtainViewModel(SplashViewModel::class, owner, extras, composer)
-                composer.end(false)
+                val model = obtainViewModel(SplashViewModel::class, owner, extras)
                 val viewModel = model as SplashViewModel
-                val loadingState = RuntimeHelpers.collectState(viewModel.loadingState, composer, 8)
+                val loadingState = viewModel.stateFlow.collectAsState()
                 // Reuses the coroutine scope remembered in this slot, and creates one only on
                 // first composition.
-                val remembered = composer.rememberedValue()
-                val empty = Composers.EMPTY
-                val coroutineScope = ((if (remembered === empty) {
-                    ScopeFactory.rememberScope(RuntimeHelpers.effectContext(composer), composer)
-                } else {
-                    remembered
-                }) as ScopeHolder).scope
-                composer.startReplaceableGroup(-1726535986)
+                val coroutineScope = rememberCoroutineScope()
                 // The logo scale animation is remembered, so its progress survives recomposition.
                 // It starts at 0.
-                var rememberedScale = composer.rememberedValue()
-                if (rememberedScale === empty) {
-                    rememberedScale = FloatAnims.create(0.0f)
-                    composer.updateRememberedValue(rememberedScale)
-                }
-                val logoScale = rememberedScale as FloatAnim
-                composer.end(false)
+                val logoScale = remember { Animatable(0.0f) }
                 // Keyed on Unit, so this start effect runs once while the screen stays in
                 // composition.
-                RuntimeHelpers.launchEffect(SplashStartEffect(logoScale, viewModel, context, null), composer, Unit)
-                val value = loadingState.getValue() as DataLoadingStateSplash
+                LaunchedEffect(Unit, SplashStartEffect(logoScale, viewModel, context))
+                val value = loadingState.value
                 // Keyed on the current loading state, so this effect is cancelled and relaunched
                 // each time the state changes.
-                RuntimeHelpers.launchEffect(SplashStateEffect(context, loadingState, null), composer, value)
-                val emptyModifier = EmptyModifier.INSTANCE
-                val fillMaxSize = androidx.compose.foundation.layout.c_2.b
+                LaunchedEffect(value, SplashStateEffect(context, loadingState))
+                val emptyModifier = Modifier
+                val fillMaxSize = Modifier.fillMaxSize()
                 val gradient = arrayOf(
-                    ColorValue(ColorFactory.color(4280391411L)),
-                    ColorValue(ColorFactory.color(4288423856L)),
-                    ColorValue(ColorFactory.color(4294198070L))
+                    ColorValue(4280391411L),
+                    ColorValue(4288423856L),
+                    ColorValue(4294198070L)
                 )
-                val background = SharedHelpers.gradientBackground(gradient, fillMaxSize)
-                val boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false)
-                val boxKeyHash = composer.compoundKeyHash
-                val boxLocals = composer.currentLocalsMap()
-                val boxModifier = Materializer.materialize(composer, background)
-                val constructor = UiNodeOps.CONSTRUCTOR
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
-                } else {
-                    composer.useNode()
-                }
-                val setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY
-                RuntimeHelpers.setProperty(setMeasurePolicy, composer, boxPolicy)
-                val setLocals = UiNodeOps.SET_LOCALS
-                RuntimeHelpers.setProperty(setLocals, composer, boxLocals)
-                val setKeyHash = UiNodeOps.SET_KEY_HASH
-                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                    SharedHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
-                }
-                val setModifier = UiNodeOps.SET_MODIFIER
-                RuntimeHelpers.setProperty(setModifier, composer, boxModifier)
+                val background = fillMaxSize.background(Brush.verticalGradient(gradient.toList()))
+                Box(background, contentAlignment = Alignments.TopStart) {
                 // Each state branch opens its own group key, so switching states replaces the
                 // subtree instead of reusing slots laid out for another state.
-                val current = loadingState.getValue() as DataLoadingStateSplash
-                val isLoading = current is DataLoadingStateSplash.Loading
-                val centerHorizontally = Alignments.CENTER_HORIZONTALLY
+                val current = loadingState.value
+                val isLoading = current is HomeDestination
+                val centerHorizontally = Alignments.CenterHorizontally
                 if (isLoading) {
-                    composer.startReplaceableGroup(422542176)
                     val padding = 16f
-                    val paddedModifier = androidx.compose.foundation.layout.a_2.h(fillMaxSize, padding)
-                    val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.CENTER, centerHorizontally, composer, 54)
-                    val columnKeyHash = composer.compoundKeyHash
-                    val columnLocals = composer.currentLocalsMap()
-                    val columnModifier = Materializer.materialize(composer, paddedModifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
-                    } else {
-                        composer.useNode()
+                    val paddedModifier = fillMaxSize.padding(padding.dp)
+                    Column(paddedModifier, Arrangements.Center, centerHorizontally) {
+                        Image(
+                            painterResource(2131230866), "Splash Screen Logo",
+                            emptyModifier.size(200.dp).scale(logoScale.value)
+                        )
+                        Spacer(emptyModifier.height(padding.dp))
+                        val white = ColorValue.White
+                        CircularProgressIndicator(emptyModifier.size(48.dp), white)
+                        Spacer(emptyModifier.height(padding.dp))
+                        Text("Loading...", color = white, fontSize = 16.sp)
                     }
-                    RuntimeHelpers.setProperty(setMeasurePolicy, composer, columnPolicy)
-                    RuntimeHelpers.setProperty(setLocals, composer, columnLocals)
-                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                        SharedHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
-                    }
-                    RuntimeHelpers.setProperty(setModifier, composer, columnModifier)
-                    CommonHelpers.image(
-                        ComposeExtensions.painterResource(2131230866, composer, 0), "Splash Screen Logo",
-                        DrawingHelpers.scale(
-                            androidx.compose.foundation.layout.c_2.d(emptyModifier, 200f),
-                            (logoScale.value() as Number).toFloat()
-                        ),
-                        null, null, 0.0f, null, composer, 56, 120
-                    )
-                    SpacerViews.spacer(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, padding))
-                    val white = ColorValue.WHITE
-                    ProgressViews.circular(
-                        androidx.compose.foundation.layout.c_2.d(emptyModifier, 48f), white, 0.0f, 0L, 0, composer, 54, 28
-                    )
-                    SpacerViews.spacer(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, padding))
-                    TextViews.text(
-                        "Loading...", null, white, ComposeExtensions.sp(16), null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, null, composer, 3462, 0, 131058
-                    )
-                    composer.end(true)
-                    composer.end(false)
-                } else if (current is DataLoadingStateSplash.Success) {
-                    composer.startReplaceableGroup(423716301)
+                } else if (current is SettingsDestination) {
                     val padding = 16f
-                    val paddedModifier = androidx.compose.foundation.layout.a_2.h(fillMaxSize, padding)
-                    val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.CENTER, centerHorizontally, composer, 54)
-                    val columnKeyHash = composer.compoundKeyHash
-                    val columnLocals = composer.currentLocalsMap()
-                    val columnModifier = Materializer.materialize(composer, paddedModifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
-                    } else {
-                        composer.useNode()
+                    val paddedModifier = fillMaxSize.padding(padding.dp)
+                    Column(paddedModifier, Arrangements.Center, centerHorizontally) {
+                        Image(
+                            painterResource(2131230866), "Splash Screen Logo",
+                            emptyModifier.size(200.dp).scale(logoScale.value)
+                        )
+                        Spacer(emptyModifier.height(padding.dp))
+                        Text(
+                            "Data Loaded Successfully!", color = ColorValue.White, fontSize = 24.sp,
+                            fontWeight = WeightValue.Bold, textAlign = TextAlignValue.Center
+                        )
                     }
-                    RuntimeHelpers.setProperty(setMeasurePolicy, composer, columnPolicy)
-                    RuntimeHelpers.setProperty(setLocals, composer, columnLocals)
-                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                        SharedHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
-                    }
-                    RuntimeHelpers.setProperty(setModifier, composer, columnModifier)
-                    CommonHelpers.image(
-                        ComposeExtensions.painterResource(2131230866, composer, 0), "Splash Screen Logo",
-                        DrawingHelpers.scale(
-                            androidx.compose.foundation.layout.c_2.d(emptyModifier, 200f),
-                            (logoScale.value() as Number).toFloat()
-                        ),
-                        null, null, 0.0f, null, composer, 56, 120
-                    )
-                    SpacerViews.spacer(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, padding))
-                    TextViews.text(
-                        "Data Loaded Successfully!", null, ColorValue.WHITE, ComposeExtensions.sp(24), null,
-                        WeightValue.BOLD, null, 0L, null, TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer,
-                        200070, 0, 130514
-                    )
-                    composer.end(true)
-                    composer.end(false)
-                } else if (current is DataLoadingStateSplash.Error) {
-                    composer.startReplaceableGroup(424762799)
-                    val errorState = loadingState.getValue() as DataLoadingStateSplash.Error
+                } else if (current is ErrorState) {
+                    val errorState = loadingState.value as ErrorState
                     val retry = RetryAction(coroutineScope, viewModel, context, 0)
-                    ErrorContent(errorState.message, retry, composer, 0)
-                    composer.end(false)
+                    ErrorContent(errorState.message, retry)
                 } else {
                     // Any loading state other than the four handled here throws.
-                    if (current !is DataLoadingStateSplash.Unavailable) {
-                        composer.startReplaceableGroup(1399103324)
-                        composer.end(false)
+                    if (current !is MoreDestination) {
                         throw UnmatchedBranchException()
                     }
-                    composer.startReplaceableGroup(425163877)
-                    LoadingContent(RetryAction(coroutineScope, viewModel, context, 1), composer, 0)
-                    composer.end(false)
+                    LoadingContent(RetryAction(coroutineScope, viewModel, context, 1))
                 }
-                composer.end(true)
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.block = SplashRestart(navController, changed, 0)
-            }
+                }
         }
 
-        @JvmStatic
-        fun NewsListScreen(navController: NavigationController, composer: GroupComposer, changed: Int) {
-            composer.startRestartGroup(-1295482723)
-            if ((changed and 1) == 0 && composer.isSkipping()) {
-                composer.skipToGroupEnd()
-            } else {
-                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        @Composable
+        fun NewsListScreen(navController: NavigationController) {
+                val context = LocalContext.current
                 // The event list is rebuilt on every recomposition of this screen; it is not
                 // remembered.
                 val events = listOf(
@@ -1248,106 +1020,46 @@ abstract class CommonUtils {
                         "\u0b2a\u0b4c\u0b37, \u0b36\u0b41\u0b15\u0b4d\u0b32 \u0b1a\u0b24\u0b41\u0b30\u0b4d\u0b25\u0b40"
                     )
                 )
-                val emptyModifier = EmptyModifier.INSTANCE
-                val fillMaxSize = androidx.compose.foundation.layout.c_2.b
+                val emptyModifier = Modifier
+                val fillMaxSize = Modifier.fillMaxSize()
                 val gradient = arrayOf(
-                    ColorValue(ColorValue.withAlpha(0.5f, ColorFactory.color(4294965700L))),
-                    ColorValue(ColorValue.withAlpha(0.5f, ColorFactory.color(4294960511L)))
+                    ColorValue(4294965700L).copy(alpha = 0.5f),
+                    ColorValue(4294960511L).copy(alpha = 0.5f)
                 )
-                val background = SharedHelpers.gradientBackground(gradient, fillMaxSize)
-                val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
-                val columnKeyHash = composer.compoundKeyHash
-                val columnLocals = composer.currentLocalsMap()
-                val columnModifier = Materializer.materialize(composer, background)
-                val constructor = UiNodeOps.CONSTRUCTOR
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
-                } else {
-                    composer.useNode()
-                }
-                val setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY
-                RuntimeHelpers.setProperty(setMeasurePolicy, composer, columnPolicy)
-                val setLocals = UiNodeOps.SET_LOCALS
-                RuntimeHelpers.setProperty(setLocals, composer, columnLocals)
-                val setKeyHash = UiNodeOps.SET_KEY_HASH
-                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                    SharedHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
-                }
-                val setModifier = UiNodeOps.SET_MODIFIER
-                RuntimeHelpers.setProperty(setModifier, composer, columnModifier)
-                val fullWidth = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0f)
+                val background = fillMaxSize.background(Brush.verticalGradient(gradient.toList()))
+                Column(background, Arrangements.Top, Alignments.Start) {
+                val fullWidth = emptyModifier.fillMaxWidth(1.0f)
                 val spacing = 8f
                 // The title row fills the width and gets 8 units of vertical padding.
-                val rowPadding = androidx.compose.foundation.layout.a_2.j(fullWidth, 0.0f, spacing, 1)
-                val rowPolicy = RowLayouts.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48)
-                val rowKeyHash = composer.compoundKeyHash
-                val rowLocals = composer.currentLocalsMap()
-                val rowModifier = Materializer.materialize(composer, rowPadding)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
-                } else {
-                    composer.useNode()
+                val rowPadding = fullWidth.padding(vertical = spacing.dp)
+                Row(rowPadding, Arrangements.Start, Alignments.CenterVertically) {
+                    IconButton(ContextAction(context, 24), content = EventLambdas.BACK_ICON)
+                    val titleStyle = MaterialTheme.typography.titleLarge
+                    Text(
+                        "\u0b2c\u0b3f\u0b28\u0b3e\u0b5f\u0b15 \u0b1a\u0b24\u0b41\u0b30\u0b4d\u0b25\u0b40",
+                        emptyModifier.padding(start = spacing.dp), style = titleStyle
+                    )
                 }
-                RuntimeHelpers.setProperty(setMeasurePolicy, composer, rowPolicy)
-                RuntimeHelpers.setProperty(setLocals, composer, rowLocals)
-                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    SharedHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
-                }
-                RuntimeHelpers.setProperty(setModifier, composer, rowModifier)
-                CardViews.iconButton(ContextAction(context, 24), null, false, null, null, EventLambdas.BACK_ICON, composer, 196608, 30)
-                val titleStyle = (composer.consume(TypeScaleLocals.LOCAL) as TypeScale).titleStyle
-                TextViews.text(
-                    "\u0b2c\u0b3f\u0b28\u0b3e\u0b5f\u0b15 \u0b1a\u0b24\u0b41\u0b30\u0b4d\u0b25\u0b40",
-                    androidx.compose.foundation.layout.a_2.k(emptyModifier, spacing, 0.0f, 0.0f, 0.0f, 14), 0L, 0L,
-                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 65532
-                )
-                composer.end(true)
                 // The lazy column receives the events list captured above.
-                Extensions.lazyColumn(null, null, null, false, null, null, null, false, EventListItems(3, events), composer, 0, 255)
-                composer.end(true)
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.block = ScreenRestart(navController, changed, 10)
-            }
+                LazyColumn(content = EventListItems(3, events))
+                }
         }
 
-        @JvmStatic
-        fun AdHostContainer(container: StateHolder, content: ComposableBlock, composer: GroupComposer, changed: Int) {
-            composer.startRestartGroup(1211832233)
-            var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(container)) 4 else 2) or changed else changed
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
-            }
-            // Skips when both arguments are unchanged (2 + 16 = 18).
-            if ((dirty and 0x13) == 18 && composer.isSkipping()) {
-                composer.skipToGroupEnd()
-            } else {
-                composer.startReplaceGroup(1729797275)
-                val owner = StoreOwnerLocal.current(composer)
+        @Composable
+        fun AdHostContainer(container: StateHolder, content: @Composable () -> Unit) {
+                val owner = StoreOwnerLocal.current
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras: ModelExtras = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelCreationExtras
                 } else {
-                    EmptyExtras.INSTANCE
+                    EmptyExtras
                 }
-                val model = obtainViewModel(HolderViewModel::class, owner, extras, composer)
-                composer.end(false)
+                val model = obtainViewModel(HolderViewModel::class, owner, extras)
                 val holderModel = model as HolderViewModel
                 // Reassigned on every composition. The weak reference means the view model, which
                 // can outlive this composition, does not keep the container reachable.
                 holderModel.holderRef = WeakReference(container)
-                // Passes the change bits on: content keeps its slot (0x70), and the container's
-                // bits move up by 6 into the third slot (0x380), matching the callee's parameter
-                // order.
-                container.provideState(holderModel.entryKey, content, composer, dirty shl 6 and 0x380 or (dirty and 0x70))
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.block = HolderRestart(changed, 8, container, content)
-            }
+                container.SaveableStateProvider(holderModel.entryKey, content)
         }
 
         @JvmStatic
@@ -1376,14 +1088,14 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        suspend fun fetchAdMobIds(): Any {
+        suspend fun fetchAdMobIds(): Boolean {
             // Reads the ad configuration node once from the realtime database. Any exception is
             // logged and swallowed, and true is returned either way, so callers cannot tell a
             // failed fetch from a successful one.
             try {
                 val reference = RealtimeDb.forUrl("https://calendar-db.example/").reference("AdmobAdxyzfbbb")
                 val repo = reference.repo
-                val completion = CompletionSource()
+                val completion = CompletionSource<Snapshot>()
                 val fetch = FetchRunnable(repo, reference, completion, repo, 15)
                 ((repo.context as DbContext).runLoop.executor as LoopExecutor).execute(fetch)
                 val task = completion.task
@@ -1505,10 +1217,10 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        suspend fun awaitCloseProducer(producer: Producer, block: () -> Any?) {
+        suspend fun awaitCloseProducer(producer: Producer<*>, block: () -> Any?) {
             // Must run in the producer's own coroutine. The job found in the context is compared
             // by identity.
-            if (coroutineContext[JobKey.INSTANCE] !== producer) {
+            if (coroutineContext[JobKey] !== producer) {
                 throw IllegalStateException("awaitClose() can only be invoked from the producer context")
             }
             try {
@@ -1517,7 +1229,7 @@ abstract class CommonUtils {
                     // Cancellability is set up before the close handler is registered, so a
                     // cancellation that arrives first can still resume the waiter.
                     waiter.initCancellability()
-                    (producer as ProducerJob).invokeOnClose(ContinuationResumer(waiter, 21))
+                    producer.invokeOnClose(ContinuationResumer(waiter, 21))
                     // Returns the suspension marker until the producer closes and the handler
                     // resumes the waiter.
                     waiter.getResult()
@@ -1692,22 +1404,22 @@ abstract class CommonUtils {
             }
             // Built once on the first call and then served from backArrowIcon. Coordinates are in
             // the 24 by 24 viewport.
-            val builder = IconBuilder("Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = SolidFill(ColorValue.BLACK)
-            val path = PathSteps(2, false)
+            val builder = IconBuilder("Filled.ArrowBack", 24.0.dp, 24.0.dp, 24.0f, 24.0f, autoMirror = false)
+            val fill = SolidFill(ColorValue.Black)
+            val path = PathSteps()
             path.moveTo(20.0f, 11.0f)
             val nodes = path.nodes
-            nodes.add(HorizontalTo(7.83f))
+            path.horizontalLineTo(7.83f)
             path.lineToRelative(5.59f, -5.59f)
             path.lineTo(12.0f, 4.0f)
             path.lineToRelative(-8.0f, 8.0f)
             path.lineToRelative(8.0f, 8.0f)
             path.lineToRelative(1.41f, -1.41f)
             path.lineTo(7.83f, 13.0f)
-            nodes.add(HorizontalTo(20.0f))
+            path.horizontalLineTo(20.0f)
             path.verticalLineToRelative(-2.0f)
             path.close()
-            IconBuilder.addPath(builder, nodes, fill)
+            builder.addPath(nodes, fill = fill)
             return builder.build().also { backArrowIcon = it }
         }
 
@@ -1742,7 +1454,7 @@ abstract class CommonUtils {
             if (array.hasValue(index)) {
                 val resourceId = array.getResourceId(index, 0)
                 if (resourceId != 0) {
-                    val list = CompatColors.colorStateList(context, resourceId)
+                    val list = CompatColors.getColorStateList(context, resourceId)
                     if (list != null) {
                         return list
                     }
@@ -1753,17 +1465,17 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun getTintColorStateList(context: Context, tintArray: TintArray, index: Int): ColorStateList? {
-            val array = tintArray.array as TypedArray
+            val array = tintArray.wrappedTypeArray
             if (array.hasValue(index)) {
                 val resourceId = array.getResourceId(index, 0)
                 if (resourceId != 0) {
-                    val list = CompatColors.colorStateList(context, resourceId)
+                    val list = CompatColors.getColorStateList(context, resourceId)
                     if (list != null) {
                         return list
                     }
                 }
             }
-            return tintArray.colorStateList(index)
+            return tintArray.getColorStateList(index)
         }
 
         @JvmStatic
@@ -1773,7 +1485,7 @@ abstract class CommonUtils {
             if (array.hasValue(index)) {
                 val resourceId = array.getResourceId(index, 0)
                 if (resourceId != 0) {
-                    val drawable = DrawingHelpers.loadDrawable(context, resourceId)
+                    val drawable = CompatColors.getDrawable(context, resourceId)
                     if (drawable != null) {
                         return drawable
                     }

@@ -13,8 +13,8 @@ class InitAdsAction(
     override fun invoke() {
         // Branch 0 runs the load coroutine; every other value runs the sync coroutine.
         when (branch) {
-            0 -> scope.launch { ContextLoadCoroutine(appContext, state) }
-            else -> scope.launch { ContextSyncCoroutine(appContext, state) }
+            0 -> scope.launch { ContextLoadCoroutine(appContext, state, null).invokeSuspend(Unit) }
+            else -> scope.launch { ContextSyncCoroutine(appContext, state, null).invokeSuspend(Unit) }
         }
     }
 }

@@ -5,7 +5,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.util.Log
 import androidx.lifecycle.ViewModel
-import app.data.AdDataRepository
+import app.imaging.CommonUtils
+import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -63,8 +64,8 @@ class SplashViewModel : ViewModel() {
                 try {
                     // A timeout yields null and counts as a failed attempt
                     fetchSuccess = withTimeoutOrNull(10000) {
-                        V4.g_2.h(context)
-                        AdDataRepository.fetchAdData()
+                        FirebaseApp.initializeApp(context)
+                        CommonUtils.fetchAdMobIds()
                     } ?: false
                     // A fetch that returns false without timing out is also recorded as a timeout.
                     if (fetchSuccess) break

@@ -9,6 +9,8 @@ public final class Y7_2 {
     public static final Y7_2 H4 = new Y7_2(15);
     public static final Y7_2 I4 = new Y7_2(15);
     public static final Y7_2 J4 = new Y7_2(15);
+    // Whether clearing the ads storage also deletes the offline upload database; off by default.
+    public static final Y7_2 q6 = new Y7_2(false);
 
     public final Object defaultValue;
 

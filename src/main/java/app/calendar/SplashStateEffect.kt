@@ -1,0 +1,27 @@
+package app.calendar
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.compose.runtime.State
+import app.ui.SettingsDestination
+import app.ui.SplashState
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs for each new splash state: once the data has loaded, the splash hands over to the main
+ * screen and closes. The other states stay on the splash.
+ */
+class SplashStateEffect(
+    private val context: Context,
+    private val loadingState: State<SplashState>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (loadingState.value !is SettingsDestination) {
+            return
+        }
+        val activity = context as? Activity ?: return
+        activity.startActivity(Intent().setClassName(activity, activity.packageName + ".MainActivity"))
+        activity.finish()
+    }
+}
