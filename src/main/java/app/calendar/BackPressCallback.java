@@ -8,7 +8,7 @@ import java.util.Map;
  * One class serves many screens; caseIndex picks which screen's icon map is read before going
  * back.
  */
-public final class BackPressCallback implements functions.Action {
+public final class BackPressCallback implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final MainActivity activity;
 
     /**
@@ -16,25 +16,25 @@ public final class BackPressCallback implements functions.Action {
      * branch.
      */
     public final int caseIndex;
-    public final runtime.MutableState visibleState;
+    public final androidx.compose.runtime.MutableState<Boolean> visibleState;
 
-    public BackPressCallback(MainActivity act, runtime.MutableState state, int caseIdx) {
+    public BackPressCallback(MainActivity act, androidx.compose.runtime.MutableState<Boolean> state, int caseIdx) {
         caseIndex = caseIdx;
         activity = act;
         visibleState = state;
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // Always returns Unit, since callers need no result value.
-        lang.Unit ret = lang.Unit.INSTANCE;
+        kotlin.Unit ret = kotlin.Unit.INSTANCE;
         MainActivity act = activity;
-        runtime.MutableState state = visibleState;
+        androidx.compose.runtime.MutableState<Boolean> state = visibleState;
         // Every case reads the screen's static icons, clears the visible state and goes back.
         switch (caseIndex) {
             case 0:
                 {
-                    Map icons = IconMapK.icons;
+                    Map icons = CalendarScreens2.iconResByDigit;
                     // The state is hidden before onBackPressed, so the screen stops showing even
                     // if the activity finishes at once.
                     state.setValue(Boolean.FALSE);
@@ -43,35 +43,35 @@ public final class BackPressCallback implements functions.Action {
                 }
             case 1:
                 {
-                    Map icons = IconMapK.icons;
+                    Map icons = CalendarScreens2.iconResByDigit;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 2:
                 {
-                    Map icons = CalendarScreenKt.icons;
+                    Map icons = CalendarScreens3.dayIcons;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 3:
                 {
-                    Map icons = CalendarScreenKt.icons;
+                    Map icons = CalendarScreens3.dayIcons;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 4:
                 {
-                    Map icons = IconMapII.icons;
+                    Map icons = OdiaCalendarData.dayIcons;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 5:
                 {
-                    Map icons = IconMapII.icons;
+                    Map icons = OdiaCalendarData.dayIcons;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
@@ -80,119 +80,119 @@ public final class BackPressCallback implements functions.Action {
                 {
                     // This map is typed as Object, but it is only read here, so the type makes no
                     // difference.
-                    Object icons = IconMapN.icons;
+                    Object icons = CalendarUi.dayIcons;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 7:
                 {
-                    Object icons = IconMapN.icons;
+                    Object icons = CalendarUi.dayIcons;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 8:
                 {
-                    Object icons = Analytics.icons;
+                    Object icons = CalendarScreenKt2.sunTimes;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 9:
                 {
-                    Object icons = Analytics.icons;
+                    Object icons = CalendarScreenKt2.sunTimes;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 10:
                 {
-                    Map icons = IconMapW.icons;
+                    Map icons = LanvomexData.dayIcons;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 11:
                 {
-                    Map icons = IconMapW.icons;
+                    Map icons = LanvomexData.dayIcons;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 12:
                 {
-                    Map icons = IconMapA.icons;
+                    Map icons = CalendarScreensKt.dayIcons;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 13:
                 {
-                    Map icons = IconMapA.icons;
+                    Map icons = CalendarScreensKt.dayIcons;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 14:
                 {
-                    Map icons = IconMapE.icons;
+                    Map icons = OdiaCalendarUi.dayImages;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 15:
                 {
-                    Map icons = IconMapE.icons;
+                    Map icons = OdiaCalendarUi.dayImages;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 16:
                 {
-                    Map icons = IconMapI.icons;
+                    Map icons = CalendarScreens.dayImages;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 17:
                 {
-                    Map icons = IconMapI.icons;
+                    Map icons = CalendarScreens.dayImages;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 18:
                 {
-                    Map icons = IconMapM.icons;
+                    Map icons = CalendarUiKt.dayIcons;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 19:
                 {
-                    Map icons = IconMapM.icons;
+                    Map icons = CalendarUiKt.dayIcons;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 20:
                 {
-                    Map icons = IconMapQ.icons;
+                    Map icons = CalendarScreensKt2.dayIcons;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 21:
                 {
-                    Map icons = IconMapQ.icons;
+                    Map icons = CalendarScreensKt2.dayIcons;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 22:
                 {
-                    Map icons = TabBarItem.icons;
+                    Map icons = CalendarScreens4.festivalIcons;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
@@ -201,7 +201,7 @@ public final class BackPressCallback implements functions.Action {
             // map as case 22.
             default:
                 {
-                    Map icons = TabBarItem.icons;
+                    Map icons = CalendarScreens4.festivalIcons;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;

@@ -12,6 +12,25 @@ import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import app.calendar.CalendarScreens2.iconResByDigit as aprilIcons
+import app.calendar.CalendarScreens3.dayIcons as augustIcons
+import app.calendar.OdiaCalendarData.dayIcons as decemberIcons
+import app.calendar.CalendarUi.dayIcons as februaryIcons
+import app.calendar.LanvomexData.dayIcons as julyIcons
+import app.calendar.CalendarScreensKt.dayIcons as juneIcons
+import app.calendar.OdiaCalendarUi.dayImages as marchIcons
+import app.calendar.CalendarScreens.dayImages as mayIcons
+import app.calendar.CalendarUiKt.dayIcons as novemberIcons
+import app.calendar.CalendarScreensKt2.dayIcons as octoberIcons
+import app.calendar.CalendarScreens4.festivalIcons as septemberIcons
 
 /**
  * Draws one month page of the calendar into a DrawScope. `variant` picks the branch. Each branch
@@ -22,7 +41,7 @@ import androidx.compose.ui.unit.IntSize
 class CalendarPageRenderer(
     val weekdayLabels: List<String>,
     val dayGrid: List<List<String>>,
-    val colors: O.A_2,
+    val colors: ColorScheme,
     val labelsByDay: Map<String, String>,
     val context: Any,
     val variant: Int
@@ -68,7 +87,7 @@ class CalendarPageRenderer(
                     drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * headerRowHeight + headerRowHeight / 2, 10f + cellWidth - 40, android.graphics.Paint().apply {
                         textSize = 60f
                         textAlign = android.graphics.Paint.Align.CENTER
-                        color = colors.q.toArgb()
+                        color = colors.onSurface.toArgb()
                         typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
                     })
                 }
@@ -90,12 +109,12 @@ class CalendarPageRenderer(
                         // A cell gets the highlight colour only when its label matches
                         // CurrentDate.currentDay and isCurrentMonth accepts this page's month
                         // string. A null or empty label always gets colors.p.
-                        val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.currentDay) (if (CurrentDate.isCurrentMonth("\u0b0f\u0b2a\u0b4d\u0b30\u0b3f\u0b32\u0b4d")) Color(0xFF7DDCD5) else colors.p) else colors.p
+                        val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.dayText) (if (CurrentDate.isToday("\u0b0f\u0b2a\u0b4d\u0b30\u0b3f\u0b32\u0b4d")) Color(0xFF7DDCD5) else colors.surface) else colors.surface
 
                         // The fill is drawn before the border so the half-transparent outline
                         // stays visible on top of it. Every cell is baseRowHeight tall.
                         drawScope.drawRect(bgColor, Offset(x, y), Size(headerRowHeight, baseRowHeight))
-                        drawScope.drawRect(colors.q.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
+                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
 
                         // ଆଇକନ୍ ଡ୍ରଇଂ (ଯଦି ଥାଏ)
                         val iconCode = aprilIcons[label]
@@ -128,7 +147,7 @@ class CalendarPageRenderer(
                                 textAlign = android.graphics.Paint.Align.CENTER
                                 // Numbers in column 0 use Color.e and all other columns use
                                 // colors.q.
-                                color = if (day == 0) Color.e.toArgb() else colors.q.toArgb()
+                                color = if (day == 0) Color.Red.toArgb() else colors.onSurface.toArgb()
                                 typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
                             })
                         }
@@ -137,12 +156,12 @@ class CalendarPageRenderer(
                         labelsByDay2[label]?.let { labelText ->
                             val paint = android.graphics.Paint().apply {
                                 textSize = 28f
-                                color = Color.e.toArgb()
+                                color = Color.Red.toArgb()
                                 typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL)
                             }
                             // The wrap width leaves 12 px on each side of the column. For example,
                             // a 154.3 px column allows about 130.3 px of text.
-                            val lines = Analytics.wrapText(labelText, headerRowHeight - 24f, paint)
+                            val lines = wrapText(labelText, headerRowHeight - 24f, paint)
                             val textHeight = paint.textSize
                             // The first label baseline is 22 px below the cell's middle (12 + 28 +
                             // 12 - 30). For example, with y = 200 and 200 px rows it lands at 322,
@@ -187,7 +206,7 @@ class CalendarPageRenderer(
                     drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * headerRowHeight + headerRowHeight / 2, 10f + cellWidth - 40, android.graphics.Paint().apply {
                         textSize = 60f
                         textAlign = android.graphics.Paint.Align.CENTER
-                        color = colors.q.toArgb()
+                        color = colors.onSurface.toArgb()
                         typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
                     })
                 }
@@ -198,10 +217,10 @@ class CalendarPageRenderer(
                         val rowHeight = if (week == 0) monthRowHeight else baseRowHeight
                         val y = week * rowHeight
                         val label = dayGrid.getOrNull(week - 1)?.getOrNull(day)
-                        val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.currentDay) (if (CurrentDate.isCurrentMonth("\u0b38\u0b47\u0b2a\u0b4d\u0b1f\u0b47\u0b2e\u0b4d\u0b2c\u0b30\u0b4d")) Color(0xFF7DDCD5) else colors.p) else colors.p
+                        val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.dayText) (if (CurrentDate.isToday("\u0b38\u0b47\u0b2a\u0b4d\u0b1f\u0b47\u0b2e\u0b4d\u0b2c\u0b30\u0b4d")) Color(0xFF7DDCD5) else colors.surface) else colors.surface
 
                         drawScope.drawRect(bgColor, Offset(x, y), Size(headerRowHeight, baseRowHeight))
-                        drawScope.drawRect(colors.q.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
+                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
 
                         // ଆଇକନ୍ ଡ୍ରଇଂ (ଯଦି ଥାଏ)
                         val iconCode = septemberIcons[label]
@@ -222,7 +241,7 @@ class CalendarPageRenderer(
                             drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + headerRowHeight / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
                                 textSize = 60f
                                 textAlign = android.graphics.Paint.Align.CENTER
-                                color = if (day == 0) Color.e.toArgb() else colors.q.toArgb()
+                                color = if (day == 0) Color.Red.toArgb() else colors.onSurface.toArgb()
                                 typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
                             })
                         }
@@ -231,10 +250,10 @@ class CalendarPageRenderer(
                         labelsByDay2[label]?.let { labelText ->
                             val paint = android.graphics.Paint().apply {
                                 textSize = 28f
-                                color = Color.e.toArgb()
+                                color = Color.Red.toArgb()
                                 typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL)
                             }
-                            val lines = Analytics.wrapText(labelText, headerRowHeight - 24f, paint)
+                            val lines = wrapText(labelText, headerRowHeight - 24f, paint)
                             val textHeight = paint.textSize
                             var yOffset = y + baseRowHeight / 2 + 12f + textHeight + 12f - 30
                             for (line in lines) {
@@ -270,7 +289,7 @@ class CalendarPageRenderer(
                     drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * headerRowHeight + headerRowHeight / 2, 10f + cellWidth - 40, android.graphics.Paint().apply {
                         textSize = 60f
                         textAlign = android.graphics.Paint.Align.CENTER
-                        color = colors.q.toArgb()
+                        color = colors.onSurface.toArgb()
                         typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
                     })
                 }
@@ -281,10 +300,10 @@ class CalendarPageRenderer(
                         val rowHeight = if (week == 0) monthRowHeight else baseRowHeight
                         val y = week * rowHeight
                         val label = dayGrid.getOrNull(week - 1)?.getOrNull(day)
-                        val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.currentDay) (if (CurrentDate.isCurrentMonth("\u0b05\u0b15\u0b4d\u0b1f\u0b4b\u0b2c\u0b30\u0b4d")) Color(0xFF7DDCD5) else colors.p) else colors.p
+                        val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.dayText) (if (CurrentDate.isToday("\u0b05\u0b15\u0b4d\u0b1f\u0b4b\u0b2c\u0b30\u0b4d")) Color(0xFF7DDCD5) else colors.surface) else colors.surface
 
                         drawScope.drawRect(bgColor, Offset(x, y), Size(headerRowHeight, baseRowHeight))
-                        drawScope.drawRect(colors.q.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
+                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
 
                         // ଆଇକନ୍ ଡ୍ରଇଂ (ଯଦି ଥାଏ)
                         val iconCode = octoberIcons[label]
@@ -305,7 +324,7 @@ class CalendarPageRenderer(
                             drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + headerRowHeight / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
                                 textSize = 60f
                                 textAlign = android.graphics.Paint.Align.CENTER
-                                color = if (day == 0) Color.e.toArgb() else colors.q.toArgb()
+                                color = if (day == 0) Color.Red.toArgb() else colors.onSurface.toArgb()
                                 typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
                             })
                         }
@@ -314,10 +333,10 @@ class CalendarPageRenderer(
                         labelsByDay2[label]?.let { labelText ->
                             val paint = android.graphics.Paint().apply {
                                 textSize = 28f
-                                color = Color.e.toArgb()
+                                color = Color.Red.toArgb()
                                 typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL)
                             }
-                            val lines = Analytics.wrapText(labelText, headerRowHeight - 24f, paint)
+                            val lines = wrapText(labelText, headerRowHeight - 24f, paint)
                             val textHeight = paint.textSize
                             var yOffset = y + baseRowHeight / 2 + 12f + textHeight + 12f - 30
                             for (line in lines) {
@@ -358,7 +377,7 @@ class CalendarPageRenderer(
                     drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * headerRowHeight + headerRowHeight / 2, 10f + cellWidth - 40, android.graphics.Paint().apply {
                         textSize = 60f
                         textAlign = android.graphics.Paint.Align.CENTER
-                        color = colors.q.toArgb()
+                        color = colors.onSurface.toArgb()
                         typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
                     })
                 }
@@ -369,10 +388,10 @@ class CalendarPageRenderer(
                         val rowHeight = if (week == 0) monthRowHeight else baseRowHeight
                         val y = week * rowHeight
                         val label = dayGrid.getOrNull(week - 1)?.getOrNull(day)
-                        val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.currentDay) (if (CurrentDate.isCurrentMonth("\u0b28\u0b2d\u0b47\u0b2e\u0b4d\u0b2c\u0b30\u0b4d")) Color(0xFF7DDCD5) else colors.p) else colors.p
+                        val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.dayText) (if (CurrentDate.isToday("\u0b28\u0b2d\u0b47\u0b2e\u0b4d\u0b2c\u0b30\u0b4d")) Color(0xFF7DDCD5) else colors.surface) else colors.surface
 
                         drawScope.drawRect(bgColor, Offset(x, y), Size(headerRowHeight, baseRowHeight))
-                        drawScope.drawRect(colors.q.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
+                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
 
                         // ଆଇକନ୍ ଡ୍ରଇଂ (ଯଦି ଥାଏ)
                         val iconCode = novemberIcons[label]
@@ -393,7 +412,7 @@ class CalendarPageRenderer(
                             drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + headerRowHeight / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
                                 textSize = 60f
                                 textAlign = android.graphics.Paint.Align.CENTER
-                                color = if (day == 0) Color.e.toArgb() else colors.q.toArgb()
+                                color = if (day == 0) Color.Red.toArgb() else colors.onSurface.toArgb()
                                 typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
                             })
                         }
@@ -402,10 +421,10 @@ class CalendarPageRenderer(
                         labelsByDay2[label]?.let { labelText ->
                             val paint = android.graphics.Paint().apply {
                                 textSize = 28f
-                                color = Color.e.toArgb()
+                                color = Color.Red.toArgb()
                                 typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL)
                             }
-                            val lines = Analytics.wrapText(labelText, headerRowHeight - 24f, paint)
+                            val lines = wrapText(labelText, headerRowHeight - 24f, paint)
                             val textHeight = paint.textSize
                             var yOffset = y + baseRowHeight / 2 + 12f + textHeight + 12f - 30
                             for (line in lines) {
@@ -441,7 +460,7 @@ class CalendarPageRenderer(
                     drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * headerRowHeight + headerRowHeight / 2, 10f + cellWidth - 40, android.graphics.Paint().apply {
                         textSize = 60f
                         textAlign = android.graphics.Paint.Align.CENTER
-                        color = colors.q.toArgb()
+                        color = colors.onSurface.toArgb()
                         typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
                     })
                 }
@@ -452,10 +471,10 @@ class CalendarPageRenderer(
                         val rowHeight = if (week == 0) monthRowHeight else baseRowHeight
                         val y = week * rowHeight
                         val label = dayGrid.getOrNull(week - 1)?.getOrNull(day)
-                        val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.currentDay) (if (CurrentDate.isCurrentMonth("\u0b2e\u0b47")) Color(0xFF7DDCD5) else colors.p) else colors.p
+                        val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.dayText) (if (CurrentDate.isToday("\u0b2e\u0b47")) Color(0xFF7DDCD5) else colors.surface) else colors.surface
 
                         drawScope.drawRect(bgColor, Offset(x, y), Size(headerRowHeight, baseRowHeight))
-                        drawScope.drawRect(colors.q.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
+                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
 
                         // ଆଇକନ୍ ଡ୍ରଇଂ (ଯଦି ଥାଏ)
                         val iconCode = mayIcons[label]
@@ -476,7 +495,7 @@ class CalendarPageRenderer(
                             drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + headerRowHeight / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
                                 textSize = 60f
                                 textAlign = android.graphics.Paint.Align.CENTER
-                                color = if (day == 0) Color.e.toArgb() else colors.q.toArgb()
+                                color = if (day == 0) Color.Red.toArgb() else colors.onSurface.toArgb()
                                 typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
                             })
                         }
@@ -485,10 +504,10 @@ class CalendarPageRenderer(
                         labelsByDay2[label]?.let { labelText ->
                             val paint = android.graphics.Paint().apply {
                                 textSize = 28f
-                                color = Color.e.toArgb()
+                                color = Color.Red.toArgb()
                                 typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL)
                             }
-                            val lines = Analytics.wrapText(labelText, headerRowHeight - 24f, paint)
+                            val lines = wrapText(labelText, headerRowHeight - 24f, paint)
                             val textHeight = paint.textSize
                             var yOffset = y + baseRowHeight / 2 + 12f + textHeight + 12f - 30
                             for (line in lines) {
@@ -527,7 +546,7 @@ class CalendarPageRenderer(
                     drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * headerRowHeight + headerRowHeight / 2, 10f + cellWidth - 40, android.graphics.Paint().apply {
                         textSize = 60f
                         textAlign = android.graphics.Paint.Align.CENTER
-                        color = colors.q.toArgb()
+                        color = colors.onSurface.toArgb()
                         typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
                     })
                 }
@@ -538,10 +557,10 @@ class CalendarPageRenderer(
                         val rowHeight = if (week == 0) monthRowHeight else baseRowHeight
                         val y = week * rowHeight
                         val label = dayGrid.getOrNull(week - 1)?.getOrNull(day)
-                        val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.currentDay) (if (CurrentDate.isCurrentMonth("\u0b2e\u0b3e\u0b30\u0b4d\u0b1a\u0b4d\u0b1a")) Color(0xFF7DDCD5) else colors.p) else colors.p
+                        val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.dayText) (if (CurrentDate.isToday("\u0b2e\u0b3e\u0b30\u0b4d\u0b1a\u0b4d\u0b1a")) Color(0xFF7DDCD5) else colors.surface) else colors.surface
 
                         drawScope.drawRect(bgColor, Offset(x, y), Size(headerRowHeight, baseRowHeight))
-                        drawScope.drawRect(colors.q.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
+                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
 
                         // ଆଇକନ୍ ଡ୍ରଇଂ (ଯଦି ଥାଏ)
                         val iconCode = marchIcons[label]
@@ -562,7 +581,7 @@ class CalendarPageRenderer(
                             drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + headerRowHeight / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
                                 textSize = 60f
                                 textAlign = android.graphics.Paint.Align.CENTER
-                                color = if (day == 0) Color.e.toArgb() else colors.q.toArgb()
+                                color = if (day == 0) Color.Red.toArgb() else colors.onSurface.toArgb()
                                 typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
                             })
                         }
@@ -571,10 +590,10 @@ class CalendarPageRenderer(
                         labelsByDay2[label]?.let { labelText ->
                             val paint = android.graphics.Paint().apply {
                                 textSize = 28f
-                                color = Color.e.toArgb()
+                                color = Color.Red.toArgb()
                                 typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL)
                             }
-                            val lines = Analytics.wrapText(labelText, headerRowHeight - 24f, paint)
+                            val lines = wrapText(labelText, headerRowHeight - 24f, paint)
                             val textHeight = paint.textSize
                             var yOffset = y + baseRowHeight / 2 + 12f + textHeight + 12f - 30
                             for (line in lines) {
@@ -610,7 +629,7 @@ class CalendarPageRenderer(
                     drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * headerRowHeight + headerRowHeight / 2, 10f + cellWidth - 40, android.graphics.Paint().apply {
                         textSize = 60f
                         textAlign = android.graphics.Paint.Align.CENTER
-                        color = colors.q.toArgb()
+                        color = colors.onSurface.toArgb()
                         typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
                     })
                 }
@@ -621,10 +640,10 @@ class CalendarPageRenderer(
                         val rowHeight = if (week == 0) monthRowHeight else baseRowHeight
                         val y = week * rowHeight
                         val label = dayGrid.getOrNull(week - 1)?.getOrNull(day)
-                        val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.currentDay) (if (CurrentDate.isCurrentMonth("\u0b1c\u0b41\u0b28\u0b4d")) Color(0xFF7DDCD5) else colors.p) else colors.p
+                        val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.dayText) (if (CurrentDate.isToday("\u0b1c\u0b41\u0b28\u0b4d")) Color(0xFF7DDCD5) else colors.surface) else colors.surface
 
                         drawScope.drawRect(bgColor, Offset(x, y), Size(headerRowHeight, baseRowHeight))
-                        drawScope.drawRect(colors.q.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
+                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
 
                         // ଆଇକନ୍ ଡ୍ରଇଂ (ଯଦି ଥାଏ)
                         val iconCode = juneIcons[label]
@@ -645,7 +664,7 @@ class CalendarPageRenderer(
                             drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + headerRowHeight / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
                                 textSize = 60f
                                 textAlign = android.graphics.Paint.Align.CENTER
-                                color = if (day == 0) Color.e.toArgb() else colors.q.toArgb()
+                                color = if (day == 0) Color.Red.toArgb() else colors.onSurface.toArgb()
                                 typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
                             })
                         }
@@ -654,10 +673,10 @@ class CalendarPageRenderer(
                         labelsByDay2[label]?.let { labelText ->
                             val paint = android.graphics.Paint().apply {
                                 textSize = 28f
-                                color = Color.e.toArgb()
+                                color = Color.Red.toArgb()
                                 typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL)
                             }
-                            val lines = Analytics.wrapText(labelText, headerRowHeight - 24f, paint)
+                            val lines = wrapText(labelText, headerRowHeight - 24f, paint)
                             val textHeight = paint.textSize
                             var yOffset = y + baseRowHeight / 2 + 12f + textHeight + 12f - 30
                             for (line in lines) {
@@ -693,7 +712,7 @@ class CalendarPageRenderer(
                     drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * headerRowHeight + headerRowHeight / 2, 10f + cellWidth - 40, android.graphics.Paint().apply {
                         textSize = 60f
                         textAlign = android.graphics.Paint.Align.CENTER
-                        color = colors.q.toArgb()
+                        color = colors.onSurface.toArgb()
                         typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
                     })
                 }
@@ -704,10 +723,10 @@ class CalendarPageRenderer(
                         val rowHeight = if (week == 0) monthRowHeight else baseRowHeight
                         val y = week * rowHeight
                         val label = dayGrid.getOrNull(week - 1)?.getOrNull(day)
-                        val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.currentDay) (if (CurrentDate.isCurrentMonth("\u0b1c\u0b41\u0b32\u0b3e\u0b07")) Color(0xFF7DDCD5) else colors.p) else colors.p
+                        val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.dayText) (if (CurrentDate.isToday("\u0b1c\u0b41\u0b32\u0b3e\u0b07")) Color(0xFF7DDCD5) else colors.surface) else colors.surface
 
                         drawScope.drawRect(bgColor, Offset(x, y), Size(headerRowHeight, baseRowHeight))
-                        drawScope.drawRect(colors.q.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
+                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
 
                         // ଆଇକନ୍ ଡ୍ରଇଂ (ଯଦି ଥାଏ)
                         val iconCode = julyIcons[label]
@@ -728,7 +747,7 @@ class CalendarPageRenderer(
                             drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + headerRowHeight / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
                                 textSize = 60f
                                 textAlign = android.graphics.Paint.Align.CENTER
-                                color = if (day == 0) Color.e.toArgb() else colors.q.toArgb()
+                                color = if (day == 0) Color.Red.toArgb() else colors.onSurface.toArgb()
                                 typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
                             })
                         }
@@ -737,10 +756,10 @@ class CalendarPageRenderer(
                         labelsByDay2[label]?.let { labelText ->
                             val paint = android.graphics.Paint().apply {
                                 textSize = 28f
-                                color = Color.e.toArgb()
+                                color = Color.Red.toArgb()
                                 typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL)
                             }
-                            val lines = Analytics.wrapText(labelText, headerRowHeight - 24f, paint)
+                            val lines = wrapText(labelText, headerRowHeight - 24f, paint)
                             val textHeight = paint.textSize
                             var yOffset = y + baseRowHeight / 2 + 12f + textHeight + 12f - 30
                             for (line in lines) {
@@ -776,7 +795,7 @@ class CalendarPageRenderer(
                     drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * headerRowHeight + headerRowHeight / 2, 10f + cellWidth - 40, android.graphics.Paint().apply {
                         textSize = 60f
                         textAlign = android.graphics.Paint.Align.CENTER
-                        color = colors.q.toArgb()
+                        color = colors.onSurface.toArgb()
                         typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
                     })
                 }
@@ -787,10 +806,10 @@ class CalendarPageRenderer(
                         val rowHeight = if (week == 0) monthRowHeight else baseRowHeight
                         val y = week * rowHeight
                         val label = dayGrid.getOrNull(week - 1)?.getOrNull(day)
-                        val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.currentDay) (if (CurrentDate.isCurrentMonth("\u0b2b\u0b47\u0b2c\u0b43\u0b06\u0b30\u0b40")) Color(0xFF7DDCD5) else colors.p) else colors.p
+                        val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.dayText) (if (CurrentDate.isToday("\u0b2b\u0b47\u0b2c\u0b43\u0b06\u0b30\u0b40")) Color(0xFF7DDCD5) else colors.surface) else colors.surface
 
                         drawScope.drawRect(bgColor, Offset(x, y), Size(headerRowHeight, baseRowHeight))
-                        drawScope.drawRect(colors.q.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
+                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
 
                         // ଆଇକନ୍ ଡ୍ରଇଂ (ଯଦି ଥାଏ)
                         val iconCode = februaryIcons[label]
@@ -811,7 +830,7 @@ class CalendarPageRenderer(
                             drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + headerRowHeight / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
                                 textSize = 60f
                                 textAlign = android.graphics.Paint.Align.CENTER
-                                color = if (day == 0) Color.e.toArgb() else colors.q.toArgb()
+                                color = if (day == 0) Color.Red.toArgb() else colors.onSurface.toArgb()
                                 typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
                             })
                         }
@@ -820,10 +839,10 @@ class CalendarPageRenderer(
                         labelsByDay2[label]?.let { labelText ->
                             val paint = android.graphics.Paint().apply {
                                 textSize = 28f
-                                color = Color.e.toArgb()
+                                color = Color.Red.toArgb()
                                 typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL)
                             }
-                            val lines = Analytics.wrapText(labelText, headerRowHeight - 24f, paint)
+                            val lines = wrapText(labelText, headerRowHeight - 24f, paint)
                             val textHeight = paint.textSize
                             var yOffset = y + baseRowHeight / 2 + 12f + textHeight + 12f - 30
                             for (line in lines) {
@@ -859,7 +878,7 @@ class CalendarPageRenderer(
                     drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * headerRowHeight + headerRowHeight / 2, 10f + cellWidth - 40, android.graphics.Paint().apply {
                         textSize = 60f
                         textAlign = android.graphics.Paint.Align.CENTER
-                        color = colors.q.toArgb()
+                        color = colors.onSurface.toArgb()
                         typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
                     })
                 }
@@ -870,10 +889,10 @@ class CalendarPageRenderer(
                         val rowHeight = if (week == 0) monthRowHeight else baseRowHeight
                         val y = week * rowHeight
                         val label = dayGrid.getOrNull(week - 1)?.getOrNull(day)
-                        val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.currentDay) (if (CurrentDate.isCurrentMonth("\u0b21\u0b3f\u0b38\u0b47\u0b2e\u0b4d\u0b2c\u0b30\u0b4d")) Color(0xFF7DDCD5) else colors.p) else colors.p
+                        val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.dayText) (if (CurrentDate.isToday("\u0b21\u0b3f\u0b38\u0b47\u0b2e\u0b4d\u0b2c\u0b30\u0b4d")) Color(0xFF7DDCD5) else colors.surface) else colors.surface
 
                         drawScope.drawRect(bgColor, Offset(x, y), Size(headerRowHeight, baseRowHeight))
-                        drawScope.drawRect(colors.q.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
+                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
 
                         // ଆଇକନ୍ ଡ୍ରଇଂ (ଯଦି ଥାଏ)
                         val iconCode = decemberIcons[label]
@@ -894,7 +913,7 @@ class CalendarPageRenderer(
                             drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + headerRowHeight / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
                                 textSize = 60f
                                 textAlign = android.graphics.Paint.Align.CENTER
-                                color = if (day == 0) Color.e.toArgb() else colors.q.toArgb()
+                                color = if (day == 0) Color.Red.toArgb() else colors.onSurface.toArgb()
                                 typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
                             })
                         }
@@ -903,10 +922,10 @@ class CalendarPageRenderer(
                         labelsByDay2[label]?.let { labelText ->
                             val paint = android.graphics.Paint().apply {
                                 textSize = 28f
-                                color = Color.e.toArgb()
+                                color = Color.Red.toArgb()
                                 typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL)
                             }
-                            val lines = Analytics.wrapText(labelText, headerRowHeight - 24f, paint)
+                            val lines = wrapText(labelText, headerRowHeight - 24f, paint)
                             val textHeight = paint.textSize
                             var yOffset = y + baseRowHeight / 2 + 12f + textHeight + 12f - 30
                             for (line in lines) {
@@ -945,7 +964,7 @@ class CalendarPageRenderer(
                     drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * headerRowHeight + headerRowHeight / 2, 10f + cellWidth - 40, android.graphics.Paint().apply {
                         textSize = 60f
                         textAlign = android.graphics.Paint.Align.CENTER
-                        color = colors.q.toArgb()
+                        color = colors.onSurface.toArgb()
                         typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
                     })
                 }
@@ -956,10 +975,10 @@ class CalendarPageRenderer(
                         val rowHeight = if (week == 0) monthRowHeight else baseRowHeight
                         val y = week * rowHeight
                         val label = dayGrid.getOrNull(week - 1)?.getOrNull(day)
-                        val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.currentDay) (if (CurrentDate.isCurrentMonth("\u0b05\u0b17\u0b37\u0b4d\u0b1f")) Color(0xFF7DDCD5) else colors.p) else colors.p
+                        val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.dayText) (if (CurrentDate.isToday("\u0b05\u0b17\u0b37\u0b4d\u0b1f")) Color(0xFF7DDCD5) else colors.surface) else colors.surface
 
                         drawScope.drawRect(bgColor, Offset(x, y), Size(headerRowHeight, baseRowHeight))
-                        drawScope.drawRect(colors.q.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
+                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
 
                         // ଆଇକନ୍ ଡ୍ରଇଂ (ଯଦି ଥାଏ)
                         val iconCode = augustIcons[label]
@@ -980,7 +999,7 @@ class CalendarPageRenderer(
                             drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + headerRowHeight / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
                                 textSize = 60f
                                 textAlign = android.graphics.Paint.Align.CENTER
-                                color = if (day == 0) Color.e.toArgb() else colors.q.toArgb()
+                                color = if (day == 0) Color.Red.toArgb() else colors.onSurface.toArgb()
                                 // NORMAL weight here, where every other variant uses BOLD for the
                                 // day number.
                                 typeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL)
@@ -991,10 +1010,10 @@ class CalendarPageRenderer(
                         labelsByDay2[label]?.let { labelText ->
                             val paint = android.graphics.Paint().apply {
                                 textSize = 28f
-                                color = Color.e.toArgb()
+                                color = Color.Red.toArgb()
                                 typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL)
                             }
-                            val lines = Analytics.wrapText(labelText, headerRowHeight - 24f, paint)
+                            val lines = wrapText(labelText, headerRowHeight - 24f, paint)
                             val textHeight = paint.textSize
                             var yOffset = y + baseRowHeight / 2 + 12f + textHeight + 12f - 30
                             for (line in lines) {
@@ -1032,7 +1051,7 @@ class CalendarPageRenderer(
                     drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * headerRowHeight + headerRowHeight / 2, 10f + cellWidth - 40, android.graphics.Paint().apply {
                         textSize = 60f
                         textAlign = android.graphics.Paint.Align.CENTER
-                        color = colors.q.toArgb()
+                        color = colors.onSurface.toArgb()
                         typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
                     })
                 }
@@ -1045,10 +1064,10 @@ class CalendarPageRenderer(
                         val label = dayGrid.getOrNull(week - 1)?.getOrNull(day)
                         // Same highlight rule as the other variants, using this branch's own month
                         // string.
-                        val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.currentDay) (if (CurrentDate.isCurrentMonth("\u0b1c\u0b3e\u0b28\u0b41\u0b06\u0b30\u0b40")) Color(0xFF7DDCD5) else colors.p) else colors.p
+                        val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.dayText) (if (CurrentDate.isToday("\u0b1c\u0b3e\u0b28\u0b41\u0b06\u0b30\u0b40")) Color(0xFF7DDCD5) else colors.surface) else colors.surface
 
                         drawScope.drawRect(bgColor, Offset(x, y), Size(headerRowHeight, baseRowHeight))
-                        drawScope.drawRect(colors.q.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
+                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
 
                         // ଉପର ଲେବଲ୍ ଡ୍ରଇଂ
                         labelsByDay2[label]?.let { labelText ->
@@ -1056,10 +1075,10 @@ class CalendarPageRenderer(
                                 // labelsByDay is drawn here as a top label at 50 px in bold, not
                                 // as the small label under the number.
                                 textSize = 50f
-                                color = Color.e.toArgb()
+                                color = Color.Red.toArgb()
                                 typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
                             }
-                            val lines = Analytics.wrapText(labelText, headerRowHeight - 24f, paint)
+                            val lines = wrapText(labelText, headerRowHeight - 24f, paint)
                             // The first top-label baseline is 12 px plus the text size below the
                             // cell top. For example, with y = 200 it lands at 262, and further
                             // lines step down by 60 px.
@@ -1079,7 +1098,7 @@ class CalendarPageRenderer(
                             drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + headerRowHeight / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
                                 textSize = 60f
                                 textAlign = android.graphics.Paint.Align.CENTER
-                                color = if (day == 0) Color.e.toArgb() else colors.q.toArgb()
+                                color = if (day == 0) Color.Red.toArgb() else colors.onSurface.toArgb()
                                 typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
                             })
                         }
@@ -1090,10 +1109,10 @@ class CalendarPageRenderer(
                                 // The bottom labels use the same 28 px text and the same 22 px
                                 // offset below the middle as the labels in the other variants.
                                 textSize = 28f
-                                color = Color.e.toArgb()
+                                color = Color.Red.toArgb()
                                 typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL)
                             }
-                            val lines = Analytics.wrapText(labelText, headerRowHeight - 24f, paint)
+                            val lines = wrapText(labelText, headerRowHeight - 24f, paint)
                             // For example, with y = 200 and 200 px rows the first bottom-label
                             // baseline is 322.
                             var yOffset = y + baseRowHeight / 2 + 12f + paint.textSize + 12f - 30
@@ -1108,5 +1127,36 @@ class CalendarPageRenderer(
                 }
             }
         }
+    }
+}
+
+/**
+ * The September grid: CalendarPageRenderer variant 10 on a full-width canvas. A tap on a day cell
+ * (7 columns, 6 rows with the weekday header in row 0, as the renderer draws them) passes the
+ * cell's day string to onDayTap; blank cells and the header do nothing.
+ */
+@Composable
+fun MonthPagerContent(
+    weekDays: List<String>,
+    calendarDays: List<List<String>>,
+    colorScheme: ColorScheme,
+    festivalDates: Map<String, String>,
+    context: Context,
+    onDayTap: (String) -> Unit = {}
+) {
+    Canvas(
+        modifier = Modifier
+            .fillMaxWidth()
+            .aspectRatio(0.6f)
+            .pointerInput(calendarDays) {
+                detectTapGestures { offset ->
+                    val row = (offset.y / (size.height / 6f)).toInt() - 1
+                    val column = (offset.x / (size.width / 7f)).toInt()
+                    val day = calendarDays.getOrNull(row)?.getOrNull(column)
+                    if (!day.isNullOrEmpty()) onDayTap(day)
+                }
+            }
+    ) {
+        CalendarPageRenderer(weekDays, calendarDays, colorScheme, festivalDates, context, 10).invoke(this)
     }
 }

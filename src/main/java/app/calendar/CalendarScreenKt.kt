@@ -1,3 +1,5 @@
+@file:JvmName("CalendarScreen3Kt")
+
 package app.calendar
 
 import android.app.Activity
@@ -48,16 +50,20 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import ads.AdPlacement
-import ads.AdUnits
-import adview.AdBannerView
+import ads.AdConfig as AdUnits
+import components.ImageComponents.bannerAd as AdBannerView
 import com.valvavio.odiadailycalendar.MainActivity
 import com.valvavio.odiadailycalendar.R
 import kotlinx.coroutines.launch
 import java.time.LocalDate
+import app.calendar.CalendarScreens3.dayDetail
+import app.calendar.toOdiaNumber as selectDay
 
+object CalendarScreens3 {
 /**
  * Only days listed here get an image card in dayDetail. Every other day shows no image.
  */
+@JvmField
 val dayIcons = mapOf<String, Int>(
     "୯" to R.drawable.calendar_icon
 )
@@ -225,7 +231,7 @@ fun dayDetail(day: String) {
             ) {
                 Column(modifier = Modifier.padding(8.dp)) {
                     // A FestivalInfo list can hold several entries; each one gets its own line.
-                    festivalInfo.festivals.forEach { festival ->
+                    festivalInfo.eventTitles.forEach { festival ->
                         Text(text = festival, color = colors.onSurface)
                     }
                 }
@@ -238,8 +244,8 @@ fun dayDetail(day: String) {
                 shape = RoundedCornerShape(8.dp)
             ) {
                 Column(modifier = Modifier.padding(8.dp)) {
-                    Text(text = sunTime.sunrise, color = colors.onSurface)
-                    Text(text = sunTime.sunset, color = colors.onSurface)
+                    Text(text = sunTime.sunriseTime, color = colors.onSurface)
+                    Text(text = sunTime.sunsetTime, color = colors.onSurface)
                 }
             }
 
@@ -262,6 +268,7 @@ fun dayDetail(day: String) {
             }
         }
     }
+}
 }
 
 /**
@@ -464,7 +471,7 @@ fun calendarScreen(navController: NavHostController) {
                     .fillMaxWidth()
                     .background(Color.White)
                     .padding(top = 4.dp, bottom = 8.dp),
-                AdUnits.CALENDAR_BANNER,
+                AdUnits.bannerId,
                 banner,
                 null
             )

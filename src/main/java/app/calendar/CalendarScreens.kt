@@ -55,9 +55,9 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 
-import adconfig.AdType
-import adconfig.AdUnits
-import ads.AdBanner
+import ads.AdPlacement as AdType
+import ads.AdConfig as AdUnits
+import components.ImageComponents.bannerAd as AdBanner
 
 import com.valvavio.odiadailycalendar.MainActivity
 import com.valvavio.odiadailycalendar.R
@@ -106,7 +106,7 @@ object CalendarScreens {
         "୩୧" to SunriseSunset("06:00 AM", "07:12 PM")
     )
     // Odia day images
-    private val dayImages: Map<String, Int> = mapOf(
+    @JvmField val dayImages: Map<String, Int> = mapOf(
         "୩" to R.drawable.g34
     )
 
@@ -116,50 +116,50 @@ object CalendarScreens {
      */
     private val festivalMap: Map<String, EventDetail> = mapOf(
         "୧" to EventDetail(
-            festivals = listOf(
+            eventTitles = listOf(
                 "➡️ ଚତୁର୍ଥୀ ବ୍ରତ",
                 "➡️ ମହାରାଷ୍ଟ୍ର ଦିନ",
                 "➡️ କାମଗାର ଦିନ"
             )
         ),
         "୨" to EventDetail(
-            festivals = listOf(
+            eventTitles = listOf(
                 "➡️ ସୂରଦାସ ଜୟନ୍ତୀ",
                 "➡️ ଷଷ୍ଠୀ"
             )
         ),
         "୩" to EventDetail(
-            festivals = listOf("➡️ ଗଙ୍ଗା ସପ୍ତମୀ")
+            eventTitles = listOf("➡️ ଗଙ୍ଗା ସପ୍ତମୀ")
         ),
         "୫" to EventDetail(
-            festivals = listOf(
+            eventTitles = listOf(
                 "➡️ ବଗଲାମୁଖୀ ଜୟନ୍ତୀ",
                 "➡️ ଦୁର୍ଗା ଅଷ୍ଟମୀ ବ୍ରତ"
             )
         ),
         "୬" to EventDetail(
-            festivals = listOf("➡️ ସୀତା ନବମୀ")
+            eventTitles = listOf("➡️ ସୀତା ନବମୀ")
         ),
         "୭" to EventDetail(
-            festivals = listOf("➡️ ରବୀନ୍ଦ୍ରନାଥ ଟାଗୋର ଜୟନ୍ତୀ")
+            eventTitles = listOf("➡️ ରବୀନ୍ଦ୍ରନାଥ ଟାଗୋର ଜୟନ୍ତୀ")
         ),
         "୮" to EventDetail(
-            festivals = listOf("➡️ ମୋହିନୀ ଏକାଦଶୀ")
+            eventTitles = listOf("➡️ ମୋହିନୀ ଏକାଦଶୀ")
         ),
         "୯" to EventDetail(
-            festivals = listOf(
+            eventTitles = listOf(
                 "➡️ ପରଶୁରାମ ଦ୍ବାଦଶୀ",
                 "➡️ ପ୍ରଦୋଷ ବ୍ରତ"
             )
         ),
         "୧୧" to EventDetail(
-            festivals = listOf(
+            eventTitles = listOf(
                 "➡️ ନରସିଂହ ଜୟନ୍ତୀ",
                 "➡️ ମାତୃଦିନ"
             )
         ),
         "୧୨" to EventDetail(
-            festivals = listOf(
+            eventTitles = listOf(
                 "➡️ ଶ୍ରୀ ସତ୍ୟନାରାୟଣ ପୂଜା",
                 "➡️ ପୌର୍ଣ୍ଣିମା ବ୍ରତ",
                 "➡️ ପୌର୍ଣ୍ଣିମା",
@@ -169,34 +169,34 @@ object CalendarScreens {
             )
         ),
         "୧୩" to EventDetail(
-            festivals = listOf("➡️ ନାରଦ ଜୟନ୍ତୀ")
+            eventTitles = listOf("➡️ ନାରଦ ଜୟନ୍ତୀ")
         ),
         "୧୫" to EventDetail(
-            festivals = listOf("➡️ ୱୃଷଭ ସଂକ୍ରାନ୍ତୀ")
+            eventTitles = listOf("➡️ ୱୃଷଭ ସଂକ୍ରାନ୍ତୀ")
         ),
         "୧୬" to EventDetail(
-            festivals = listOf("➡️ ସଙ୍କଷ୍ଟୀ ଚତୁର୍ଥୀ")
+            eventTitles = listOf("➡️ ସଙ୍କଷ୍ଟୀ ଚତୁର୍ଥୀ")
         ),
         "୨୦" to EventDetail(
-            festivals = listOf("➡️ କାଳାଷ୍ଟମୀ")
+            eventTitles = listOf("➡️ କାଳାଷ୍ଟମୀ")
         ),
         "୨୩" to EventDetail(
-            festivals = listOf(
+            eventTitles = listOf(
                 "➡️ ଭଦ୍ରକାଳୀ ଜୟନ୍ତୀ",
                 "➡️ ଅପରା ଏକାଦଶୀ"
             )
         ),
         "୨୪" to EventDetail(
-            festivals = listOf("➡️ ପ୍ରଦୋଷ ବ୍ରତ")
+            eventTitles = listOf("➡️ ପ୍ରଦୋଷ ବ୍ରତ")
         ),
         "୨୫" to EventDetail(
-            festivals = listOf("➡️ ମାସିକ ଶିବରାତ୍ରି")
+            eventTitles = listOf("➡️ ମାସିକ ଶିବରାତ୍ରି")
         ),
         "୨୬" to EventDetail(
-            festivals = listOf("➡️ ୱଟ୍ ସାବିତ୍ରୀ ବ୍ରତ")
+            eventTitles = listOf("➡️ ୱଟ୍ ସାବିତ୍ରୀ ବ୍ରତ")
         ),
         "୨୭" to EventDetail(
-            festivals = listOf(
+            eventTitles = listOf(
                 "➡️ ରୋହିଣୀ ବ୍ରତ",
                 "➡️ ଭୌମବତୀ ଅମାବସ୍ୟା",
                 "➡️ ଅମାବସ୍ୟା",
@@ -204,19 +204,19 @@ object CalendarScreens {
             )
         ),
         "୨୮" to EventDetail(
-            festivals = listOf(
+            eventTitles = listOf(
                 "➡️ ଗ୍ରୀଷ୍ମ ଋତୁ",
                 "➡️ ଚନ୍ଦ୍ର ଦର୍ଶନ"
             )
         ),
         "୨୯" to EventDetail(
-            festivals = listOf("➡️ ମହାରାଣା ପ୍ରତାପ ଜୟନ୍ତୀ")
+            eventTitles = listOf("➡️ ମହାରାଣା ପ୍ରତାପ ଜୟନ୍ତୀ")
         ),
         "୩୦" to EventDetail(
-            festivals = listOf("➡️ ଚତୁର୍ଥୀ ବ୍ରତ")
+            eventTitles = listOf("➡️ ଚତୁର୍ଥୀ ବ୍ରତ")
         ),
         "୩୧" to EventDetail(
-            festivals = listOf("➡️ ଶୀତଳ ଷଷ୍ଠୀ")
+            eventTitles = listOf("➡️ ଶୀତଳ ଷଷ୍ଠୀ")
         )
     )
 
@@ -320,7 +320,7 @@ object CalendarScreens {
                     shape = RoundedCornerShape(8.dp)
                 ) {
                     Column(modifier = Modifier.padding(16.dp)) {
-                        eventDetail.festivals.forEach { item ->
+                        eventDetail.eventTitles.forEach { item ->
                             Text(text = item, color = colors.onSurface)
                         }
                     }
@@ -334,8 +334,8 @@ object CalendarScreens {
                     shape = RoundedCornerShape(8.dp)
                 ) {
                     Column(modifier = Modifier.padding(16.dp)) {
-                        Text(text = sunriseSunset.sunrise, color = colors.onSurface)
-                        Text(text = sunriseSunset.sunset, color = colors.onSurface)
+                        Text(text = sunriseSunset.sunriseTime, color = colors.onSurface)
+                        Text(text = sunriseSunset.sunsetTime, color = colors.onSurface)
                     }
                 }
 
@@ -454,7 +454,7 @@ object CalendarScreens {
         // Get current date
         val today = LocalDate.now()
         // The day of month is converted to the same Odia numeral form used as grid labels.
-        val todayLabel = OdiaDigits.toOdiaNumber(today.dayOfMonth.toString())
+        val todayLabel = toOdiaNumber(today.dayOfMonth.toString())
 
         Box(
             modifier = Modifier

@@ -6,6 +6,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -41,18 +42,19 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import app.adconfig.AdType
-import app.adconfig.AdUnitIds
-import app.ads.AdBanner
+import ads.AdPlacement as AdType
+import ads.AdConfig as AdUnitIds
+import components.ImageComponents.bannerAd as AdBanner
 import com.valvavio.odiadailycalendar.MainActivity
 import com.valvavio.odiadailycalendar.R
 import java.time.LocalDate
 import kotlinx.coroutines.launch
+import app.calendar.toOdiaNumber as convertDayNumber
 
 object CalendarScreens2 {
 
     // Image resources shown for particular days
-    private val iconResByDigit = mapOf(
+    @JvmField val iconResByDigit = mapOf(
         "୧" to R.drawable._1
         )
 
@@ -273,7 +275,7 @@ object CalendarScreens2 {
         Column(modifier = Modifier.padding(start = 10.dp, end = 10.dp)) {
             Card(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(8.dp)) {
                 Column(modifier = Modifier.padding(8.dp)) {
-                    festival.texts.forEach { text ->
+                    festival.eventTitles.forEach { text ->
                         Text(text, color = colors.onSurface)
                     }
                 }
@@ -281,8 +283,8 @@ object CalendarScreens2 {
             Spacer(modifier = Modifier.height(16.dp))
             Card(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(8.dp)) {
                 Column(modifier = Modifier.padding(8.dp)) {
-                    Text(sun.sunrise, color = colors.onSurface)
-                    Text(sun.sunset, color = colors.onSurface)
+                    Text(sun.sunriseTime, color = colors.onSurface)
+                    Text(sun.sunsetTime, color = colors.onSurface)
                 }
             }
             // These two spacers add up to 24 dp between the sun card and the image card.
@@ -418,7 +420,7 @@ object CalendarScreens2 {
                     items(weeks) { week ->
                         Row(modifier = Modifier.fillMaxWidth()) {
                             week.forEach { day ->
-                                Column(modifier = Modifier.weight(1f)) {
+                                Column(modifier = Modifier.weight(1f).clickable(enabled = festivalSummaries[day] != null) { navController.navigate("day/$day") }) {
                                     Text(day, color = colors.onSurface)
                                     festivalSummaries[day]?.let { Text(it) }
                                 }
@@ -441,7 +443,7 @@ object CalendarScreens2 {
                         .fillMaxWidth()
                         .background(Color.Transparent, RectangleShape)
                         .padding(top = 4.dp, bottom = 8.dp),
-                    AdUnitIds.banner,
+                    AdUnitIds.bannerId,
                     AdType.BANNER,
                     null
                 )
@@ -474,6 +476,7 @@ object CalendarScreens2 {
             composable("calendar") {
                 HomeScreen(localNavController)
             }
+            composable("day/{day}") { DayDetails(it.arguments?.getString("day") ?: "") }
         }
     }
 

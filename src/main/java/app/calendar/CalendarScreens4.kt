@@ -1,8 +1,8 @@
 package app.calendar
 
-import adconfig.AdType
-import adconfig.AdUnits
-import ads.PremiumBannerAd
+import ads.AdPlacement as AdType
+import ads.AdConfig as AdUnits
+import components.ImageComponents.bannerAd as PremiumBannerAd
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
@@ -48,6 +48,7 @@ import androidx.navigation.compose.rememberNavController
 import com.valvavio.odiadailycalendar.MainActivity
 import com.valvavio.odiadailycalendar.R
 import java.time.LocalDate
+import app.calendar.toOdiaNumber as formatDayOfMonth
 
 /**
  * Holds the per-day lookup tables and the month screens. Every table is keyed by the same day
@@ -90,7 +91,7 @@ object CalendarScreens4 {
         )
 
         // Festival icons by day of the month
-        val festivalIcons = mapOf("\u0b69" to R.drawable.ic_launcher_foreground)
+        @JvmField val festivalIcons = mapOf("\u0b69" to R.drawable.ic_launcher_foreground)
 
         // Festival lines shown on the day details screen
         val infoByDay: Map<String, FestivalInfo> = mapOf(
@@ -229,10 +230,10 @@ object CalendarScreens4 {
             BackHandler(enabled = !Show.value && !isInterstitialAdLoading.value) {
                 // System back and the toolbar back arrow both route through ExitDialogHandler with
                 // the same state objects, so the two paths always behave the same.
-                ExitDialogHandler(coroutineScope, Show, activity, isInterstitialAdLoading)
+                AdActionRunner(coroutineScope, Show, activity, isInterstitialAdLoading, 22)()
             }
             val onBackClick: () -> Unit = {
-                ExitDialogHandler(coroutineScope, Show, activity, isInterstitialAdLoading)
+                AdActionRunner(coroutineScope, Show, activity, isInterstitialAdLoading, 23)()
             }
 
             // This is the same LocalContext value as activity, kept with the plain Context type
@@ -350,7 +351,8 @@ object CalendarScreens4 {
                                 calendarDays = calendarDays,
                                 colorScheme = colorScheme,
                                 festivalDates = festivalDates,
-                                context = ctx
+                                context = ctx,
+                                onDayTap = { navController.navigate("day/$it") }
                             )
                         }
                     }
@@ -372,7 +374,7 @@ object CalendarScreens4 {
                             .fillMaxWidth()
                             .background(Color.Transparent)
                             .padding(top = 4.dp, bottom = 8.dp),
-                        AdUnits.banner,
+                        AdUnits.bannerId,
                         AdType.BANNER,
                         null
                     )
@@ -414,8 +416,8 @@ object CalendarScreens4 {
 
             // Days missing from sunTimesByDay show "N/A" for both times instead of failing.
             val sun = sunTimesByDay[day] ?: SunTimes(
-                sunrise = "N/A",
-                sunset = "N/A"
+                sunriseTime = "N/A",
+                sunsetTime = "N/A"
             )
             // Header shows the full date with weekday
             val header = when (day) {
@@ -505,7 +507,7 @@ object CalendarScreens4 {
                     ) {
                         // Card content is laid out as a column, so each festival line gets its own
                         // row in list order.
-                        festival.items.forEach { Text(text = it, color = colorScheme.primary) }
+                        festival.eventTitles.forEach { Text(text = it, color = colorScheme.primary) }
                     }
 
                     Spacer(modifier = Modifier.height(16.dp))
@@ -515,8 +517,8 @@ object CalendarScreens4 {
                         modifier = Modifier.fillMaxWidth(),
                         shape = RoundedCornerShape(8.dp)
                     ) {
-                        Text("Sunrise: ${sun.sunrise}", color = colorScheme.primary)
-                        Text("Sunset: ${sun.sunset}", color = colorScheme.primary)
+                        Text("Sunrise: ${sun.sunriseTime}", color = colorScheme.primary)
+                        Text("Sunset: ${sun.sunsetTime}", color = colorScheme.primary)
                     }
 
                     Spacer(modifier = Modifier.height(16.dp))
@@ -557,6 +559,7 @@ object CalendarScreens4 {
             // HomeScreen receives the controller created by rememberNavController in this
             // function.
             composable("calendar") { HomeScreen(navHostController) }
+            composable("day/{day}") { DayDetails(it.arguments?.getString("day") ?: "") }
         }
     }
 }

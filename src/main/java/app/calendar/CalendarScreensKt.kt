@@ -48,14 +48,16 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import app.ads.AdType
-import app.ads.AdUnitIds
-import app.banner.BannerAd
+import ads.AdPlacement as AdType
+import ads.AdConfig as AdUnitIds
+import components.ImageComponents.bannerAd as BannerAd
 import com.valvavio.odiadailycalendar.MainActivity
 import com.valvavio.odiadailycalendar.R
 import java.time.LocalDate
 import kotlinx.coroutines.launch
+import app.calendar.toOdiaNumber as formatDay
 
+object CalendarScreensKt {
 // Sunrise and sunset times keyed by Odia day numeral
 val sunTimesByDay = mapOf("୧" to SunriseSunset("06:00 AM","07:12 PM"),
 "୨" to SunriseSunset("06:00 AM","07:12 PM"),
@@ -91,7 +93,7 @@ val sunTimesByDay = mapOf("୧" to SunriseSunset("06:00 AM","07:12 PM"),
 /**
  * Only day "୩" has an image. DayDetails skips the image card for every other day.
  */
-public val dayIcons = mapOf("୩" to R.drawable.odia_day3)
+@JvmField public val dayIcons = mapOf("୩" to R.drawable.odia_day3)
 
 val festivalsByDay = mapOf(
     "୧" to EventDetail(listOf("➡️ ଷଷ୍ଠୀ")),
@@ -208,7 +210,7 @@ fun DayDetails(selectedDay: String){
         Column(modifier = Modifier.padding(start = 10.dp, end = 10.dp)) {
             Card(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(8.dp)) {
                 Text(
-                    text = composableData.lines.joinToString("\n"),
+                    text = composableData.eventTitles.joinToString("\n"),
                     color = colorScheme.onSurface
                 )
             }
@@ -395,7 +397,7 @@ fun CalendarScreen(navController: NavHostController){
                     .fillMaxWidth()
                     .background(Color.White, RectangleShape)
                     .padding(top = 4.dp, bottom = 8.dp),
-                AdUnitIds.calendarBanner,
+                AdUnitIds.bannerId,
                 AdType.BANNER,
                 null
             )
@@ -421,5 +423,7 @@ fun CalendarRoute(navController: NavHostController) {
     // navigates only within this inner graph.
     NavHost(calendarNavController, startDestination = "calendar") {
         composable("calendar") { CalendarScreen(calendarNavController) }
+        composable("details/{day}") { DayDetails(it.arguments?.getString("day") ?: "") }
     }
+}
 }

@@ -1,3 +1,5 @@
+@file:JvmName("CalendarHomeKt")
+
 package app.calendar
 
 import android.content.Intent
@@ -41,17 +43,21 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import app.ads.AdBanner
+import components.ImageComponents.bannerAd as AdBanner
 import ads.AdPlacement
-import ads.AdSize
+import ads.AdConfig
 import com.valvavio.odiadailycalendar.MainActivity
 import com.valvavio.odiadailycalendar.R
 import java.time.LocalDate
 import kotlinx.coroutines.launch
+import app.calendar.CalendarScreensKt2.DayDetails
+import app.calendar.toOdiaNumber as toOdiaDigits
 
+object CalendarScreensKt2 {
 // Icon shown on a day's details screen
+@JvmField
 val dayIcons = mapOf(
-    Pair("३", R.drawable.ic_money_bags_foreground)
+    Pair("୩", R.drawable.ic_money_bags_foreground)
 )
 
 // Sunrise and sunset times
@@ -372,7 +378,7 @@ fun DayDetails(day: String) {
                 Column(modifier = Modifier.padding(16.dp)) {
                     // One line is drawn per event in stored order. The fallback draws a single
                     // "NA" line.
-                    festivals.events.forEach { event ->
+                    festivals.eventTitles.forEach { event ->
                         Text(text = event, color = colors.onSurface)
                     }
                 }
@@ -386,8 +392,8 @@ fun DayDetails(day: String) {
             ) {
                 Column(modifier = Modifier.padding(16.dp)) {
                     // Sunrise is shown above sunset, in the same field order as SunTimes.
-                    Text(text = times.sunrise, color = colors.onSurface)
-                    Text(text = times.sunset, color = colors.onSurface)
+                    Text(text = times.sunriseTime, color = colors.onSurface)
+                    Text(text = times.sunsetTime, color = colors.onSurface)
                 }
             }
 
@@ -414,6 +420,7 @@ fun DayDetails(day: String) {
 
 
     }
+}
 }
 @Composable
     fun CalendarHome(
@@ -617,7 +624,7 @@ val ctSized =
         )
                 AdBanner(
                     modifier = ctSized,
-                    size = AdSize.Default,
+                    placementId = AdConfig.bannerId,
                     placement = AdPlacement.BANNER,
                     null
                 )

@@ -1,8 +1,8 @@
 package app.calendar
 
-import adconfig.AdIds
-import adconfig.AdType
-import ads.BannerAd
+import ads.AdConfig as AdIds
+import ads.AdPlacement as AdType
+import components.ImageComponents.bannerAd as BannerAd
 import android.app.Activity
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
@@ -61,7 +61,7 @@ object CalendarUi {
     /**
      * Keys are the same day strings as the grid. A day with no entry gets no image card.
      */
-    private val dayIcons = mapOf(
+    @JvmField val dayIcons = mapOf(
         "୧" to R.drawable.baseline_doa_24,
         "୧୦" to R.drawable.baseline_sunny_24,
         "୧୪" to R.drawable.baseline_star_24,
@@ -259,7 +259,7 @@ object CalendarUi {
                 ) {
                     Column(modifier = Modifier.padding(8.dp)) {
                         // Each festival name gets its own line.
-                        festival.names.forEach { name ->
+                        festival.eventTitles.forEach { name ->
                             Text(
                                 text = name,
                                 color = colorScheme.onSurface,
@@ -380,7 +380,7 @@ object CalendarUi {
         // This call sits in the composable body, so it repeats on every recomposition of
         // CalendarScreen. The day is the current device date's day-of-month in Western digits, not
         // a grid key.
-        Analytics.logDay(day.toString())
+        toOdiaNumber(day.toString())
 
         Box(
             modifier = Modifier
@@ -497,7 +497,7 @@ object CalendarUi {
                         .fillMaxWidth()
                         .background(Color.White)
                         .padding(top = 4.dp, bottom = 8.dp),
-                    AdIds.calendarBanner,
+                    AdIds.bannerId,
                     AdType.BANNER,
                     null
                 )

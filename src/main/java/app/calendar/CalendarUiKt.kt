@@ -45,19 +45,21 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import adconfig.AdFormat
-import adconfig.AdUnits
-import ads.BannerAd
+import ads.AdPlacement as AdFormat
+import ads.AdConfig as AdUnits
+import components.ImageComponents.bannerAd as BannerAd
 import com.valvavio.odiadailycalendar.MainActivity
 import com.valvavio.odiadailycalendar.R
 import kotlinx.coroutines.launch
 import java.time.LocalDate
+import app.calendar.toOdiaNumber as formatDayNumber
 
+object CalendarUiKt {
 /**
  * Keys use the same day strings as gridDays and the "day/{day}" route argument, so a day with no
  * entry here simply shows no image card.
  */
-private val dayIcons = mapOf("\u0969" to R.drawable.typing_3)
+@JvmField val dayIcons = mapOf("\u0b69" to R.drawable.typing_3)
 
 /**
  * Looked up by the exact day string from the route. A key that is missing or spelled differently
@@ -203,7 +205,7 @@ fun DayDetail(day: String) {
         Column(modifier = Modifier.padding(start = 10.dp, end = 10.dp)) {
             Card(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(8.dp)) {
                 Column(modifier = Modifier.padding(16.dp)) {
-                    eventText.festivals.forEach { Text(text = it, color = scheme.onSurface) }
+                    eventText.eventTitles.forEach { Text(text = it, color = scheme.onSurface) }
                 }
             }
             Spacer(Modifier.height(16.dp))
@@ -346,7 +348,7 @@ fun CalendarScreen(navController: NavHostController) {
             }
             // One gesture detector covers the whole grid instead of one per cell, so the tap
             // position is turned into a row and column index proportionally.
-            V4.b_2.a(
+            Box(
                 Modifier.fillMaxSize().pointerInput(Unit) {
                     // Map a tap to the grid cell under it and open that day
                     detectTapGestures { offset ->
@@ -453,4 +455,5 @@ fun CalendarRoute(navController: NavHostController) {
         // A missing argument becomes "", which DayDetail handles through its fallback values.
         composable("day/{day}") { entry -> DayDetail(entry.arguments?.getString("day").orEmpty()) }
     }
+}
 }

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
       private val palette: ColorScheme,
       private val title: String,
       private val detail: String,
-      private val variant: Int) : @Composable ColumnScope.(Int) -> Unit {
+      private val variant: Int) : @Composable (ColumnScope, Int) -> Unit {
 
     /**
      * layoutCardPrimary() ... Renders a column with a sunrise row and a sunset row,

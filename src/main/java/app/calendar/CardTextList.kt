@@ -10,8 +10,10 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -21,7 +23,7 @@ import androidx.compose.ui.unit.sp
  */
 class CardTextList(
     private val style: ColorScheme, private val items: FestivalInfo, private val kind: Int
-) : Function3<ColumnScope, Composer, Int, Unit> {
+) : @Composable (ColumnScope, Int) -> Unit {
     /**
      * Draws the card only when Compose reports a change or cannot skip; otherwise the whole group
      * is skipped.
@@ -33,16 +35,16 @@ class CardTextList(
         if ((changed and 0x51) != 16 || !composer.skipping) {
             Column(Modifier.padding(16.dp).fillMaxWidth()) {
                 Text("\u0b18\u0b1f\u0b23\u0b3e", color = style.primary,
-                    style = TextStyle(fontSize = 20.sp, fontWeight = N0.k.B))
+                    style = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold))
                 // Empty entries are dropped, so they add neither a spacer nor a blank line; an
                 // empty list leaves just the title.
-                items.events.forEach { eventStr ->
+                items.eventTitles.forEach { eventStr ->
                     if (eventStr.length > 0) {
                         // The spacer goes before each entry, so the gap always sits between the
                         // title and the first entry.
                         Spacer(Modifier.height(8.dp))
                         Text(eventStr, color = style.primary,
-                            style = TextStyle(fontSize = 18.sp, fontWeight = N0.k.B))
+                            style = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold))
                     }
                 }
             }
@@ -58,12 +60,12 @@ class CardTextList(
         if ((changed and 0x51) != 16 || !composer.skipping) {
             Column(Modifier.padding(16.dp).fillMaxWidth()) {
                 Text("\u0b18\u0b1f\u0b23\u0b3e", color = style.primary,
-                    style = TextStyle(fontSize = 20.sp, fontWeight = N0.k.B))
-                items.events.forEach { eventStr ->
+                    style = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold))
+                items.eventTitles.forEach { eventStr ->
                     if (eventStr.length > 0) {
                         Spacer(Modifier.height(8.dp))
                         Text(eventStr, color = style.primary,
-                            style = TextStyle(fontSize = 18.sp, fontWeight = N0.k.B))
+                            style = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold))
                     }
                 }
             }
@@ -73,12 +75,12 @@ class CardTextList(
     }
 
     @Composable
-    override fun invoke(cardScope: ColumnScope, composer: Composer, changed: Int) {
+    override fun invoke(cardScope: ColumnScope, changed: Int) {
         when (kind) {
             // Only kind 10 takes the variant path; every other value, including 0 and negatives,
             // uses renderCard.
-            10 -> this.renderCardVariant(cardScope, composer, changed)
-            else -> this.renderCard(cardScope, composer, changed)
+            10 -> this.renderCardVariant(cardScope, currentComposer, changed)
+            else -> this.renderCard(cardScope, currentComposer, changed)
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.calendar
 
-import day.DayProvider
 import java.time.LocalDate
 
 object CurrentDate {
@@ -29,7 +28,7 @@ object CurrentDate {
      * the app runs past midnight.
      */
     val today = LocalDate.now()
-    val dayText = Analytics.toOdiaDigits(today.dayOfMonth.toString())
+    val dayText = toOdiaNumber(today.dayOfMonth.toString())
     val monthName = monthMap[today.monthValue] ?: ""
 
     // True when the provided day equals today's day and the first word of displayedMonth is today's month name.
@@ -37,7 +36,7 @@ object CurrentDate {
         // Only the text before the first space is compared; an empty string yields an empty month
         // part.
         val monthPart = displayedMonth.split(" ")[0]
-        val currentDay = Analytics.toOdiaDigits(DayProvider.day().toString())
+        val currentDay = toOdiaNumber(LocalDate.now().dayOfMonth.toString())
         return dayText == currentDay && monthName == monthPart
     }
 }

@@ -13,11 +13,11 @@ fun DateScreenContent(itemType: Int, dateString: String) {
         3 -> CalendarUi.DayDetailsCard(dateString)
         4 -> OdiaCalendarScreens.DayDetails(dateString)
         5 -> LanvomexData.DayDetail(dateString)
-        6 -> CalendarScreensKt2.DayDetails(dateString)
+        6 -> CalendarScreensKt.DayDetails(dateString)
         7 -> OdiaCalendarUi.DayDetails(dateString)
         8 -> CalendarScreens.showDayDetails(dateString)
         9 -> CalendarUiKt.DayDetail(dateString)
-        10 -> CalendarScreens5.DayDetails(dateString)
+        10 -> CalendarScreensKt2.DayDetails(dateString)
         11 -> CalendarScreens4.DayDetails(dateString)
         else -> ClickableList.DateContent(dateString)
     }

@@ -3,6 +3,7 @@ package app.calendar
 import androidx.compose.runtime.MutableState
 import com.valvavio.odiadailycalendar.MainActivity
 import kotlinx.coroutines.delay
+import app.calendar.BackPressCallback as InterstitialFlagCallback
 
 /**
  * Waits 1.5 s, marks loading and not done, then shows the interstitial with callback tag 7.

@@ -3,8 +3,9 @@ package app.calendar
 import androidx.compose.runtime.MutableState
 import com.valvavio.odiadailycalendar.MainActivity
 import kotlinx.coroutines.delay
+import app.calendar.BackPressCallback as AlmanacDay
 
-suspend fun delayedStateUpdate(
+suspend fun DelayedStateUpdate(
     industry: MainActivity,
     d1: MutableState<Boolean>,
     d2: MutableState<Boolean>
@@ -14,7 +15,7 @@ suspend fun delayedStateUpdate(
     delay(1500L) // Wait for 1.5 seconds
 
     // Reads the tab icon map; the value itself is not used
-    TabBarItem.tabIcons
+    CalendarScreens4.festivalIcons
 
     // Update states
     d1.value = true

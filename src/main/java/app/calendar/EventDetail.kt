@@ -6,3 +6,6 @@ package app.calendar
 data class EventDetail(
     val eventTitles: List<String>
 )
+
+// The month files call this type FestivalInfo.
+typealias FestivalInfo = EventDetail

@@ -7,9 +7,9 @@ import kotlinx.coroutines.delay
 /**
  * Waits 1.5 seconds, then shows the month title, clears loading and requests an interstitial ad.
  */
-suspend fun loadingDelay(activity: MainActivity, monthTitle: MutableState<Boolean>, loading: MutableState<Boolean>) {
+suspend fun LoadingDelay(activity: MainActivity, monthTitle: MutableState<Boolean>, loading: MutableState<Boolean>) {
     delay(1500)
-    val loadedIcons = TabBarItem.dayIcons // Preload dayIcons
+    val loadedIcons = CalendarScreens4.festivalIcons // Preload dayIcons
     monthTitle.value = true
     loading.value = false
     activity.showInterstitialAd { }

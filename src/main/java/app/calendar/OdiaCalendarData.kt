@@ -1,8 +1,8 @@
 package app.calendar
 
-import ads.AdBanner
-import adconfig.AdFormat
-import adconfig.AdUnitIds
+import components.ImageComponents.bannerAd as AdBanner
+import ads.AdPlacement as AdFormat
+import ads.AdConfig as AdUnitIds
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -50,8 +50,11 @@ import androidx.navigation.compose.rememberNavController
 import com.valvavio.odiadailycalendar.MainActivity
 import kotlinx.coroutines.launch
 import java.time.LocalDate
+import app.calendar.toOdiaNumber as formatDay
 
+object OdiaCalendarData {
 // Image shown below the details of a day
+@JvmField
 val dayIcons = mapOf("\u0b67" to 2131230854)
 
 // Sunrise and sunset times for each day of December
@@ -255,7 +258,7 @@ fun DayDetailCard(day: String) {
                 Column(modifier = Modifier.padding(16.dp)) {
                     // Events are shown one per line in list order. A day with no entry shows the
                     // single "NA" line from the fallback above.
-                    festival.events.forEach { event ->
+                    festival.eventTitles.forEach { event ->
                         Text(text = event, color = colors.primary)
                     }
                 }
@@ -487,7 +490,7 @@ fun CalendarScreen(navController: NavHostController) {
                     .fillMaxWidth()
                     .background(Color.White, RectangleShape)
                     .padding(top = 4.dp, bottom = 8.dp),
-                AdUnitIds.banner,
+                AdUnitIds.bannerId,
                 AdFormat.BANNER,
                 null
             )
@@ -522,4 +525,5 @@ fun CalendarRoute(navController: NavHostController) {
             DayDetailCard(entry.arguments?.getString("day").orEmpty())
         }
     }
+}
 }

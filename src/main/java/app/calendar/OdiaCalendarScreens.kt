@@ -1,8 +1,12 @@
+@file:JvmName("CalendarScreenKt2")
+
 package app.calendar
 
-import adconfig.AdPlacement
-import adconfig.AdUnits
-import ads.Banner
+import ads.AdPlacement
+import ads.AdConfig as AdUnits
+import components.ImageComponents.bannerAd as Banner
+import app.calendar.OdiaCalendarScreens.CalendarScreen
+import app.calendar.OdiaCalendarScreens.DayDetails
 import android.graphics.Paint
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
@@ -50,6 +54,7 @@ import com.valvavio.odiadailycalendar.MainActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+object OdiaCalendarScreens {
 @Composable
 fun DayDetails(entry: String) {
 
@@ -59,7 +64,7 @@ fun DayDetails(entry: String) {
 
     // Days with no entry in festivalDetails show a single "NA" line rather than an empty card.
     val festival = festivalDetails[entry] ?: FestivalInfo(
-        festivals = listOf("NA")
+        eventTitles = listOf("NA")
     )
 
     // Keys must match the route argument exactly, so an unknown day shows "N/A" for both times.
@@ -152,7 +157,7 @@ fun DayDetails(entry: String) {
                 shape = RoundedCornerShape(8.dp)
             ) {
                 // Festival details content
-                festival.festivals.forEach { item ->
+                festival.eventTitles.forEach { item ->
                     Text(
                         text = item,
                         modifier = Modifier.padding(8.dp),
@@ -397,7 +402,7 @@ fun CalendarScreen(navController: NavHostController) {
                     .fillMaxWidth()
                     .background(Color.White)
                     .padding(top = 4.dp, bottom = 8.dp),
-                AdUnits.CALENDAR_BANNER,
+                AdUnits.bannerId,
                 AdPlacement.BANNER,
                 null
             )
@@ -417,6 +422,7 @@ fun CalendarScreen(navController: NavHostController) {
         )
     }
 
+}
 }
 
 // Navigation setup
@@ -488,7 +494,8 @@ fun toOdiaNumber(englishNumber: String): String {
 
 
 // sunrise and sunset time for each day of January
-private val sunTimes = mapOf(
+@JvmField
+val sunTimes = mapOf(
     "୧" to SunTimes("07:11 AM", "06:12 PM"),
     "୨" to SunTimes("07:12 AM", "06:13 PM"),
     "୩" to SunTimes("07:12 AM", "06:14 PM"),
@@ -526,40 +533,40 @@ private val sunTimes = mapOf(
 // festival for each day with unique keys
 private val festivalDetails = mapOf(
     "୧" to FestivalInfo(
-        festivals = listOf(
+        eventTitles = listOf(
             "\ud83d\udc49 \u0b1a\u0b28\u0b4d\u0b26\u0b4d\u0b30 \u0b26\u0b30\u0b4d\u0b36\u0b28",
             "\ud83d\udc49 \u0b28\u0b2c\u0b40\u0b28 \u0b2c\u0b30\u0b4d\u0b37 \u0b26\u0b3f\u0b28"
         )
     ),
     "୨" to FestivalInfo(
-        festivals = listOf("\u27a1\ufe0f \u0b28\u0b3f\u0b38\u0b30\u0b4d\u0b17 \u0b26\u0b3f\u0b2c\u0b38"),
+        eventTitles = listOf("\u27a1\ufe0f \u0b28\u0b3f\u0b38\u0b30\u0b4d\u0b17 \u0b26\u0b3f\u0b2c\u0b38"),
 
         ),
     "୩" to FestivalInfo(
-        festivals = listOf("\u27a1\ufe0f \u0b1a\u0b24\u0b41\u0b30\u0b4d\u0b25\u0b40 \u0b2c\u0b4d\u0b30\u0b24"),
+        eventTitles = listOf("\u27a1\ufe0f \u0b1a\u0b24\u0b41\u0b30\u0b4d\u0b25\u0b40 \u0b2c\u0b4d\u0b30\u0b24"),
 
         ),
     "୫" to FestivalInfo(
-        festivals = listOf("\u27a1\ufe0f \u0b37\u0b37\u0b4d\u0b20\u0b40"),
+        eventTitles = listOf("\u27a1\ufe0f \u0b37\u0b37\u0b4d\u0b20\u0b40"),
 
         ),
     "୬" to FestivalInfo(
-        festivals = listOf("\u27a1\ufe0f \u0b17\u0b41\u0b30\u0b41 \u0b17\u0b4b\u0b2c\u0b3f\u0b28\u0b4d\u0b26 \u0b1c\u0b5f\u0b28\u0b4d\u0b24\u0b40"),
+        eventTitles = listOf("\u27a1\ufe0f \u0b17\u0b41\u0b30\u0b41 \u0b17\u0b4b\u0b2c\u0b3f\u0b28\u0b4d\u0b26 \u0b1c\u0b5f\u0b28\u0b4d\u0b24\u0b40"),
 
         ),
     "୭" to FestivalInfo(
-        festivals = listOf("\u27a1\ufe0f \u0b26\u0b41\u0b30\u0b4d\u0b17\u0b3e \u0b05\u0b37\u0b4d\u0b1f\u0b2e\u0b40 \u0b2c\u0b4d\u0b30\u0b24"),
+        eventTitles = listOf("\u27a1\ufe0f \u0b26\u0b41\u0b30\u0b4d\u0b17\u0b3e \u0b05\u0b37\u0b4d\u0b1f\u0b2e\u0b40 \u0b2c\u0b4d\u0b30\u0b24"),
 
         ),
     "୧୦" to FestivalInfo(
-        festivals = listOf(
+        eventTitles = listOf(
             "\u27a1\ufe0f \u0b2c\u0b48\u0b15\u0b41\u0b23\u0b4d\u0b20 \u0b0f\u0b15\u0b3e\u0b26\u0b36\u0b40",
             "\u27a1\ufe0f \u0b2a\u0b4c\u0b37 \u0b2a\u0b41\u0b24\u0b4d\u0b30\u0b26\u0b3e \u0b0f\u0b15\u0b3e\u0b26\u0b36\u0b40"
         ),
 
         ),
     "୧୧" to FestivalInfo(
-        festivals = listOf(
+        eventTitles = listOf(
             "\u27a1\ufe0f \u0b30\u0b4b\u0b39\u0b3f\u0b23\u0b40 \u0b2c\u0b4d\u0b30\u0b24",
             "\u27a1\ufe0f \u0b15\u0b41\u0b30\u0b4d\u0b2e \u0b26\u0b4d\u0b71\u0b3e\u0b26\u0b36\u0b40 \u0b2c\u0b4d\u0b30\u0b24",
             "\u27a1\ufe0f \u0b2a\u0b4d\u0b30\u0b26\u0b4b\u0b37 \u0b2c\u0b4d\u0b30\u0b24"
@@ -567,14 +574,14 @@ private val festivalDetails = mapOf(
 
         ),
     "୧୨" to FestivalInfo(
-        festivals = listOf(
+        eventTitles = listOf(
             "\u27a1\ufe0f \u0b38\u0b4d\u0b71\u0b3e\u0b2e\u0b40 \u0b2c\u0b3f\u0b2c\u0b47\u0b15\u0b3e\u0b28\u0b28\u0b4d\u0b26 \u0b1c\u0b5f\u0b28\u0b4d\u0b24\u0b40",
             "\u27a1\ufe0f \u0b30\u0b3e\u0b37\u0b4d\u0b1f\u0b4d\u0b30\u0b40\u0b5f \u0b2f\u0b41\u0b2c \u0b26\u0b3f\u0b28"
         ),
 
         ),
     "୧୩" to FestivalInfo(
-        festivals = listOf(
+        eventTitles = listOf(
             "\u27a1\ufe0f \u0b36\u0b4d\u0b30\u0b40 \u0b38\u0b24\u0b4d\u0b5f\u0b28\u0b3e\u0b30\u0b3e\u0b5f\u0b23 \u0b2a\u0b42\u0b1c\u0b3e",
             "\u27a1\ufe0f \u0b2a\u0b4c\u0b30\u0b4d\u0b23\u0b3f\u0b2e\u0b3e \u0b2c\u0b4d\u0b30\u0b24",
             "\u27a1\ufe0f \u0b2a\u0b4c\u0b30\u0b4d\u0b23\u0b3f\u0b2e\u0b3e",
@@ -587,33 +594,33 @@ private val festivalDetails = mapOf(
 
         ),
     "୧୪" to FestivalInfo(
-        festivals = listOf(
+        eventTitles = listOf(
             "\u27a1\ufe0f \u0b17\u0b19\u0b4d\u0b17\u0b3e \u0b38\u0b3e\u0b17\u0b30 \u0b38\u0b4d\u0b28\u0b3e\u0b28",
             "\u27a1\ufe0f \u0b2e\u0b15\u0b30 \u0b38\u0b02\u0b15\u0b4d\u0b30\u0b3e\u0b28\u0b4d\u0b24\u0b3f"
         ),
 
         ),
     "୧୭" to FestivalInfo(
-        festivals = listOf(
+        eventTitles = listOf(
             "\u27a1\ufe0f \u0b38\u0b19\u0b4d\u0b15\u0b37\u0b4d\u0b1f\u0b40 \u0b1a\u0b24\u0b41\u0b30\u0b4d\u0b25\u0b40",
             "\u27a1\ufe0f \u0b38\u0b15\u0b1f \u0b1a\u0b4b\u0b25"
         ),
 
         ),
     "୨୧" to FestivalInfo(
-        festivals = listOf("\u27a1\ufe0f \u0b15\u0b3e\u0b33\u0b3e\u0b37\u0b4d\u0b1f\u0b2e\u0b40"),
+        eventTitles = listOf("\u27a1\ufe0f \u0b15\u0b3e\u0b33\u0b3e\u0b37\u0b4d\u0b1f\u0b2e\u0b40"),
 
         ),
     "୨୫" to FestivalInfo(
-        festivals = listOf("\u27a1\ufe0f \u0b37\u0b1f\u0b24\u0b3f\u0b32\u0b3e \u0b0f\u0b15\u0b3e\u0b26\u0b36\u0b40"),
+        eventTitles = listOf("\u27a1\ufe0f \u0b37\u0b1f\u0b24\u0b3f\u0b32\u0b3e \u0b0f\u0b15\u0b3e\u0b26\u0b36\u0b40"),
 
         ),
     "୨୬" to FestivalInfo(
-        festivals = listOf("\u27a1\ufe0f \u0b2a\u0b4d\u0b30\u0b1c\u0b3e\u0b38\u0b24\u0b4d\u0b24\u0b3e\u0b15 \u0b26\u0b3f\u0b2c\u0b38"),
+        eventTitles = listOf("\u27a1\ufe0f \u0b2a\u0b4d\u0b30\u0b1c\u0b3e\u0b38\u0b24\u0b4d\u0b24\u0b3e\u0b15 \u0b26\u0b3f\u0b2c\u0b38"),
 
         ),
     "୨୭" to FestivalInfo(
-        festivals = listOf(
+        eventTitles = listOf(
             "\u27a1\ufe0f \u0b2a\u0b4d\u0b30\u0b26\u0b4b\u0b37 \u0b2c\u0b4d\u0b30\u0b24",
             "\u27a1\ufe0f \u0b38\u0b4b\u0b2e \u0b2a\u0b4d\u0b30\u0b26\u0b4b\u0b37 \u0b2c\u0b4d\u0b30\u0b24",
             "\u27a1\ufe0f \u0b2e\u0b3e\u0b38\u0b3f\u0b15 \u0b36\u0b3f\u0b2c\u0b30\u0b3e\u0b24\u0b4d\u0b30\u0b3f"
@@ -621,14 +628,14 @@ private val festivalDetails = mapOf(
 
         ),
     "୨୯" to FestivalInfo(
-        festivals = listOf(
+        eventTitles = listOf(
             "\u27a1\ufe0f \u0b06\u0b2e\u0b3e\u0b2c\u0b38\u0b4d\u0b5f\u0b3e",
             "\u27a1\ufe0f \u0b2e\u0b3e\u0b4c\u0b28\u0b40 \u0b06\u0b2e\u0b3e\u0b2c\u0b38\u0b4d\u0b5f\u0b3e"
         ),
 
         ),
     "୩୦" to FestivalInfo(
-        festivals = listOf(
+        eventTitles = listOf(
             "\u27a1\ufe0f \u0b17\u0b3e\u0b02\u0b27\u0b40 \u0b38\u0b2e\u0b3e\u0b27\u0b3f",
             "\u27a1\ufe0f \u0b36\u0b3f\u0b36\u0b3f\u0b30 \u0b0b\u0b24\u0b41",
             "\u27a1\ufe0f \u0b1a\u0b28\u0b4d\u0b26\u0b4d\u0b30 \u0b26\u0b30\u0b4d\u0b36\u0b28",

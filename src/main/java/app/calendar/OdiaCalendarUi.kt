@@ -1,3 +1,5 @@
+@file:JvmName("CalendarScreenKt4")
+
 package app.calendar
 
 import android.app.Activity
@@ -49,18 +51,23 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import app.ads.AdType
-import app.ads.AdUnitIds
-import app.adview.BannerAdView
+import ads.AdPlacement as AdType
+import ads.AdConfig as AdUnitIds
+import components.ImageComponents.bannerAd as BannerAdView
 import com.valvavio.odiadailycalendar.MainActivity
 import com.valvavio.odiadailycalendar.R
 import kotlinx.coroutines.launch
 import java.time.LocalDate
+import app.calendar.OdiaCalendarUi.CalendarScreen
+import app.calendar.OdiaCalendarUi.DayDetails
+import app.calendar.toOdiaNumber as toOdiaDigits
 
+object OdiaCalendarUi {
 /**
  * Day images keyed by the same day strings as the grid. Only days with an entry get an image card
  * in DayDetails; the others show none.
  */
+@JvmField
 val dayImages = mapOf(
     "୩" to R.drawable.chatantra_simbabar_2,
 )
@@ -558,7 +565,7 @@ fun CalendarScreen(
                                         .clickable(enabled = festival != null) {
                                             // Clicks only reach here when festival is non-null.
                                             // orEmpty just satisfies the nullable type.
-                                            Toast.makeText(context, festival.orEmpty(), Toast.LENGTH_SHORT).show()
+                                            navController.navigate("day/$day")
                                         },
                                     color = if (festival != null) colors.error else colors.onBackground,
                                     textAlign = TextAlign.Center
@@ -585,7 +592,7 @@ fun CalendarScreen(
                     .fillMaxWidth()
                     .background(Color.White)
                     .padding(top = 4.dp, bottom = 8.dp),
-                AdUnitIds.banner,
+                AdUnitIds.bannerId,
                 AdType.BANNER,
                 null
             )
@@ -616,6 +623,7 @@ fun CalendarScreen(
     }
 
 }
+}
 
 
 /**
@@ -627,5 +635,6 @@ fun CalendarNavGraph(navController: NavHostController) {
     val calendarNavController = rememberNavController()
     NavHost(calendarNavController, "calendar") {
         composable("calendar") { CalendarScreen(calendarNavController) }
+        composable("day/{day}") { DayDetails(it.arguments?.getString("day") ?: "") }
     }
 }

@@ -3,6 +3,7 @@ package app.calendar
 import androidx.compose.runtime.MutableState
 import com.valvavio.odiadailycalendar.MainActivity
 import kotlinx.coroutines.delay
+import app.calendar.BackPressCallback as AlmanacDay
 
 suspend fun ShowLoadingCoroutineA(
     mainActivity: MainActivity,
@@ -13,7 +14,7 @@ suspend fun ShowLoadingCoroutineA(
     // long.
     delay(1500L)
     // Reads the icon map so its holder is initialized before the screen shows.
-    IconMapK.dayIcons
+    CalendarScreens2.iconResByDigit
     mutableState.value = true
     // The first flag is set before the second is cleared, so both are never false together.
     mutableState2.value = false

@@ -3,6 +3,8 @@ package app.calendar
 import androidx.compose.runtime.MutableState
 import com.valvavio.odiadailycalendar.MainActivity
 import kotlinx.coroutines.delay
+import app.calendar.CalendarScreens3.dayIcons
+import app.calendar.BackPressCallback as AlmanacDay
 
 suspend fun ShowLoadingCoroutineH(
     mainActivity: MainActivity,

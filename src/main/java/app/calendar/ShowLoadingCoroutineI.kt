@@ -3,6 +3,7 @@ package app.calendar
 import androidx.compose.runtime.MutableState
 import com.valvavio.odiadailycalendar.MainActivity
 import kotlinx.coroutines.delay
+import app.calendar.BackPressCallback as AlmanacDay
 
 suspend fun ShowLoadingCoroutineI(
     mainActivity: MainActivity,
@@ -12,7 +13,7 @@ suspend fun ShowLoadingCoroutineI(
     // Same 1.5 s wait as the other loaders.
     delay(1500L)
     // Reads the icon map so its holder is initialized before the screen shows.
-    IconMapQ.dayIcons
+    CalendarScreensKt2.dayIcons
     mutableState.value = true
     mutableState2.value = false
     // Index 21 selects this screen's day in the callback.

@@ -4,3 +4,6 @@ package app.calendar
  * Times are held as display strings, not parsed time values.
  */
 data class SunriseSunset(val sunriseTime: String, val sunsetTime: String)
+
+// The month files call this type SunTimes.
+typealias SunTimes = SunriseSunset

@@ -1,6 +1,7 @@
 package app.calendar.screen
 
-import C2.f_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -29,14 +30,14 @@ object ComposableLambdas {
      * Icon drawn with the current content color, as no tint is given.
      */
     val BACK_DEFAULT: @Composable () -> Unit = {
-        Icon(imageVector = f_2.t(), contentDescription = "Back")
+        Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
     }
 
     /**
      * Same icon tinted white, whatever the surrounding content color.
      */
     val BACK_WITH_SPACING: @Composable () -> Unit = {
-        Icon(imageVector = f_2.t(), contentDescription = "Back", tint = Color.White)
+        Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back", tint = Color.White)
     }
 
     /**

@@ -1,3 +1,5 @@
+@file:JvmName("MonthScreens")
+
 package app.calendar.screen
 
 import androidx.activity.compose.BackHandler
@@ -48,9 +50,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import androidx.navigation.NavHostController
-import app.calendar.ads.AdBanner
-import app.calendar.ads.AdType
-import app.calendar.ads.AdUnits
+import components.ImageComponents.bannerAd as AdBanner
+import ads.AdPlacement as AdType
+import ads.AdConfig as AdUnits
 import com.valvavio.odiadailycalendar.MainActivity
 import com.valvavio.odiadailycalendar.R
 import java.time.LocalDate
@@ -62,6 +64,7 @@ data class TabInfo(val name: String, val iconRes: Int)
  * The map keeps insertion order, so the grid shows the months in the order written here. Keys must
  * stay unique, because a repeated key would replace the earlier entry and leave that month out.
  */
+@JvmField
 val monthEntries = mapOf(
     "ଜାନୁଆରୀ | January" to TabInfo("ଜାନୁଆରୀ | January", R.drawable.foundation_information_24px),
     "ଫେବ୍ରୁଆରୀ | February" to TabInfo("ଫେବ୍ରୁଆରୀ | February", R.drawable.calendar_month_24px),
@@ -244,7 +247,7 @@ fun HomeScreen(navController: NavHostController, title: String, iconRes: Int)
                         .fillMaxWidth()
                         .background(Color.Black)
                         .padding(top = 4.dp, bottom = 8.dp),
-                    AdUnits.HOME_BANNER,
+                    AdUnits.bannerId,
                     AdType.BANNER,
                     null
                 )
