@@ -8,15 +8,14 @@ import kotlinx.coroutines.launch
 internal suspend fun PagerController.animateToPage(scope: CoroutineScope, page: PageItem, activeFling: FlingAction) {
     // A different target page is handled by the fling; the same page animates the fraction back to
     // zero.
-    if (currentPageState.value != page) {
-        val fling = flingAction
-        if (fling != null) flingTo(page, fling)
+    if (currentState != page) {
+        animateTo(page)
     } else {
         // nanoseconds to milliseconds
-        val durationMs = activeFling.totalDuration.value / 1_000_000L
-        val start = scrollFraction.floatValue
+        val durationMs = activeFling.totalDurationNanos / 1_000_000L
+        val start = fraction
         // Duration scales with the remaining fraction: 0.5 of a 300 ms fling gives 150 ms.
-        animate(start, 0f, animationSpec = tween((scrollFraction.floatValue * durationMs).toInt())) { value, _ ->
+        animate(start, 0f, animationSpec = tween((fraction * durationMs).toInt())) { value, _ ->
             scope.launch { settleOnPage(value, page) }
         }
     }

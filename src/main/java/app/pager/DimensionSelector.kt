@@ -11,7 +11,7 @@ internal object DimensionSelector {
     /**
      * Keys content by the page offset, so pages with equal offsets do not trigger a transition.
      */
-    val pageOffset: (PageItem) -> Any? = { it.offset }
+    val pageOffset: (PageItem) -> Any? = { it.id }
     /**
      * Enter and exit both last 700 ms, so old and new content cross-fade in step.
      */

@@ -20,8 +20,8 @@ internal suspend fun PagerScope.collectPages(
         // zero.
         scrollAnimatable.floatValue = 0f
         currentPage = pagesFlow.value.lastOrNull()
-        scrollAnimate(currentPage!!)
-        scrollAnimate(pagesFlow.value[pagesFlow.value.size - 2])
+        prepareForTransition(currentPage!!)
+        prepareForTransition(pagesFlow.value[pagesFlow.value.size - 2])
     } else {
         currentPage = null
     }
@@ -37,7 +37,7 @@ internal suspend fun PagerScope.collectPages(
         // and only clears the scrolling flag.
         if (pagesFlow.value.size > 1) {
             isScrolling.value = false
-            completeScroll(currentPage!!, false)
+            popBackStack(currentPage!!, false)
         }
     } catch (e: CancellationException) {
         if (pagesFlow.value.size > 1) isScrolling.value = false

@@ -49,7 +49,7 @@ internal class PageContentRenderer(
                 val isSelected = label.equals(selected as String, ignoreCase = true)
                 // When the month has no entry, the card gets an empty label and the fallback
                 // drawable.
-                TitleCard(info?.label ?: "", if (info != null) 2131231070 else R.drawable.mid_size, TabClickAction(host as NavHostController, label, info), isSelected, null)
+                TitleCard(info?.name ?: "", if (info != null) 2131231070 else R.drawable.mid_size, TabClickAction(host as NavHostController, label, info), isSelected, null)
             }
         }
     }

@@ -6,5 +6,5 @@ import androidx.compose.runtime.MutableState
 internal suspend fun PagerController.scrollToPage(pagesFlow: MutableState<List<PageItem>>, animatable: MutableFloatState) {
     // Needs at least two pages; size below 2 throws an index exception.
     val page = pagesFlow.value[pagesFlow.value.size - 2]
-    scrollTo(animatable.floatValue, page)
+    seekTo(animatable.floatValue, page)
 }

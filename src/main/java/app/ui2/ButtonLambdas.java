@@ -1,12 +1,15 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * All four are created once at class load and shared; each wraps a different ContentComposables
  * entry.
  */
 public abstract class ButtonLambdas {
-    public static final composable.ComposableLambda lambdaButtonA = new composable.ComposableLambda(-755219032, ContentComposables.PLACEHOLDER_ROW, false);
-    public static final composable.ComposableLambda lambdaButtonB = new composable.ComposableLambda(1616497834, ContentComposables.SPACER_ROW, false);
-    public static final composable.ComposableLambda lambdaButtonC = new composable.ComposableLambda(-1268377811, ContentComposables.LOADING_SECTION, false);
-    public static final composable.ComposableLambda lambdaButtonD = new composable.ComposableLambda(773500882, ContentComposables.BACK_BAR_ALT, false);
+    public static final ComposableLambda lambdaButtonA = ComposableLambdaKt.composableLambdaInstance(-755219032, false, ContentComposables.emptyContent);
+    public static final ComposableLambda lambdaButtonB = ComposableLambdaKt.composableLambdaInstance(1616497834, false, ContentComposables.secondEmptyContent);
+    public static final ComposableLambda lambdaButtonC = ComposableLambdaKt.composableLambdaInstance(-1268377811, false, ContentComposables.loadingContent);
+    public static final ComposableLambda lambdaButtonD = ComposableLambdaKt.composableLambdaInstance(773500882, false, ContentComposables.secondBackIcon);
 }

@@ -1,23 +1,27 @@
 package app.ui2
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 // ── ContentComposables ──
 // Composable bodies for titles, back icons and the loading indicator.
-class ContentComposables(val variant: Int) : @Composable () -> Unit {
+class ContentComposables(val variant: Int) : ComposableBody0(), @Composable () -> Unit {
   /**
    * The variant number selects which body is drawn; there is no parameter.
    */
@@ -47,7 +51,7 @@ class ContentComposables(val variant: Int) : @Composable () -> Unit {
       2 -> {
         // The back icon carries the content description "Back" for accessibility services.
         Icon(
-            C2.f_2.t(),
+            Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = "Back"
         )
       }
@@ -64,8 +68,8 @@ class ContentComposables(val variant: Int) : @Composable () -> Unit {
         // the screen.
         Column(
             modifier = Modifier.fillMaxWidth().padding(16.dp),
-            verticalArrangement = B.i_2.d,
-            horizontalAlignment = c0.a_2.I
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
           CircularProgressIndicator(
               modifier = Modifier.size(48.dp),
@@ -84,7 +88,7 @@ class ContentComposables(val variant: Int) : @Composable () -> Unit {
       // Back navigation icon
       6 -> {
         Icon(
-            C2.f_2.t(),
+            Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = "Back"
         )
       }
@@ -92,7 +96,7 @@ class ContentComposables(val variant: Int) : @Composable () -> Unit {
       // Back navigation icon
       else -> {
         Icon(
-            C2.f_2.t(),
+            Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = "Back"
         )
       }

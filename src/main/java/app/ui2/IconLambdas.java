@@ -1,8 +1,11 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class IconLambdas {
     /**
      * Created once at class load and shared by every caller.
      */
-    public static final composable.ComposableLambda lambdaIcon = new composable.ComposableLambda(-1502376900, ContentComposables.BACK_BAR, false);
+    public static final ComposableLambda lambdaIcon = ComposableLambdaKt.composableLambdaInstance(-1502376900, false, ContentComposables.backIcon);
 }

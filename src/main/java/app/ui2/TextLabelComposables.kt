@@ -5,12 +5,14 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.regions.RegionDatesCard
 
 // ── TextLabelComposables ──
 // Composable bodies for button labels, list headers and regional Shravan date lists.
-class TextLabelComposables(val variant: Int) : @Composable (Any?) -> Unit {
+class TextLabelComposables(val variant: Int) : ComposableBody1(), @Composable (Any?) -> Unit {
   /**
    * One class holds every label body; the variant number picks which one is drawn.
    */
@@ -64,8 +66,8 @@ class TextLabelComposables(val variant: Int) : @Composable (Any?) -> Unit {
         Text(
             "Other ↓",
             Modifier.padding(vertical = 8.dp),
-            fontWeight = N0.k.B,
-            fontFamily = N0.r_2.b,
+            fontWeight = FontWeight.Bold,
+            fontFamily = FontFamily.SansSerif,
             style = MaterialTheme.typography.titleLarge
         )
       }

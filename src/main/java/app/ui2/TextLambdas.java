@@ -1,11 +1,14 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Created once at class load and shared: one back bar plus three region list labels.
  */
 public abstract class TextLambdas {
-    public static final composable.ComposableLambda lambdaTextA = new composable.ComposableLambda(660941777, ContentComposables.BACK_BAR_DEFAULT, false);
-    public static final composable.ComposableLambda lambdaTextB = new composable.ComposableLambda(-2061231714, TextLabelComposables.NORTH_REGIONS_LIST, false);
-    public static final composable.ComposableLambda lambdaTextC = new composable.ComposableLambda(2040958919, TextLabelComposables.CENTRAL_REGIONS_LIST, false);
-    public static final composable.ComposableLambda lambdaTextD = new composable.ComposableLambda(-158172826, TextLabelComposables.EASTERN_REGIONS_LIST, false);
+    public static final ComposableLambda lambdaTextA = ComposableLambdaKt.composableLambdaInstance(660941777, false, ContentComposables.thirdBackIcon);
+    public static final ComposableLambda lambdaTextB = ComposableLambdaKt.composableLambdaInstance(-2061231714, false, TextLabelComposables.firstRegionDates);
+    public static final ComposableLambda lambdaTextC = ComposableLambdaKt.composableLambdaInstance(2040958919, false, TextLabelComposables.secondRegionDates);
+    public static final ComposableLambda lambdaTextD = ComposableLambdaKt.composableLambdaInstance(-158172826, false, TextLabelComposables.thirdRegionDates);
 }

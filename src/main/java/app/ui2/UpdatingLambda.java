@@ -1,6 +1,11 @@
 package app.ui2;
 
-public final class UpdatingLambda implements function.Function2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class UpdatingLambda implements Function2 {
     public final int changed;
 
     public UpdatingLambda(int changed) {
@@ -9,11 +14,11 @@ public final class UpdatingLambda implements function.Function2 {
 
     @Override // function.Function2
     public final Object invoke(Object obj, Object obj2) {
-        runtime.Composer composer = (runtime.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The stored flags get their lowest bit set before forwarding; the second argument is only
         // unboxed and otherwise ignored.
-        components.ImageComponents.render(runtime.ComposeUtil.updateChangedFlags(this.changed | 1), composer);
-        return base.Unit.INSTANCE;
+        components.ImageComponents.render(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

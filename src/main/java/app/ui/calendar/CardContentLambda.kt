@@ -11,13 +11,14 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.ui2.ComposableBody1
 
 // Card body: kind 0 lays icon and text out in a row, any other kind stacks them in a centered column.
 class CardContentLambda(
@@ -25,19 +26,13 @@ class CardContentLambda(
   private val item: String,
   private val containerColor: Long,
   private val contentColor: Long,
-  private val kind: Int) : (ColumnScope, Composer, Int) -> Unit {
+  private val kind: Int) : ComposableBody1(), @Composable (ColumnScope) -> Unit {
 
+  @Composable
   override operator fun invoke(
-    columnScope: ColumnScope,
-    composer: Composer,
-    changed: Int) {
+    columnScope: ColumnScope) {
     when (kind) {
       0 -> {
-        // Bit 1 of changed clears when the row was already laid out; 81 masks that bit and the
-        // column scope's slot, so 16 means nothing changed and the slot can be skipped.
-        if ((changed and 81) == 16 && composer.skipping) {
-          composer.skipToGroupEnd()
-        } else {
           // The row fills the width with the icon at the start; the text, 16dp further on, is
           // centered on the icon's height.
           Row(modifier = Modifier.fillMaxWidth().padding(10.dp)) {
@@ -52,14 +47,8 @@ class CardContentLambda(
               color = Color(contentColor.toULong()),
               style = MaterialTheme.typography.titleLarge)
           }
-        }
       }
       else -> {
-        // Same skip test as kind 0: with the change bits equal to 16 and the composer skipping,
-        // the old column is kept as is.
-        if ((changed and 81) == 16 && composer.skipping) {
-          composer.skipToGroupEnd()
-        } else {
           // SpaceBetween pushes the icon to the top and the label to the bottom of the space the
           // card gives.
           Column(
@@ -78,7 +67,6 @@ class CardContentLambda(
               textAlign = TextAlign.Center,
               style = MaterialTheme.typography.bodySmall)
           }
-        }
       }
     }
   }
