@@ -27,7 +27,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.calendar.CardContentLambda
 import app.ui2.AboutContent
 import app.ui2.ButtonLambda
-import app.ui2.ComposeLambdas
+import app.ui2.ContentComposables
 import com.facebook.ads.AdSize
 import com.facebook.ads.AdView
 import kotlinx.coroutines.CoroutineScope
@@ -80,7 +80,7 @@ object ImageComponents {
         AlertDialog(
             onDismissRequest = onDismiss,
             confirmButton = (ButtonLambda(onDismiss, 0) as Any) as @Composable () -> Unit,
-            title = ComposeLambdas.lambdaG as @Composable () -> Unit,
+            title = ContentComposables.contactTitle,
             text = AboutContent(LocalClipboardManager.current, context)
         )
     }
@@ -95,7 +95,7 @@ object ImageComponents {
         AlertDialog(
             onDismissRequest = onDismiss,
             confirmButton = (ButtonLambda(onDismiss, 1) as Any) as @Composable () -> Unit,
-            title = ComposeLambdas.lambdaB as @Composable () -> Unit,
+            title = ContentComposables.menuTitle,
             text = { render() }
         )
     }

@@ -5,7 +5,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -110,7 +109,7 @@ class AboutContent private constructor(val index: Int, val context: Context, val
                     val buttonModifier = Modifier.fillMaxWidth(1.0f)
                     Button(
                         ClickAction(context, 13), buttonModifier, shape = buttonShape, colors = buttonColors,
-                        content = ComposeLambdas.lambdaH as @Composable RowScope.() -> Unit
+                        content = TextLabelComposables.sendEmailLabel
                     )
                     // This closes the column node opened at the top.
                     }

@@ -3,7 +3,6 @@ package app.ui2
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.filled.DateRange
@@ -42,11 +41,10 @@ fun HomeContent(navController: NavHostController) {
         Triple("ବିନାୟକ ଚତୁର୍ଥୀ", "vinayaka_chaturthi", listIcon),
         Triple("ଶିବରାତ୍ରି", "shivaratri", listIcon)
     )
-    @Suppress("UNCHECKED_CAST")
     LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
-        item(content = ComposeLambdas.lambdaD as @Composable LazyItemScope.() -> Unit)
+        item(content = TextLabelComposables.popularHeader)
         items(popular.size, itemContent = ItemListContent(popular, navController, 0))
-        item(content = ComposeLambdas.lambdaE as @Composable LazyItemScope.() -> Unit)
+        item(content = TextLabelComposables.otherHeader)
         items(other.size, itemContent = ItemListContent(other, navController, 1))
     }
 }
