@@ -1,8 +1,8 @@
 package app.aarti
 
-import adslot.AdSlot
+import components.ImageComponents.bannerAd as AdSlot
 import ads.AdPlacement
-import ads.AdSize
+import ads.AdConfig
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
@@ -45,6 +45,8 @@ object HoroscopeScreens {
     // Screen contents for each horoscope, by screen key
     val detailsByKey: Map<String, HoroscopeDetail> = mapOf()
 
+    @JvmStatic
+    @JvmName("showDetail")
     @Composable
     fun ShowDetail(navController: NavHostController, screenId: String) {
         // A key missing from detailsByKey gives null here, and the screen then shows the spinner
@@ -114,11 +116,13 @@ object HoroscopeScreens {
                 AdSlot(Modifier
                     .fillMaxWidth()
                     .background(Color.Black)
-                    .padding(top = 4.dp, bottom = 8.dp), AdSize.Standard, AdPlacement.BANNER, null)
+                    .padding(top = 4.dp, bottom = 8.dp), AdConfig.bannerId, AdPlacement.BANNER, null)
             }
         }
     }
 
+    @JvmStatic
+    @JvmName("showSignList")
     @Composable
     fun ShowSignList(navController: NavHostController) {
         //Theming
