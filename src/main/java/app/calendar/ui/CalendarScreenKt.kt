@@ -1,7 +1,7 @@
 package app.calendar.ui
 
 import ads.AdPlacement
-import ads.AdSize
+import ads.AdConfig
 import android.app.Activity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -34,7 +34,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import banner.BannerAd
+import components.ImageComponents.bannerAd as BannerAd
 import kotlinx.coroutines.delay
 
 /**
@@ -43,7 +43,7 @@ import kotlinx.coroutines.delay
  * the March tab stays third and shows the later list. A month listed with an empty list still gets
  * a tab with no rows under it. A month with no key gets no tab at all.
  */
-val calendarEvents = mapOf<String, List<AlmanacDay>>(
+val calendarEvents = mapOf<String, List<Event>>(
     // January
     "ଜାନୁଆରୀ" to listOf(),
 
@@ -377,7 +377,7 @@ val calendarEvents = mapOf<String, List<AlmanacDay>>(
 )
 
 @Composable
-fun MonthEvents(monthlyEvents: Map<String, List<AlmanacDay>>) {
+fun MonthEvents(monthlyEvents: Map<String, List<Event>>) {
     val context= LocalContext.current
     // Months are ordered as the map's keys. An empty map makes first() throw
     // NoSuchElementException, so monthlyEvents must hold at least one key.
@@ -425,7 +425,7 @@ fun MonthEvents(monthlyEvents: Map<String, List<AlmanacDay>>) {
             Text(
                 text = "ଗୃହ ପ୍ରବେଶ",
                 modifier = Modifier.padding(start = 8.dp),
-                style = MaterialTheme.typography.e
+                style = MaterialTheme.typography.headlineMedium
             )
         }
 
@@ -436,7 +436,7 @@ fun MonthEvents(monthlyEvents: Map<String, List<AlmanacDay>>) {
                 .fillMaxWidth()
                 .height(50.dp),
             containerColor = Color.Transparent,
-            contentColor = MaterialTheme.colorScheme.q,
+            contentColor = MaterialTheme.colorScheme.onSurface,
             edgePadding = 8.dp
         ) {
             // There is one tab per key, in map order. Selection is matched by string equality, so
@@ -473,10 +473,10 @@ fun MonthEvents(monthlyEvents: Map<String, List<AlmanacDay>>) {
                         // Each field gets its own Text, in this fixed order and with no label.
                         // Changing the order changes what users read first.
                         Text(text = day.date)
-                        Text(text = day.shambat)
-                        Text(text = day.panchangam)
-                        Text(text = day.songyam)
-                        Text(text = day.samskar)
+                        Text(text = day.description)
+                        Text(text = day.muhurat)
+                        Text(text = day.nakshatra)
+                        Text(text = day.tithi)
                     }
                 }
             }
@@ -518,7 +518,7 @@ fun CalendarScreen(
                 .fillMaxWidth()
                 .height(60.dp) // Adjust ad height
                 .align(Alignment.BottomCenter)
-                .background(MaterialTheme.colorScheme.p, RectangleShape),
+                .background(MaterialTheme.colorScheme.surface, RectangleShape),
             contentAlignment = Alignment.TopCenter
         ) {
 
@@ -530,8 +530,8 @@ fun CalendarScreen(
                     .fillMaxWidth()
                     .background(Color.White, shape = RectangleShape)
                     .padding(top = 4.dp,bottom=8.dp),
-                AdPlacement.CALENDAR,
-                AdSize.BANNER
+                AdConfig.bannerId,
+                AdPlacement.BANNER, null
             )
 
         }
