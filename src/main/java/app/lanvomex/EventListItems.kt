@@ -1,6 +1,10 @@
 package app.lanvomex
 
 import androidx.compose.foundation.lazy.LazyListScope
+import app.lanvomex.ObservanceListItem
+import app.lanvomex.ObservanceListItem as AmavasyaListItem
+import app.lanvomex.ObservanceListItem as EkadashiListItem
+import app.lanvomex.ObservanceListItem as PurnimaListItem
 
 /**
  * Implements the LazyListScope function type, so an instance can be passed directly as a lazy

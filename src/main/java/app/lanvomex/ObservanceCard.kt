@@ -1,6 +1,6 @@
 package app.lanvomex
 
-import N0.k
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -34,7 +34,7 @@ fun ObservanceCard(
             Text(
                 text = "मासिक शिवरात्रि व्रत: $vratName",
                 color = Color(0xFF4A148C),
-                fontWeight = k.B,
+                fontWeight = FontWeight.Bold,
                 style = style
             )
         }

@@ -2,7 +2,7 @@ package app.lanvomex
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import shivaratri.ShivaratriCard
+import app.lanvomex.ObservanceCard as ShivaratriCard
 
 /**
  * Selects one of four fixed ShivaratriCard layouts by index; every argument is a hard-coded
