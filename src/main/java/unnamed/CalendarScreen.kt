@@ -1,10 +1,10 @@
 package unnamed
 
 import android.app.Activity
-import app.calendar.ui.DayEvent
+import app.calendar.ui.Event as DayEvent
 import ads.AdPlacement
-import ads.AdSize
-import banner.AdBanner
+import ads.AdConfig
+import components.ImageComponents.bannerAd as AdBanner
 import com.valvavio.odiadailycalendar.MainActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -74,8 +74,8 @@ fun EventsScreen(navController: NavHostController, activity: MainActivity?) {
                         top = 4.dp,
                         end = 0.dp,
                         bottom = 8.dp),
-                adSize = AdSize.BANNER,
-                placement = AdPlacement.BANNER
+                placementId = AdConfig.bannerId,
+                placement = AdPlacement.BANNER, viewModel = null
             )
         }
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-import Q.X_2
+import androidx.compose.runtime.MutableState as X_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

@@ -1,6 +1,9 @@
 package unnamed
 
-import app.calendar.ui.DayEvent
+import app.calendar.ui.Event as DayEvent
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 class FoldLambda(val changed:Int) : Function2<Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
@@ -10,47 +13,41 @@ class FoldLambda(val changed:Int) : Function2<Any?, Any?, Any?> {
         when (changed) {
             0-> {
                 p1 as Int
-                return (p2 as DayEvent).id
+                return (p2 as DayEvent).date
             }
             1->{
                 p1 as Int
-                return (p2 as DayEvent).id
+                return (p2 as DayEvent).date
             }
             2->{
                 p1 as Int
-                return (p2 as DayEvent).id
+                return (p2 as DayEvent).date
             }
             3->{
                 p1 as Int
-                return (p2 as DayEvent).id
+                return (p2 as DayEvent).date
             }
             4->{
                 val acc = p1 as String
-                val element = p2 as w8.f_2
+                val element = p2 as CoroutineContext.Element
                 // Joins elements with a comma, for example "" and A gives "A", then "A" and B
                 // gives "A, B".
                 return if (acc.isEmpty()) "$element" else "$acc, $element"
             }
             else->{
-                p1 as w8.h_2
-                p2 as w8.f_2
+                p1 as CoroutineContext
+                p2 as CoroutineContext.Element
                 // Adds the element to the accumulated context, keeping the interceptor apart
                 val minusKey = p1.minusKey(p2.key)
                 // If nothing is left once the element's key is removed, the element alone is the
                 // result.
-                if (minusKey === w8.i_2.w) return p2
-                val interceptor = minusKey.get(w8.d_2.w) as w8.e_2?
-                return if (interceptor == null) w8.b_2(
-                    p2,
-                    minusKey
-                ) else {
+                if (minusKey === EmptyCoroutineContext) return p2
+                val interceptor = minusKey.get(ContinuationInterceptor) as ContinuationInterceptor?
+                return if (interceptor == null) minusKey + p2 else {
                     // When an interceptor is found it is taken out and put back outermost, so it
                     // always stays at the outer edge of the combined context.
-                    val left = minusKey.minusKey(w8.d_2.w)
-                    if (left === w8.i_2.w) w8.b_2(
-                        interceptor,
-                        p2
-                    ) else w8.b_2(interceptor, w8.b_2(p2, left))
+                    val left = minusKey.minusKey(ContinuationInterceptor)
+                    if (left === EmptyCoroutineContext) p2 + interceptor else left + p2 + interceptor
                 }
             }
         }

@@ -1,6 +1,6 @@
 package unnamed
 
-import android.support.v4.media.session.b_2
+import app.lanvomex.EkadashiEventCard
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -8,14 +8,14 @@ import androidx.compose.material3.Card
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.calendar.ui.DayEvent
-import calendarui.DayEventCard
-import cards.EventCardContent
-import app.lanvomex.AmavasyaEvent
+import app.calendar.ui.Event as DayEvent
+import app.calendar.ui.EventCard as DayEventCard
+import app.lanvomex.EventCardContent
+import app.lanvomex.AmavasyaDate as AmavasyaEvent
 import app.lanvomex.EkadashiEvent
 import app.lanvomex.Event
 import app.lanvomex.PurnimaEvent
-import panchangui.PurnimaEventCard
+import app.lanvomex.PurnimaEventCard
 import kotlin.jvm.internal.Lambda
 
 /** Item content of an indexed lazy list; the variant decides how the item is drawn. */
@@ -32,7 +32,7 @@ class ListItemContent(
         index: Int,
         composer: Composer,
         changed: Int
-    ) {
+    ) = invokeComposable(composer) {
         // Each branch casts the item to one type; an item of another type, or null, throws
         // ClassCastException or NullPointerException, and an out-of-range index throws
         // IndexOutOfBoundsException.
@@ -71,9 +71,8 @@ class ListItemContent(
 
             5 -> {
                 val ekadashiEvent = items[index] as EkadashiEvent
-                // The composer is passed through with a changed value of 0, so nothing is marked
-                // as unchanged for skipping.
-                b_2.b(ekadashiEvent, composer, 0)
+                // The card is drawn on the item's composer.
+                EkadashiEventCard(ekadashiEvent)
             }
 
             6 -> {

@@ -13,7 +13,7 @@ class MonthListContent(
 ) : (Composer, Int) -> Unit {
 
     /** Renders month list entries and handles selection. */
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) = invokeComposable(composer) {
         // Any variant outside 0..3 becomes 4, which SelectMonthAction sends to its else branch.
         val tabVariant = when (variant) {
             0, 1, 2, 3 -> variant

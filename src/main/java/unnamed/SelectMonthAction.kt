@@ -1,10 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import calendar.DateGridScreen
-import calendar.DateListScreen
-import calendar.DateSummaryScreen
-import calendarlist.CalendarListScreen
 
 /**
  * Click callback of a month tab: stores the tapped month as the selected one.
@@ -23,11 +19,10 @@ class SelectMonthAction(
         when (variant) {
             // Each branch only references a screen object and discards it; the reference makes
             // sure that object is initialized before the selection changes.
-            0 -> CalendarScreen
-            1 -> CalendarListScreen
-            2 -> DateListScreen
-            3 -> DateGridScreen
-            else -> DateSummaryScreen
+            // Variant 0 is the vehicle list in CalendarScreen.kt; the screen files of the other
+            // variants are not in the code.
+            0 -> monthlyEventsByMonth
+            else -> Unit
         }
         // Writing the state makes every reader of the selected month recompose, so the tapped tab
         // becomes the selected one.

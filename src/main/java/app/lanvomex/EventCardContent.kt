@@ -16,25 +16,22 @@ import androidx.compose.ui.unit.dp
  * Card body of one observance day: the heading line, then its date, times and paksha as the data
  * gives them. The variant says what the event is: 3 an AmavasyaDate, any other value an Event.
  */
-class EventCardContent(val event: Any, val variant: Int) : @Composable (ColumnScope) -> Unit {
-    @Composable
-    override fun invoke(columnScope: ColumnScope) {
-        when (variant) {
-            3 -> {
-                val amavasyaDate = event as AmavasyaDate
-                EventCardLines(amavasyaDate.title, listOf(amavasyaDate.date, amavasyaDate.details))
-            }
+fun EventCardContent(event: Any, variant: Int): @Composable ColumnScope.() -> Unit = {
+    when (variant) {
+        3 -> {
+            val amavasyaDate = event as AmavasyaDate
+            EventCardLines(amavasyaDate.title, listOf(amavasyaDate.date, amavasyaDate.details))
+        }
 
-            else -> {
-                val observance = event as Event
-                // The start and end labels are the ones the Shivaratri cards carry in their text.
-                EventCardLines(observance.name, listOf(
-                    observance.date,
-                    "\u0b38\u0b41\u0b30\u0b41 \u0b39\u0b47\u0b2c: ${observance.startTime}",
-                    "\u0b38\u0b2e\u0b3e\u0b2a\u0b4d\u0b24 \u0b39\u0b47\u0b2c: ${observance.endTime}",
-                    observance.paksha
-                ))
-            }
+        else -> {
+            val observance = event as Event
+            // The start and end labels are the ones the Shivaratri cards carry in their text.
+            EventCardLines(observance.name, listOf(
+                observance.date,
+                "\u0b38\u0b41\u0b30\u0b41 \u0b39\u0b47\u0b2c: ${observance.startTime}",
+                "\u0b38\u0b2e\u0b3e\u0b2a\u0b4d\u0b24 \u0b39\u0b47\u0b2c: ${observance.endTime}",
+                observance.paksha
+            ))
         }
     }
 }
