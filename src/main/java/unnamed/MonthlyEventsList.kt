@@ -1,12 +1,15 @@
 package unnamed
 
-import B.j0_2
-import C.i_2
-import C.r_2
-import Q.X_2
-import app.calendar.ui.DayEvent
-import calendarui.EventRowContent
-import calendarui.IndexedEventKey
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.LazyListScope as i_2
+import androidx.compose.runtime.MutableState as X_2
+import app.calendar.ui.Event as DayEvent
+import app.calendar.ui.ComposableRouteLambda as EventRowContent
+import unnamed.IndexedEventKey
+import unnamed.IndexedEventKey as j0_2
+import unnamed.IndexedListGetter as EventContentType
+import unnamed.ListItemContent as EventItemContent
 
 class MonthlyEventsList(val monthlyEvents:Map<String, List<DayEvent>>,
     val monthKey:X_2<String>,
@@ -22,14 +25,14 @@ class MonthlyEventsList(val monthlyEvents:Map<String, List<DayEvent>>,
         when (changed) {
             0 -> {
                 if (!day.isNullOrEmpty()) {
-                    p1.U(
+                    p1.items(
                         day.size,
                         j0_2(23, FoldLambda(0), day),
                         EventContentType(0, day),
-                        Y.b_2(-1091073711, EventItemContent(0, day), true)
+                        EventItemContent(0, day) as @Composable LazyItemScope.(Int) -> Unit
                     )
                 } else {
-                    i_2.T(p1, Y.b_2(-1803238662, MonthTitleItem(monthKey, 0), true))
+                    p1.item(content = MonthTitleItem(monthKey, 0) as @Composable LazyItemScope.() -> Unit)
                 }
             }
 
@@ -37,51 +40,51 @@ class MonthlyEventsList(val monthlyEvents:Map<String, List<DayEvent>>,
             // fallback is shown.
             1 -> {
                 val events = day ?: emptyList()
-                p1.U(
+                p1.items(
                     events.size,
                     null,
-                    r_2.y,
-                    Y.b_2(664216566, EventRowContent(events, 12), true)
+                    { null },
+                    EventRowContent(events, 12) as @Composable LazyItemScope.(Int) -> Unit
                 )
             }
 
             2 -> {
                 if (!day.isNullOrEmpty()) {
-                    p1.U(
+                    p1.items(
                         day.size,
                         j0_2(28, FoldLambda(1), day),
                         EventContentType(3, day),
-                        Y.b_2(-1091073711, EventItemContent(1, day), true)
+                        EventItemContent(1, day) as @Composable LazyItemScope.(Int) -> Unit
                     )
                 } else {
-                    i_2.T(p1, Y.b_2(2109830998, MonthTitleItem(monthKey, 1), true))
+                    p1.item(content = MonthTitleItem(monthKey, 1) as @Composable LazyItemScope.() -> Unit)
                 }
             }
 
 
             3 -> {
                 if (!day.isNullOrEmpty()) {
-                    p1.U(
+                    p1.items(
                         day.size,
                         j0_2(29, FoldLambda(2), day),
                         EventContentType(5, day),
-                        Y.b_2(-1091073711, EventItemContent(2, day), true)
+                        EventItemContent(2, day) as @Composable LazyItemScope.(Int) -> Unit
                     )
                 } else {
-                    i_2.T(p1, Y.b_2(1462764226, MonthTitleItem(monthKey, 2), true))
+                    p1.item(content = MonthTitleItem(monthKey, 2) as @Composable LazyItemScope.() -> Unit)
                 }
             }
             else -> {
                 // Only this branch builds its keys with IndexedEventKey instead of j0_2.
                 if (!day.isNullOrEmpty()) {
-                    p1.U(
+                    p1.items(
                         day.size,
                         IndexedEventKey(0, FoldLambda(3), day),
                         EventContentType(6, day),
-                        Y.b_2(-1091073711, EventItemContent(3, day), true)
+                        EventItemContent(3, day) as @Composable LazyItemScope.(Int) -> Unit
                     )
                 } else {
-                    i_2.T(p1, Y.b_2(2073060029, MonthTitleItem(monthKey, 3), true))
+                    p1.item(content = MonthTitleItem(monthKey, 3) as @Composable LazyItemScope.() -> Unit)
                 }
             }
         }

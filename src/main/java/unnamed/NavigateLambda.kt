@@ -1,15 +1,14 @@
 package unnamed
 
-import Q.d_2
-import Q.p_2
-import U1.F_2
-import app.calendar.OdiaCalendarScreens
+import androidx.compose.runtime.Composer as p_2
+import androidx.navigation.NavHostController as F_2
+import app.calendar.CalendarNavHost as OdiaCalendarScreens
 import com.valvavio.odiadailycalendar.MainActivity
-import ui2.CalendarScreen
+import unnamed.EventsScreen as CalendarRoute
+import unnamed.EventsScreen as CalendarScreen
 
 /**
- * changed1 picks which calendar screen to draw; changed is passed on with its lowest bit forced
- * on.
+ * changed1 picks which calendar screen to draw; it runs in full on the composer handed in.
  */
 class NavigateLambda(
     val navController: F_2,
@@ -22,13 +21,13 @@ class NavigateLambda(
         // CalendarScreen.
         when (changed1) {
             0 -> {
-                CalendarRoute(navController, mainActivity, p1, d_2.V(changed or 1))
+                invokeComposable(p1!!) { CalendarRoute(navController, mainActivity) }
             }
             1 -> {
-                OdiaCalendarScreens(navController, mainActivity, p1, d_2.V(changed or 1))
+                invokeComposable(p1!!) { OdiaCalendarScreens(navController, mainActivity) }
             }
             else -> {
-                CalendarScreen(navController, mainActivity, p1, d_2.V(changed or 1))
+                invokeComposable(p1!!) { CalendarScreen(navController, mainActivity) }
             }
         }
     }

@@ -1,18 +1,19 @@
 package app.calendar.ui
 
-import U1.F_2
+import androidx.navigation.NavHostController as F_2
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import app.banner.AdBannerScreen
 import app.calendar.screen.HomeScreen
 import app.calendar.screen.MonthNameScreen
-import app.events.EventListScreen
-import app.imaging.NewsListScreen
-import app.screens.AppScreen
-import app.screens.CategoryDetailScreen
-import app.screens.CategoryListScreen
+import app.lanvomex.EkadashiListScreen
+import app.imaging.CommonUtils.Companion.NewsListScreen
+import app.lanvomex.AmavasyaListScreen as AppScreen
+import app.lanvomex.PurnimaListScreen as CategoryDetailScreen
+import app.lanvomex.ShivaratriListScreen as CategoryListScreen
 import app.calendar.ui.Event
-import app.ui2.EventCard
+import unnamed.EventsScreen
+import unnamed.invokeComposable
 
 // Route content for the navigation graph (kinds 0-11) and list item content (other kinds)
 class ComposableRouteLambda(
@@ -25,47 +26,45 @@ class ComposableRouteLambda(
     override fun invoke(scope: Any?, item: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
             0 -> {
-                MonthEventsScreen(payload as F_2, composer as Composer, 8)
+                invokeComposable(composer as Composer) { MonthEventsScreen(payload as F_2) }
             }
             1 -> {
-                EventsByMonthScreen(payload as F_2, composer as Composer, 8)
+                invokeComposable(composer as Composer) { EventsByMonthScreen(payload as F_2) }
             }
             2 -> {
-                CalendarScreen(payload as F_2, composer as Composer, 8)
+                invokeComposable(composer as Composer) { CalendarScreen(payload as F_2) }
             }
             3 -> {
-                CategoryListScreen(payload as F_2, composer as Composer, 8)
+                invokeComposable(composer as Composer) { CategoryListScreen(payload as F_2) }
             }
             4 -> {
-                AdBannerScreen(payload as F_2, composer as Composer, 8)
+                invokeComposable(composer as Composer) { AdBannerScreen(payload as F_2) }
             }
             5 -> {
-                CategoryDetailScreen(payload as F_2, composer as Composer, 8)
+                invokeComposable(composer as Composer) { CategoryDetailScreen(payload as F_2) }
             }
             6 -> {
-                EventListScreen(payload as F_2, composer as Composer, 8)
+                invokeComposable(composer as Composer) { EventsScreen(payload as F_2, null) }
             }
             7 -> {
-                android.support.v4.media.session.b_2.c(payload as F_2, composer as Composer, 8)
+                invokeComposable(composer as Composer) { EkadashiListScreen(payload as F_2) }
             }
             8 -> {
                 NewsListScreen(payload as F_2, composer as Composer, 8)
             }
             9 -> {
-                AppScreen(payload as F_2, composer as Composer, 8)
+                invokeComposable(composer as Composer) { AppScreen(payload as F_2) }
             }
             10 -> {
-                MonthNameScreen(payload as F_2, composer as Composer, 8)
+                invokeComposable(composer as Composer) { MonthNameScreen(payload as F_2) }
             }
             11 -> {
                 val backStackEntry = item as NavBackStackEntry
-                HomeScreen(
+                invokeComposable(composer as Composer) { HomeScreen(
                     payload as F_2,
                     backStackEntry.arguments?.getString("monthName") ?: "",
                     backStackEntry.arguments?.getString("drawableId")?.toIntOrNull() ?: 2131231111,
-                    composer as Composer,
-                    8
-                )
+                ) }
             }
             else -> {
                 val index = (item as Number).toInt()
@@ -82,7 +81,7 @@ class ComposableRouteLambda(
                     itemComposer.skipToGroupEnd()
                 } else {
                     // The index must lie within the payload list.
-                    EventCard((payload as List<*>)[index] as Event, itemComposer, 0)
+                    invokeComposable(itemComposer) { EventCard((payload as List<*>)[index] as Event) }
                 }
             }
         }
