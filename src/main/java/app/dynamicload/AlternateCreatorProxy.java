@@ -1,17 +1,13 @@
 package app.dynamicload;
 
-import wrapper.ContextWrapper;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.common.zzc;
 
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 import binder.BinderProxyBase;
-
-import paint.PaintFactory;
-
-import parcel.ParcelUtil;
 
 /**
  * Binder proxy whose calls carry a second wrapper argument.
@@ -28,29 +24,29 @@ public final class AlternateCreatorProxy extends BinderProxyBase {
     /**
      * Writes host, id, delegateB, then hostB; the remote side reads them in this order.
      */
-    public final ObjectWrapper createViewWithHost(ContextWrapper host, String id, int delegateB, ContextWrapper hostB)
+    public final IObjectWrapper createViewWithHost(IObjectWrapper host, String id, int delegateB, IObjectWrapper hostB)
             throws RemoteException {
         Parcel out = obtainData();
-        ParcelUtil.writeInterface(out, host);
+        zzc.zze(out, host);
         out.writeString(id);
         out.writeInt(delegateB);
-        ParcelUtil.writeInterface(out, hostB);
+        zzc.zze(out, hostB);
         // Code 0x3 on this interface; the same numbers may mean other calls on CreatorProxy.
         Parcel in = transact(out, 0x3);
-        return PaintFactory.readWrapper(in);
+        return IObjectWrapper.Stub.asInterface(in.readStrongBinder());
     }
 
     /** Same as {@link #createViewWithHost}, different transaction code. */
-    public final ObjectWrapper createFragmentWithHost(ContextWrapper host, String id, int delegateB, ContextWrapper hostB)
+    public final IObjectWrapper createFragmentWithHost(IObjectWrapper host, String id, int delegateB, IObjectWrapper hostB)
             throws RemoteException {
         Parcel out = obtainData();
-        ParcelUtil.writeInterface(out, host);
+        zzc.zze(out, host);
         out.writeString(id);
         out.writeInt(delegateB);
-        ParcelUtil.writeInterface(out, hostB);
+        zzc.zze(out, hostB);
         // Code 0x2 here and in CreatorProxy.createFragment may mean different calls on each
         // interface.
         Parcel in = transact(out, 0x2);
-        return PaintFactory.readWrapper(in);
+        return IObjectWrapper.Stub.asInterface(in.readStrongBinder());
     }
 }

@@ -1,17 +1,13 @@
 package app.dynamicload;
 
-import wrapper.ContextWrapper;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.common.zzc;
 
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 import binder.BinderProxyBase;
-
-import paint.PaintFactory;
-
-import parcel.ParcelUtil;
 
 /**
  * Binder proxy; each call writes its arguments in order, sends its own
@@ -29,41 +25,41 @@ public final class CreatorProxy extends BinderProxyBase {
     /**
      * Sends host, id and delegateB under code 0x2.
      */
-    public final ObjectWrapper createFragment(ContextWrapper host, String id, int delegateB)
+    public final IObjectWrapper createFragment(IObjectWrapper host, String id, int delegateB)
             throws RemoteException {
         // Write order must match the order the remote side reads in.
         Parcel out = obtainData();
-        ParcelUtil.writeInterface(out, host);
+        zzc.zze(out, host);
         out.writeString(id);
         out.writeInt(delegateB);
         Parcel in = transact(out, 0x2);
-        return PaintFactory.readWrapper(in);
+        return IObjectWrapper.Stub.asInterface(in.readStrongBinder());
     }
 
     /**
      * Same arguments as createFragment, but code 0x4.
      */
-    public final ObjectWrapper createView(ContextWrapper host, String id, int delegateB)
+    public final IObjectWrapper createView(IObjectWrapper host, String id, int delegateB)
             throws RemoteException {
         Parcel out = obtainData();
-        ParcelUtil.writeInterface(out, host);
+        zzc.zze(out, host);
         out.writeString(id);
         out.writeInt(delegateB);
         Parcel in = transact(out, 0x4);
-        return PaintFactory.readWrapper(in);
+        return IObjectWrapper.Stub.asInterface(in.readStrongBinder());
     }
 
     /**
      * Same as createFragment plus hostB last, under code 0x8.
      */
-    public final ObjectWrapper createFragmentWithArgs(ContextWrapper host, String id, int delegateB, ContextWrapper hostB)
+    public final IObjectWrapper createFragmentWithArgs(IObjectWrapper host, String id, int delegateB, IObjectWrapper hostB)
             throws RemoteException {
         Parcel out = obtainData();
-        ParcelUtil.writeInterface(out, host);
+        zzc.zze(out, host);
         out.writeString(id);
         out.writeInt(delegateB);
-        ParcelUtil.writeInterface(out, hostB);
+        zzc.zze(out, hostB);
         Parcel in = transact(out, 0x8);
-        return PaintFactory.readWrapper(in);
+        return IObjectWrapper.Stub.asInterface(in.readStrongBinder());
     }
 }

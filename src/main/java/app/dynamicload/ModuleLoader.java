@@ -1,6 +1,6 @@
 package app.dynamicload;
 
-import modules.ModuleResult;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult;
 
 import android.content.Context;
 
@@ -8,7 +8,7 @@ import android.content.Context;
  * Loads a named module, using the given source to compare versions.
  */
 public interface ModuleLoader {
-    ModuleResult loadModule(
+    SelectionResult loadModule(
             Context context,
             String moduleName,
             ModuleVersionSource versionSource

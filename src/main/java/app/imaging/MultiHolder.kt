@@ -3,7 +3,7 @@ package app.imaging
 import actions.ActionHandler
 import actions.ActionResult
 import callbacks.HolderCallback
-import checks.Checks
+import com.google.android.gms.common.internal.Preconditions
 import core.Services
 import deps.Dependency
 import events.EventCallback
@@ -29,13 +29,13 @@ import solver.Solver
 import solver.Variable
 import spans.Span
 import spans.SpanEntry
-import sql.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import store.Store
 import store.StoreConfig
 import store.StoreHelper
-import tasks.CompletionListener
-import tasks.PendingTask
-import tasks.TaskSource
+import com.google.android.gms.tasks.OnCompleteListener as CompletionListener
+import com.google.android.gms.tasks.Task as PendingTask
+import com.google.android.gms.tasks.TaskCompletionSource as TaskSource
 import text.StringUtils
 import wiring.HelperProvider
 import com.google.android.gms.internal.measurement.B_2
@@ -61,7 +61,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * types its own constructor stored, so calling it on an instance of another kind fails with a
  * ClassCastException.
  */
-class MultiHolder : BatchPolicy, CompletionListener, B_2, ObjectFactory, ItemFilter, ActionHandler {
+class MultiHolder : BatchPolicy, CompletionListener<Any?>, B_2, ObjectFactory, ItemFilter, ActionHandler {
     /** Selects which of the merged roles this instance plays. */
     @JvmField
     val kind: Int
@@ -85,7 +85,7 @@ class MultiHolder : BatchPolicy, CompletionListener, B_2, ObjectFactory, ItemFil
 
     constructor(context: Context) {
         kind = 6
-        Checks.notNull(context)
+        Preconditions.checkNotNull(context)
         val resources = context.resources
         target = resources
         // The resource's package name is later passed to getIdentifier, so getResourceString looks
@@ -268,7 +268,7 @@ class MultiHolder : BatchPolicy, CompletionListener, B_2, ObjectFactory, ItemFil
      * @return A list of tag names associated with that id
      */
     fun getTagsByWorkSpecId(id: String?): ArrayList<String?> {
-        val statement = SqlQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
+        val statement = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1)
         // In SQL, comparing with NULL never matches, so a null id yields an empty list.
         if (id == null) {
             statement.bindNull(1)
@@ -276,8 +276,8 @@ class MultiHolder : BatchPolicy, CompletionListener, B_2, ObjectFactory, ItemFil
             statement.bindString(1, id)
         }
         val database: WorkDatabase = target as WorkDatabase_Impl
-        database.b()
-        val cursor = database.m(statement, null)
+        database.assertNotSuspendingTransaction()
+        val cursor = database.query(statement, null)
         try {
             // DISTINCT in the query means the list holds no duplicate tags.
             val result = ArrayList<String?>(cursor.count)
@@ -359,8 +359,8 @@ class MultiHolder : BatchPolicy, CompletionListener, B_2, ObjectFactory, ItemFil
         return ActionResult.SUCCESS
     }
 
-    override fun onComplete(task: PendingTask) {
-        ((payload as G1_2).y as MutableMap<Any?, Any?>).remove(target as TaskSource?)
+    override fun onComplete(task: PendingTask<Any?>) {
+        ((payload as G1_2).y as MutableMap<Any?, Any?>).remove(target as TaskSource<*>?)
     }
 
     override fun toString(): String {

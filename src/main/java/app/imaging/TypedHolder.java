@@ -14,6 +14,7 @@ import android.view.WindowInsetsAnimation;
 import android.view.inputmethod.CursorAnchorInfo;
 
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.model.Preference;
 
 import auth.TokenListener;
 import auth.TokenSource;
@@ -32,7 +33,7 @@ import com.google.android.gms.internal.measurement.n_2;
 
 import common.FixedHardwarePolicy;
 
-import database.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import deferred.DeferredProvider;
 
@@ -40,14 +41,14 @@ import errors.ErrorInfo;
 
 import executors.TaskExecutor;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import handlers.ProviderHandler;
 
 import input.EditorOptions;
 import input.EditorValue;
 
-import insets.InsetValues;
+import androidx.core.graphics.Insets;
 
 import java.io.File;
 import java.io.IOException;
@@ -64,7 +65,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import layout.LayoutItem;
 import layout.NodeSet;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import loading.Loader;
 
@@ -97,10 +98,10 @@ import request.TagMap;
 
 import net.HeaderMap;
 
-import saving.SaveScope;
+import androidx.compose.runtime.saveable.SaverScope;
 import saving.StateSaver;
 
-import screen.ScreenContent;
+import kotlin.LazyKt;
 
 import settings.SyncSettings;
 
@@ -115,7 +116,7 @@ import sync.PendingWrite;
 import sync.ResultCallback;
 import sync.SyncTree;
 
-import text.StyledText;
+import androidx.compose.ui.text.AnnotatedString;
 import text.TextRanges;
 
 import util.HardwareSupport;
@@ -147,11 +148,11 @@ public final class TypedHolder implements ViewMatrixMapper, StateSaver, B_2, Res
         Choreographer c = Choreographer.getInstance();
         this.first = view;
         long emptyRange = TextRanges.EMPTY;
-        StyledText emptyText = new StyledText("", null, null, null);
+        AnnotatedString emptyText = new AnnotatedString("", null, null, null);
         EditorValue initialValue = new EditorValue(emptyText, emptyRange, null);
         int defaultOptions = EditorOptions.DEFAULT_VALUE;
         new ArrayList<>();
-        this.second = ScreenContent.lazy(LazyMode.NONE, new DeferredAction(this, 17));
+        this.second = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeferredAction(this, 17));
         new CursorAnchorInfo.Builder();
         MatrixOps.create();
         new Matrix();
@@ -233,8 +234,8 @@ public final class TypedHolder implements ViewMatrixMapper, StateSaver, B_2, Res
     }
     public TypedHolder(WindowInsetsAnimation.Bounds bounds) {
         this.kind = 17;
-        this.first = InsetValues.of(bounds.getLowerBound());
-        this.second = InsetValues.of(bounds.getUpperBound());
+        this.first = Insets.toCompatInsets(bounds.getLowerBound());
+        this.second = Insets.toCompatInsets(bounds.getUpperBound());
     }
 
 
@@ -350,8 +351,8 @@ public final class TypedHolder implements ViewMatrixMapper, StateSaver, B_2, Res
     }
 
     @Override
-    public Object invokeCallback(SaveScope scope, Object value) {
-        return ((BiCallback) this.first).invoke(scope, value);
+    public Object invokeCallback(SaverScope scope, Object value) {
+        return ((Function2) this.first).invoke(scope, value);
     }
 
     public void updateEntry(LayoutItem item, boolean addToBoth) {
@@ -531,11 +532,11 @@ public final class TypedHolder implements ViewMatrixMapper, StateSaver, B_2, Res
      * cursor and the query are always released.
      */
     public Long getLongPreference(String key) {
-        SqlQuery acquire = SqlQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
         acquire.bindString(1, key);
         WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.first;
-        workDatabase_Impl.b();
-        Cursor query = workDatabase_Impl.m(acquire, null);
+        workDatabase_Impl.assertNotSuspendingTransaction();
+        Cursor query = workDatabase_Impl.query(acquire, null);
         try {
             if (query.moveToFirst()) {
                 if (!query.isNull(0)) {
@@ -588,15 +589,15 @@ public final class TypedHolder implements ViewMatrixMapper, StateSaver, B_2, Res
      * The insert runs in a transaction. It is marked successful only if insert returns normally,
      * and the transaction is always ended.
      */
-    public void insertEntity(DayCellContent dayCellContent) {
+    public void insertEntity(Preference dayCellContent) {
         WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.first;
-        workDatabase_Impl.b();
-        workDatabase_Impl.c();
+        workDatabase_Impl.assertNotSuspendingTransaction();
+        workDatabase_Impl.beginTransaction();
         try {
             ((MonthPagerContent) this.second).insert(dayCellContent);
-            workDatabase_Impl.o();
+            workDatabase_Impl.setTransactionSuccessful();
         } finally {
-            workDatabase_Impl.k();
+            workDatabase_Impl.endTransaction();
         }
     }
 
@@ -604,7 +605,7 @@ public final class TypedHolder implements ViewMatrixMapper, StateSaver, B_2, Res
     public String toString() {
        switch (kind) {
         case 17: {
-            return "Bounds{lower=" + (InsetValues) this.first + " upper=" + (InsetValues) this.second + "}";
+            return "Bounds{lower=" + (Insets) this.first + " upper=" + (Insets) this.second + "}";
         }
         default: {
             return super.toString();

@@ -1,13 +1,13 @@
 package app.lifecycle;
 
-import foreground.AppStateListener;
+import com.google.android.gms.common.api.internal.BackgroundDetector.BackgroundStateChangeListener;
 
 import session.SessionTracker;
 
 /**
  * Mirrors the app's foreground state into the session tracker as one flag.
  */
-public final class AppBackgroundListener implements AppStateListener {
+public final class AppBackgroundListener implements BackgroundStateChangeListener {
     public final SessionTracker sessionTracker;
 
     public AppBackgroundListener(SessionTracker tracker) {
@@ -15,7 +15,7 @@ public final class AppBackgroundListener implements AppStateListener {
     }
 
     @Override
-    public void onForegroundChanged(boolean background) {
+    public void onBackgroundStateChanged(boolean background) {
         SessionTracker tracker = this.sessionTracker;
         String str = "app_in_background";
         // The flag is present only while the app is in the background; returning to the foreground

@@ -2,8 +2,8 @@ package app.lifecycle;
 
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
-import callbacks.CompletionListener;
-import callbacks.TaskResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import support.ComposerSupport;
 
@@ -12,7 +12,7 @@ import config.ListenerConfig;
 /**
  * Runs in one of two modes, but both branches behave the same way.
  */
-public final class ExecutorTaskListener implements CompletionListener {
+public final class ExecutorTaskListener implements OnCompleteListener {
     public final ScheduledThreadPoolExecutor executor;
     public final int mode;
     /**
@@ -24,15 +24,15 @@ public final class ExecutorTaskListener implements CompletionListener {
     }
 
     @Override
-    public final void onComplete(TaskResult task) {
+    public final void onComplete(Task task) {
         // Each branch validates the task result and then throws, so this method never returns
         // normally.
         switch (this.mode) {
             case 0:
-                ComposerSupport.requireResult(task.get());
+                ComposerSupport.requireResult(task.getResult());
                 throw null;
             default:
-                ComposerSupport.requireResult(task.get());
+                ComposerSupport.requireResult(task.getResult());
                 throw null;
         }
     }

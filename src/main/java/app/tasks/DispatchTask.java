@@ -16,11 +16,11 @@ import android.util.Pair;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
+import androidx.work.impl.ExecutionListener;
+import androidx.work.impl.background.systemalarm.ConstraintProxies;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.utils.PackageManagerHelper;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import com.google.android.gms.internal.ads.El;
 import com.google.android.gms.internal.ads.va;
@@ -28,7 +28,7 @@ import com.google.android.gms.internal.measurement.K0_2;
 import com.google.android.gms.internal.measurement.O_2;
 import com.google.android.gms.internal.measurement.U_2;
 
-import R3.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.analytics3.AppComponent;
 import app.analytics3.CalendarPagerEffect;
@@ -206,11 +206,11 @@ public final class DispatchTask implements Runnable {
                 N3.MessageEnvelope a = (N3.MessageEnvelope) argument;
                 Intent intent = a.intent;
                 String id = intent.getStringExtra("google.message_id");
-                o4.PendingTask task;
+                com.google.android.gms.tasks.Task task;
                 // A message without either id is treated as already handled, so the latch is still
                 // released below.
                 if (TextUtils.isEmpty(id == null ? intent.getStringExtra("message_id") : id)) {
-                    task = h9.ClickableList.completed(null);
+                    task = com.google.android.gms.tasks.Tasks.forResult(null);
                 } else {
                     Bundle b = new Bundle();
                     Intent intent2 = a.intent;
@@ -239,7 +239,7 @@ public final class DispatchTask implements Runnable {
                 N3.LatchCompleter cb = new N3.LatchCompleter((CountDownLatch) payload);
                 // The latch is counted down on completion either way, so a waiting thread is
                 // released whether the message was sent or skipped.
-                task.addListener(exec, cb);
+                task.addOnCompleteListener(exec, cb);
                 return;
             }
             case 5: {
@@ -530,12 +530,12 @@ public final class DispatchTask implements Runnable {
             case 20: {
                 boolean ok = false;
                 try {
-                    ok = (boolean) ((E2.SettableResult) payload).get();
+                    ok = (boolean) ((SettableFuture) payload).get();
                 } catch (InterruptedException | ExecutionException e) {
                     // An interrupted or failed future is reported as true.
                     ok = true;
                 }
-                ((u2.CompletionHandler) target).onCompleted(((C2.WorkKey) argument), ok);
+                ((ExecutionListener) target).onExecuted(((WorkGenerationalId) argument), ok);
                 return;
             }
             case 21: {
@@ -553,11 +553,11 @@ public final class DispatchTask implements Runnable {
                             "BatteryChargingProxy (" + b + "), " +
                             "StorageNotLowProxy (" + cc + "), " +
                             "NetworkStateProxy (" + d + "), ";
-                    t2.WorkLog.get().debug(ConstraintProxyUpdateReceiver.TAG, msg);
-                    ComponentSwitch.setEnabled(c, ConstraintProxy$BatteryNotLowProxy.class, a ? true : false);
-                    ComponentSwitch.setEnabled(c, ConstraintProxy$BatteryChargingProxy.class, b ? true : false);
-                    ComponentSwitch.setEnabled(c, ConstraintProxy$StorageNotLowProxy.class, cc ? true : false);
-                    ComponentSwitch.setEnabled(c, ConstraintProxy$NetworkStateProxy.class, d ? true : false);
+                    androidx.work.Logger.get().debug(ConstraintProxies.UPDATE_RECEIVER_TAG, msg);
+                    PackageManagerHelper.setComponentEnabled(c, ConstraintProxies.BATTERY_NOT_LOW, a ? true : false);
+                    PackageManagerHelper.setComponentEnabled(c, ConstraintProxies.BATTERY_CHARGING, b ? true : false);
+                    PackageManagerHelper.setComponentEnabled(c, ConstraintProxies.STORAGE_NOT_LOW, cc ? true : false);
+                    PackageManagerHelper.setComponentEnabled(c, ConstraintProxies.NETWORK_STATE, d ? true : false);
                 } finally {
                     pr.finish();
                 }

@@ -1,0 +1,14 @@
+// Stand-in for a Room insertion adapter generated inside a work scheduler's DAO (WorkManager; the generated class cannot be named).
+package app.imaging;
+
+import androidx.room.RoomDatabase;
+
+public class InsertionAdapter {
+    public final RoomDatabase database;
+    public final int kind;
+
+    public InsertionAdapter(RoomDatabase database, int kind) {
+        this.database = database;
+        this.kind = kind;
+    }
+}

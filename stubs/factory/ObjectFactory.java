@@ -1,0 +1,6 @@
+// Stand-in for an SDK's factory interface (no registry serves it).
+package factory;
+
+public interface ObjectFactory {
+    Object get();
+}

@@ -1,0 +1,10 @@
+// Stand-in for an SDK's numbered factory (no registry serves it).
+package modules;
+
+public class IndexedFactory {
+    public final int index;
+
+    public IndexedFactory(int index) {
+        this.index = index;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an SDK's numbered provider (no registry serves it).
+package modules;
+
+public class IndexedProvider {
+    public final int index;
+
+    public IndexedProvider(int index) {
+        this.index = index;
+    }
+}

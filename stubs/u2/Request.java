@@ -1,0 +1,5 @@
+// Stand-in for an SDK's request (no registry serves it).
+package u2;
+
+public class Request {
+}
