@@ -24,7 +24,7 @@ def unpack_jar(data, into):
     with zipfile.ZipFile(__import__("io").BytesIO(data)) as jar:
         for entry in jar.infolist():
             path = os.path.join(into, entry.filename)
-            if entry.is_dir() or entry.filename.startswith("META-INF/") or os.path.exists(path):
+            if entry.is_dir() or re.match(r"META-INF/(MANIFEST\.MF|.*\.(SF|RSA|DSA))$", entry.filename) or os.path.exists(path):
                 continue
             os.makedirs(os.path.dirname(path), exist_ok=True)
             with open(path, "wb") as out:
@@ -100,6 +100,8 @@ command = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-ve
            "--extra-packages", ":".join(sorted(set(packages + test_packages)))]
 for res_dir in [f"{base}/src/main/res"] + res_dirs:
     command += ["-S", res_dir]
+if os.path.isdir(f"{base}/src/main/assets"):
+    command += ["-A", f"{base}/src/main/assets"]
 subprocess.run(command, check=True)
 
 for kind, chosen in (("generated-sources", set(packages) | {package}), ("generated-test-sources", set(test_packages) - set(packages))):

@@ -1,4 +1,6 @@
-// Stand-in for the service client of an analytics SDK internal (no registry serves it).
+// Stand-in for an analytics SDK internal (no registry serves it): the client of the measurement
+// service, with its stored state, identity and log, which runs queued requests one at a time on its
+// own thread.
 package app.analytics3;
 
 import android.os.Bundle;
@@ -6,12 +8,12 @@ import android.os.Bundle;
 import com.google.android.gms.internal.measurement.U_2;
 
 import java.util.EnumSet;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
-/**
- * The client side of the measurement service: its stored state, identity and log.
- */
-public class ServiceClient {
+public final class ServiceClient {
+    private final ExecutorService queue = Executors.newSingleThreadExecutor();
     public RemoteMeasurement service;
     public final Storage storage = new Storage();
     public final Identity identity = new Identity();
@@ -33,6 +35,14 @@ public class ServiceClient {
 
     public Callbacks callbacks() {
         return this.callbacks;
+    }
+
+    public final AppInfo buildAppInfo(boolean includeAll) {
+        return new AppInfo();
+    }
+
+    public final void enqueue(Runnable task) {
+        queue.execute(task);
     }
 
     /** Notes when the service was last used. */

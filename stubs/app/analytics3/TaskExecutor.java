@@ -1,29 +1,37 @@
-// Stand-in for the worker executor of an analytics SDK internal (no registry serves it).
+// Stand-in for an analytics SDK internal (no registry serves it): its worker thread, which runs
+// tasks one at a time, and the check that a call is made on it.
 package app.analytics3;
 
-import android.os.Handler;
-import android.os.HandlerThread;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
-/**
- * One worker thread; checkThread throws when called from any other thread.
- */
-public class TaskExecutor {
-    public final HandlerThread thread;
-    public final Handler handler;
+public final class TaskExecutor {
+    private volatile Thread worker;
+    private final ExecutorService queue;
+
+    public TaskExecutor() {
+        this("Measurement Worker");
+    }
 
     public TaskExecutor(String name) {
-        this.thread = new HandlerThread(name);
-        this.thread.start();
-        this.handler = new Handler(this.thread.getLooper());
+        this.queue = Executors.newSingleThreadExecutor(task -> worker = new Thread(task, name));
     }
 
-    public void post(Runnable task) {
-        this.handler.post(task);
+    public final void execute(Runnable task) {
+        queue.execute(task);
     }
 
-    public void checkThread() {
-        if (Thread.currentThread() != this.thread) {
+    public final void post(Runnable task) {
+        execute(task);
+    }
+
+    public final void checkOnWorkerThread() {
+        if (Thread.currentThread() != worker) {
             throw new IllegalStateException("Call expected from worker thread");
         }
+    }
+
+    public final void checkThread() {
+        checkOnWorkerThread();
     }
 }
