@@ -13,7 +13,7 @@ public final class AppComponent {
     public final Logger logger = new Logger();
     public final ConfigFlags config = new ConfigFlags();
     public final SettingsStore settings = new SettingsStore();
-    public final TaskExecutor executor = new TaskExecutor();
+    public final TaskExecutor executor;
     public final measurement.TaskExecutor taskExecutor = new measurement.TaskExecutor();
     public final EventUtils eventUtils = new EventUtils();
     public final ServiceClient serviceClient = new ServiceClient();
@@ -28,6 +28,15 @@ public final class AppComponent {
     private final IdProvider idProvider;
 
     public AppComponent(String appId) {
+        this(appId, new TaskExecutor());
+    }
+
+    public AppComponent(TaskExecutor executor) {
+        this(null, executor);
+    }
+
+    private AppComponent(String appId, TaskExecutor executor) {
+        this.executor = executor;
         this.idProvider = new IdProvider(appId);
     }
 
@@ -64,6 +73,10 @@ public final class AppComponent {
     }
 
     public static void checkComponent(Object component) {
+        checkCreated(component);
+    }
+
+    public static void checkReady(Object component) {
         checkCreated(component);
     }
 

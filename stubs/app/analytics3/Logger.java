@@ -5,11 +5,13 @@ package app.analytics3;
 import android.util.Log;
 
 public final class Logger {
-    public final Channel error = new Channel(Log.ERROR);
+    public final Channel verbose = new Channel(Log.VERBOSE);
+    public final Channel info = new Channel(Log.INFO);
     public final Channel warning = new Channel(Log.WARN);
+    public final Channel error = new Channel(Log.ERROR);
 
     public static final class Channel {
-        private final int priority;
+        public final int priority;
 
         public Channel(int priority) {
             this.priority = priority;
@@ -25,6 +27,18 @@ public final class Logger {
 
         public final void logWithValue(Object value, String message) {
             log(value, message);
+        }
+
+        public final void g(String message) {
+            log(message);
+        }
+
+        public final void f(Object value, String message) {
+            log(value, message);
+        }
+
+        public final void h(String message, Object first, Object second) {
+            log(message + ", " + first + ", " + second);
         }
     }
 }

@@ -7,10 +7,22 @@ import java.util.concurrent.Executors;
 
 public final class TaskExecutor {
     private volatile Thread worker;
-    private final ExecutorService queue = Executors.newSingleThreadExecutor(task -> worker = new Thread(task, "Measurement Worker"));
+    private final ExecutorService queue;
+
+    public TaskExecutor() {
+        this("Measurement Worker");
+    }
+
+    public TaskExecutor(String name) {
+        this.queue = Executors.newSingleThreadExecutor(task -> worker = new Thread(task, name));
+    }
 
     public final void execute(Runnable task) {
         queue.execute(task);
+    }
+
+    public final void post(Runnable task) {
+        execute(task);
     }
 
     public final void checkOnWorkerThread() {
