@@ -100,8 +100,6 @@ command = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-ve
            "--extra-packages", ":".join(sorted(set(packages + test_packages)))]
 for res_dir in [f"{base}/src/main/res"] + res_dirs:
     command += ["-S", res_dir]
-if os.path.isdir(f"{base}/src/main/assets"):
-    command += ["-A", f"{base}/src/main/assets"]
 subprocess.run(command, check=True)
 
 for kind, chosen in (("generated-sources", set(packages) | {package}), ("generated-test-sources", set(test_packages) - set(packages))):

@@ -1,7 +1,6 @@
 // Stand-in for Firebase Realtime Database (no registry serves it): serves a JSON tree from a file instead of a server.
 package app.database
 
-import android.content.Context
 import app.dbcontext.DbContext
 import org.json.JSONException
 import org.json.JSONObject
@@ -11,8 +10,8 @@ import java.io.IOException
 
 /**
  * The database behind one URL. Its tree is the JSON file named by the system property
- * realtime.database.file when that is set, else the asset realtime-database.json of the context
- * given to init. The file is read on every fetch, so an edited file is seen by the next read; a
+ * realtime.database.file when that is set, else realtime-database.json shipped on the app's
+ * classpath (src/main/resources). The file is read on every fetch, so an edited file is seen by the next read; a
  * missing or unreadable file fails the read, as an unreachable server would.
  */
 class RealtimeDb private constructor(val url: String) {
@@ -26,10 +25,9 @@ class RealtimeDb private constructor(val url: String) {
             if (file != null) {
                 File(file).readText()
             } else {
-                val context = appContext ?: throw DatabaseError(
-                    "No database file: set -D$FILE_PROPERTY or call RealtimeDb.init(context)"
-                )
-                context.assets.open(ASSET).bufferedReader().use { it.readText() }
+                val stream = RealtimeDb::class.java.getResourceAsStream("/$RESOURCE")
+                    ?: throw IOException("$RESOURCE is not on the classpath")
+                stream.bufferedReader().use { it.readText() }
             }
         } catch (e: IOException) {
             throw DatabaseError("Database unreachable: " + e.message, e)
@@ -43,17 +41,8 @@ class RealtimeDb private constructor(val url: String) {
 
     companion object {
         const val FILE_PROPERTY = "realtime.database.file"
-        const val ASSET = "realtime-database.json"
-
-        @Volatile
-        private var appContext: Context? = null
+        const val RESOURCE = "realtime-database.json"
         private val instances = HashMap<String, RealtimeDb>()
-
-        /** Gives the stand-in the context whose assets hold the shipped tree. */
-        @JvmStatic
-        fun init(context: Context) {
-            appContext = context.applicationContext ?: context
-        }
 
         @JvmStatic
         fun forUrl(url: String): RealtimeDb = synchronized(instances) {
