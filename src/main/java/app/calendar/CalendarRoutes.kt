@@ -2,22 +2,23 @@ package app.calendar
 
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
+import unnamed.invokeComposable
 
 // Route content: each index renders its own screen with the "date" argument of the back stack entry.
 class CalendarRoutes(val index: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
     companion object {
-        val firstRoute = CalendarRoutes(0)
-        val secondRoute = CalendarRoutes(1)
-        val thirdRoute = CalendarRoutes(2)
-        val fourthRoute = CalendarRoutes(3)
-        val fifthRoute = CalendarRoutes(4)
-        val sixthRoute = CalendarRoutes(5)
-        val seventhRoute = CalendarRoutes(6)
-        val eighthRoute = CalendarRoutes(7)
-        val ninthRoute = CalendarRoutes(8)
-        val tenthRoute = CalendarRoutes(9)
-        val eleventhRoute = CalendarRoutes(10)
-        val twelfthRoute = CalendarRoutes(11)
+        @JvmField val firstRoute = CalendarRoutes(0)
+        @JvmField val secondRoute = CalendarRoutes(1)
+        @JvmField val thirdRoute = CalendarRoutes(2)
+        @JvmField val fourthRoute = CalendarRoutes(3)
+        @JvmField val fifthRoute = CalendarRoutes(4)
+        @JvmField val sixthRoute = CalendarRoutes(5)
+        @JvmField val seventhRoute = CalendarRoutes(6)
+        @JvmField val eighthRoute = CalendarRoutes(7)
+        @JvmField val ninthRoute = CalendarRoutes(8)
+        @JvmField val tenthRoute = CalendarRoutes(9)
+        @JvmField val eleventhRoute = CalendarRoutes(10)
+        @JvmField val twelfthRoute = CalendarRoutes(11)
     }
 
     override fun invoke(
@@ -27,21 +28,21 @@ class CalendarRoutes(val index: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
         v4: Any?
     ): Any {
         // Index 0 to 10 pick a dedicated screen; every other index, including negatives and 11 and
-        // above, falls through to TabBarItem.
+        // above, falls through to September's.
         when (index) {
             0 -> {
-                // v2 must be a NavBackStackEntry or the cast throws; a missing bundle or missing
-                // "date" key gives an empty string.
+                // v2 must be a NavBackStackEntry or the cast throws; a missing bundle gives an empty
+                // string, and the Long date is written in Odia digits, as the month keys its days.
                 val date =
                     (v2 as NavBackStackEntry).arguments
-                        ?.getString("date") ?: ""
+                        ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
                 // The "event" argument is read but its result is discarded; the screen receives
                 // only the date.
                 v2.arguments
-                    ?.getString("event")
-                // v3 is cast to Composer and passed with 0 as the last argument; a non-Composer v3
-                // throws a ClassCastException.
-                FirstRouteScreen.Content(date, v3 as Composer, 0)
+                    ?.getInt("event")
+                // v3 is cast to Composer and the screen runs on it; a non-Composer v3 throws a
+                // ClassCastException.
+                invokeComposable(v3 as Composer) { CalendarScreens2.DayDetails(date) }
                 // Every branch returns Unit, so the Any return type always carries Unit.
                 return Unit
             }
@@ -49,100 +50,100 @@ class CalendarRoutes(val index: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
             1 -> {
                 val date =
                     (v2 as NavBackStackEntry).arguments
-                        ?.getString("date") ?: ""
+                        ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
                 v2.arguments
-                    ?.getString("event")
-                CalendarScreenKt.Content(date, v3 as Composer, 0)
+                    ?.getInt("event")
+                invokeComposable(v3 as Composer) { CalendarScreens3.dayDetail(date) }
                 return Unit
             }
 
             2 -> {
                 val date =
                     (v2 as NavBackStackEntry).arguments
-                        ?.getString("date") ?: ""
+                        ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
                 v2.arguments
-                    ?.getString("event")
-                ThirdRouteScreen.Content(date, v3 as Composer, 0)
+                    ?.getInt("event")
+                invokeComposable(v3 as Composer) { OdiaCalendarData.DayDetailCard(date) }
                 return Unit
             }
 
             3 -> {
                 val date =
                     (v2 as NavBackStackEntry).arguments
-                        ?.getString("date") ?: ""
+                        ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
                 v2.arguments
-                    ?.getString("event")
-                FourthRouteScreen.Content(date, v3 as Composer, 0)
+                    ?.getInt("event")
+                invokeComposable(v3 as Composer) { CalendarUi.DayDetailsCard(date) }
                 return Unit
             }
 
             4 -> {
                 val date =
                     (v2 as NavBackStackEntry).arguments
-                        ?.getString("date") ?: ""
+                        ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
                 v2.arguments
-                    ?.getString("event")
-                Analytics.Content(date, v3 as Composer, 0)
+                    ?.getInt("event")
+                invokeComposable(v3 as Composer) { OdiaCalendarScreens.DayDetails(date) }
                 return Unit
             }
 
             5 -> {
                 val date =
                     (v2 as NavBackStackEntry).arguments
-                        ?.getString("date") ?: ""
+                        ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
                 v2.arguments
-                    ?.getString("event")
-                SixthRouteScreen.Content(date, v3 as Composer, 0)
+                    ?.getInt("event")
+                invokeComposable(v3 as Composer) { LanvomexData.DayDetail(date) }
                 return Unit
             }
 
             6 -> {
                 val date =
                     (v2 as NavBackStackEntry).arguments
-                        ?.getString("date") ?: ""
+                        ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
                 v2.arguments
-                    ?.getString("event")
-                SeventhRouteScreen.Content(date, v3 as Composer, 0)
+                    ?.getInt("event")
+                invokeComposable(v3 as Composer) { CalendarScreensKt.DayDetails(date) }
                 return Unit
             }
 
             7 -> {
                 val date =
                     (v2 as NavBackStackEntry).arguments
-                        ?.getString("date") ?: ""
+                        ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
                 v2.arguments
-                    ?.getString("event")
-                EighthRouteScreen.Content(date, v3 as Composer, 0)
+                    ?.getInt("event")
+                invokeComposable(v3 as Composer) { OdiaCalendarUi.DayDetails(date) }
                 return Unit
             }
 
             8 -> {
                 val date =
                     (v2 as NavBackStackEntry).arguments
-                        ?.getString("date") ?: ""
+                        ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
                 v2.arguments
-                    ?.getString("event")
-                NinthRouteScreen.Content(date, v3 as Composer, 0)
+                    ?.getInt("event")
+                invokeComposable(v3 as Composer) { CalendarScreens.showDayDetails(date) }
                 return Unit
             }
 
             9 -> {
                 val date =
                     (v2 as NavBackStackEntry).arguments
-                          ?.getString("date") ?: ""
+                          ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
                 v2.arguments
-                    ?.getString("event")
-                TenthRouteScreen.Content(date, v3 as Composer, 0)
+                    ?.getInt("event")
+                invokeComposable(v3 as Composer) { CalendarUiKt.DayDetail(date) }
                 return Unit
             }
 
             10 -> {
                 val date =
                     (v2 as NavBackStackEntry).arguments
-                          ?.getString("date") ?: ""
+                          ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
                 v2.arguments
-                    ?.getString("event")
-                EleventhRouteScreen.Content(date, v3 as Composer, 0)
+                    ?.getInt("event")
+                invokeComposable(v3 as Composer) { CalendarScreensKt2.DayDetails(date) }
                 return Unit
             }
 
@@ -151,10 +152,10 @@ class CalendarRoutes(val index: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                 // renders a screen instead of failing.
                 val date =
                     (v2 as NavBackStackEntry).arguments
-                          ?.getString("date") ?: ""
+                          ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
                 v2.arguments
-                    ?.getString("event")
-                TabBarItem.Content(date, v3 as Composer, 0)
+                    ?.getInt("event")
+                invokeComposable(v3 as Composer) { CalendarScreens4.DayDetails(date) }
                 return Unit
             }
         }

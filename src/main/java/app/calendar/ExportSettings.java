@@ -1,5 +1,8 @@
 package app.calendar;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Holds six static keys; unlike the sibling classes, the last five wrap values from
  * ComposableLambdas instead of ComposableScreenLambda.
@@ -10,28 +13,28 @@ public abstract class ExportSettings {
         // Uses the seventh route; every key is created once here with the flag false and never
         // reassigned.
         CalendarRoutes seventhRoute = CalendarRoutes.seventhRoute;
-        primaryKey = new Y.b_2(-309891523, seventhRoute, false);
+        primaryKey = ComposableLambdaKt.composableLambdaInstance(-309891523, false, seventhRoute);
 
-        ComposableLambdas backButtonOne = ComposableLambdas.BackButtonOne;
-        secondaryKey = new Y.b_2(1881879453, backButtonOne, false);
+        ComposableLambdas backButtonOne = ComposableLambdas.Companion.getBackButtonZero();
+        secondaryKey = ComposableLambdaKt.composableLambdaInstance(1881879453, false, backButtonOne);
 
-        ComposableLambdas emptyOne = ComposableLambdas.EmptyOne;
-        tertiaryKey = new Y.b_2(-1433125645, emptyOne, false);
+        ComposableLambdas emptyOne = ComposableLambdas.Companion.getEmptyOne();
+        tertiaryKey = ComposableLambdaKt.composableLambdaInstance(-1433125645, false, emptyOne);
 
-        ComposableLambdas emptyTwo = ComposableLambdas.EmptyTwo;
-        quaternaryKey = new Y.b_2(461208241, emptyTwo, false);
+        ComposableLambdas emptyTwo = ComposableLambdas.Companion.getEmptyTwo();
+        quaternaryKey = ComposableLambdaKt.composableLambdaInstance(461208241, false, emptyTwo);
 
-        ComposableLambdas loadingScreenThree = ComposableLambdas.LoadingScreenThree;
-        quinaryKey = new Y.b_2(-992258226, loadingScreenThree, false);
+        ComposableLambdas loadingScreenThree = ComposableLambdas.Companion.getLoadingScreenThree();
+        quinaryKey = ComposableLambdaKt.composableLambdaInstance(-992258226, false, loadingScreenThree);
 
-        ComposableLambdas backButtonFour = ComposableLambdas.BackButtonFour;
-        senaryKey = new Y.b_2(265206080, backButtonFour, false);
+        ComposableLambdas backButtonFour = ComposableLambdas.Companion.getBackButtonFour();
+        senaryKey = ComposableLambdaKt.composableLambdaInstance(265206080, false, backButtonFour);
     }
 
-    public static final Y.b_2 primaryKey;
-    public static final Y.b_2 secondaryKey;
-    public static final Y.b_2 tertiaryKey;
-    public static final Y.b_2 quaternaryKey;
-    public static final Y.b_2 quinaryKey;
-    public static final Y.b_2 senaryKey;
+    public static final ComposableLambda primaryKey;
+    public static final ComposableLambda secondaryKey;
+    public static final ComposableLambda tertiaryKey;
+    public static final ComposableLambda quaternaryKey;
+    public static final ComposableLambda quinaryKey;
+    public static final ComposableLambda senaryKey;
 }

@@ -1,5 +1,8 @@
 package app.calendar;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Holds six static keys pairing fixed integers with a route and screen lambdas, built once during
  * class loading.
@@ -10,28 +13,28 @@ public abstract class NotifySettings {
         // Uses the fifth route with the ninth and tenth groups of screen lambdas; every key is
         // created with the flag false.
         CalendarRoutes fifthRoute = CalendarRoutes.fifthRoute;
-        primaryKey = new Y.b_2(547837939, fifthRoute, false);
+        primaryKey = ComposableLambdaKt.composableLambdaInstance(547837939, false, fifthRoute);
 
         ComposableScreenLambda backBarNinth = ComposableScreenLambda.BackBarNinth;
-        secondaryKey = new Y.b_2(1757356367, backBarNinth, false);
+        secondaryKey = ComposableLambdaKt.composableLambdaInstance(1757356367, false, backBarNinth);
 
         ComposableScreenLambda emptyNinth = ComposableScreenLambda.EmptyNinth;
-        tertiaryKey = new Y.b_2(1305825829, emptyNinth, false);
+        tertiaryKey = ComposableLambdaKt.composableLambdaInstance(1305825829, false, emptyNinth);
 
         ComposableScreenLambda emptyTenth = ComposableScreenLambda.EmptyTenth;
-        quaternaryKey = new Y.b_2(-889403037, emptyTenth, false);
+        quaternaryKey = ComposableLambdaKt.composableLambdaInstance(-889403037, false, emptyTenth);
 
         ComposableScreenLambda loadingFifth = ComposableScreenLambda.LoadingFifth;
-        quinaryKey = new Y.b_2(-2034762688, loadingFifth, false);
+        quinaryKey = ComposableLambdaKt.composableLambdaInstance(-2034762688, false, loadingFifth);
 
         ComposableScreenLambda backBarTenth = ComposableScreenLambda.BackBarTenth;
-        senaryKey = new Y.b_2(-1523700110, backBarTenth, false);
+        senaryKey = ComposableLambdaKt.composableLambdaInstance(-1523700110, false, backBarTenth);
     }
 
-    public static final Y.b_2 primaryKey;
-    public static final Y.b_2 secondaryKey;
-    public static final Y.b_2 tertiaryKey;
-    public static final Y.b_2 quaternaryKey;
-    public static final Y.b_2 quinaryKey;
-    public static final Y.b_2 senaryKey;
+    public static final ComposableLambda primaryKey;
+    public static final ComposableLambda secondaryKey;
+    public static final ComposableLambda tertiaryKey;
+    public static final ComposableLambda quaternaryKey;
+    public static final ComposableLambda quinaryKey;
+    public static final ComposableLambda senaryKey;
 }

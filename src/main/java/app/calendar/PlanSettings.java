@@ -1,5 +1,8 @@
 package app.calendar;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Holds six static keys, each pairing a fixed integer with a route or screen lambda; all are built
  * once in the static block when the class is first loaded.
@@ -10,28 +13,28 @@ public abstract class PlanSettings {
         // The first key wraps a route value and the other five wrap screen lambdas, and every key
         // is created with the flag false.
         CalendarRoutes firstRoute = CalendarRoutes.firstRoute;
-        primaryKey = new Y.b_2(-747500997, firstRoute, false);
+        primaryKey = ComposableLambdaKt.composableLambdaInstance(-747500997, false, firstRoute);
 
         ComposableScreenLambda backBarFirst = ComposableScreenLambda.BackBarFirst;
-        secondaryKey = new Y.b_2(2085825423, backBarFirst, false);
+        secondaryKey = ComposableLambdaKt.composableLambdaInstance(2085825423, false, backBarFirst);
 
         ComposableScreenLambda emptyFirst = ComposableScreenLambda.EmptyFirst;
-        tertiaryKey = new Y.b_2(-1063307419, emptyFirst, false);
+        tertiaryKey = ComposableLambdaKt.composableLambdaInstance(-1063307419, false, emptyFirst);
 
         ComposableScreenLambda emptySecond = ComposableScreenLambda.EmptySecond;
-        quaternaryKey = new Y.b_2(-1674576477, emptySecond, false);
+        quaternaryKey = ComposableLambdaKt.composableLambdaInstance(-1674576477, false, emptySecond);
 
         ComposableScreenLambda loadingFirst = ComposableScreenLambda.LoadingFirst;
-        quinaryKey = new Y.b_2(1703487232, loadingFirst, false);
+        quinaryKey = ComposableLambdaKt.composableLambdaInstance(1703487232, false, loadingFirst);
 
         ComposableScreenLambda backBarSecond = ComposableScreenLambda.BackBarSecond;
-        senaryKey = new Y.b_2(1775061298, backBarSecond, false);
+        senaryKey = ComposableLambdaKt.composableLambdaInstance(1775061298, false, backBarSecond);
     }
 
-    public static final Y.b_2 primaryKey;
-    public static final Y.b_2 secondaryKey;
-    public static final Y.b_2 tertiaryKey;
-    public static final Y.b_2 quaternaryKey;
-    public static final Y.b_2 quinaryKey;
-    public static final Y.b_2 senaryKey;
+    public static final ComposableLambda primaryKey;
+    public static final ComposableLambda secondaryKey;
+    public static final ComposableLambda tertiaryKey;
+    public static final ComposableLambda quaternaryKey;
+    public static final ComposableLambda quinaryKey;
+    public static final ComposableLambda senaryKey;
 }

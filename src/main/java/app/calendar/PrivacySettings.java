@@ -1,5 +1,8 @@
 package app.calendar;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Holds six static keys pairing fixed integers with a route and screen lambdas, built once when
  * the class is first loaded.
@@ -10,28 +13,28 @@ public abstract class PrivacySettings {
         // Uses the sixth route with the eleventh and twelfth groups of screen lambdas; each
         // integer must stay with its value.
         CalendarRoutes sixthRoute = CalendarRoutes.sixthRoute;
-        primaryKey = new Y.b_2(1786356349, sixthRoute, false);
+        primaryKey = ComposableLambdaKt.composableLambdaInstance(1786356349, false, sixthRoute);
 
         ComposableScreenLambda backBarEleventh = ComposableScreenLambda.BackBarEleventh;
-        secondaryKey = new Y.b_2(1724611785, backBarEleventh, false);
+        secondaryKey = ComposableLambdaKt.composableLambdaInstance(1724611785, false, backBarEleventh);
 
         ComposableScreenLambda emptyEleventh = ComposableScreenLambda.EmptyEleventh;
-        tertiaryKey = new Y.b_2(-1590393313, emptyEleventh, false);
+        tertiaryKey = ComposableLambdaKt.composableLambdaInstance(-1590393313, false, emptyEleventh);
 
         ComposableScreenLambda emptyTwelfth = ComposableScreenLambda.EmptyTwelfth;
-        quaternaryKey = new Y.b_2(303940573, emptyTwelfth, false);
+        quaternaryKey = ComposableLambdaKt.composableLambdaInstance(303940573, false, emptyTwelfth);
 
         ComposableScreenLambda loadingSixth = ComposableScreenLambda.LoadingSixth;
-        quinaryKey = new Y.b_2(-1149525894, loadingSixth, false);
+        quinaryKey = ComposableLambdaKt.composableLambdaInstance(-1149525894, false, loadingSixth);
 
         ComposableScreenLambda backBarTwelfth = ComposableScreenLambda.BackBarTwelfth;
-        senaryKey = new Y.b_2(-2145349396, backBarTwelfth, false);
+        senaryKey = ComposableLambdaKt.composableLambdaInstance(-2145349396, false, backBarTwelfth);
     }
 
-    public static final Y.b_2 primaryKey;
-    public static final Y.b_2 secondaryKey;
-    public static final Y.b_2 tertiaryKey;
-    public static final Y.b_2 quaternaryKey;
-    public static final Y.b_2 quinaryKey;
-    public static final Y.b_2 senaryKey;
+    public static final ComposableLambda primaryKey;
+    public static final ComposableLambda secondaryKey;
+    public static final ComposableLambda tertiaryKey;
+    public static final ComposableLambda quaternaryKey;
+    public static final ComposableLambda quinaryKey;
+    public static final ComposableLambda senaryKey;
 }

@@ -1,5 +1,8 @@
 package app.calendar;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Holds six static keys, one route key and five screen lambda keys, all created once when the
  * class is first loaded.
@@ -10,28 +13,28 @@ public abstract class ReminderSettings {
         // Each integer must stay paired with its value; the block uses the second route and the
         // third and fourth groups of screen lambdas.
         CalendarRoutes secondRoute = CalendarRoutes.secondRoute;
-        primaryKey = new Y.b_2(-389701859, secondRoute, false);
+        primaryKey = ComposableLambdaKt.composableLambdaInstance(-389701859, false, secondRoute);
 
         ComposableScreenLambda backBarThird = ComposableScreenLambda.BackBarThird;
-        secondaryKey = new Y.b_2(442548191, backBarThird, false);
+        secondaryKey = ComposableLambdaKt.composableLambdaInstance(442548191, false, backBarThird);
 
         ComposableScreenLambda emptyThird = ComposableScreenLambda.EmptyThird;
-        tertiaryKey = new Y.b_2(2077830709, emptyThird, false);
+        tertiaryKey = ComposableLambdaKt.composableLambdaInstance(2077830709, false, emptyThird);
 
         ComposableScreenLambda emptyFourth = ComposableScreenLambda.EmptyFourth;
-        quaternaryKey = new Y.b_2(-1236181773, emptyFourth, false);
+        quaternaryKey = ComposableLambdaKt.composableLambdaInstance(-1236181773, false, emptyFourth);
 
         ComposableScreenLambda loadingSecond = ComposableScreenLambda.LoadingSecond;
-        quinaryKey = new Y.b_2(-1912233200, loadingSecond, false);
+        quinaryKey = ComposableLambdaKt.composableLambdaInstance(-1912233200, false, loadingSecond);
 
         ComposableScreenLambda backBarFourth = ComposableScreenLambda.BackBarFourth;
-        senaryKey = new Y.b_2(230730178, backBarFourth, false);
+        senaryKey = ComposableLambdaKt.composableLambdaInstance(230730178, false, backBarFourth);
     }
 
-    public static final Y.b_2 primaryKey;
-    public static final Y.b_2 secondaryKey;
-    public static final Y.b_2 tertiaryKey;
-    public static final Y.b_2 quaternaryKey;
-    public static final Y.b_2 quinaryKey;
-    public static final Y.b_2 senaryKey;
+    public static final ComposableLambda primaryKey;
+    public static final ComposableLambda secondaryKey;
+    public static final ComposableLambda tertiaryKey;
+    public static final ComposableLambda quaternaryKey;
+    public static final ComposableLambda quinaryKey;
+    public static final ComposableLambda senaryKey;
 }

@@ -1,5 +1,8 @@
 package app.calendar;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Holds six static keys pairing fixed integers with a route and screen lambdas, built once during
  * class loading.
@@ -10,28 +13,28 @@ public abstract class SyncSettings {
         // Uses the third route with the fifth and sixth groups of screen lambdas; every key is
         // created with the flag false.
         CalendarRoutes thirdRoute = CalendarRoutes.thirdRoute;
-        primaryKey = new Y.b_2(796482397, thirdRoute, false);
+        primaryKey = ComposableLambdaKt.composableLambdaInstance(796482397, false, thirdRoute);
 
         ComposableScreenLambda backBarFifth = ComposableScreenLambda.BackBarFifth;
-        secondaryKey = new Y.b_2(855161379, backBarFifth, false);
+        secondaryKey = ComposableLambdaKt.composableLambdaInstance(855161379, false, backBarFifth);
 
         ComposableScreenLambda emptyFifth = ComposableScreenLambda.EmptyFifth;
-        tertiaryKey = new Y.b_2(726011257, emptyFifth, false);
+        tertiaryKey = ComposableLambdaKt.composableLambdaInstance(726011257, false, emptyFifth);
 
         ComposableScreenLambda emptySixth = ComposableScreenLambda.EmptySixth;
-        quaternaryKey = new Y.b_2(-59986633, emptySixth, false);
+        quaternaryKey = ComposableLambdaKt.composableLambdaInstance(-59986633, false, emptySixth);
 
         ComposableScreenLambda loadingThird = ComposableScreenLambda.LoadingThird;
-        quinaryKey = new Y.b_2(-1238983468, loadingThird, false);
+        quinaryKey = ComposableLambdaKt.composableLambdaInstance(-1238983468, false, loadingThird);
 
         ComposableScreenLambda backBarSixth = ComposableScreenLambda.BackBarSixth;
-        senaryKey = new Y.b_2(-771426810, backBarSixth, false);
+        senaryKey = ComposableLambdaKt.composableLambdaInstance(-771426810, false, backBarSixth);
     }
 
-    public static final Y.b_2 primaryKey;
-    public static final Y.b_2 secondaryKey;
-    public static final Y.b_2 tertiaryKey;
-    public static final Y.b_2 quaternaryKey;
-    public static final Y.b_2 quinaryKey;
-    public static final Y.b_2 senaryKey;
+    public static final ComposableLambda primaryKey;
+    public static final ComposableLambda secondaryKey;
+    public static final ComposableLambda tertiaryKey;
+    public static final ComposableLambda quaternaryKey;
+    public static final ComposableLambda quinaryKey;
+    public static final ComposableLambda senaryKey;
 }

@@ -1,6 +1,7 @@
 package app.calendar;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ThemeKeySetA {
 
@@ -8,10 +9,10 @@ public abstract class ThemeKeySetA {
      * Each key pairs a fixed group id with one screen part; the ids must stay stable so the
      * composition can match its groups.
      */
-    public static final ComposableLambda firstKey = new ComposableLambda(751894709, CalendarRoutes.eighthRoute, false);
-    public static final ComposableLambda secondKey = new ComposableLambda(724028783, CalendarLambdas.BackButtonFiveIcon, false);
-    public static final ComposableLambda thirdKey = new ComposableLambda(1869863237, CalendarLambdas.EmptySixIcon, false);
-    public static final ComposableLambda fourthKey = new ComposableLambda(1258594179, CalendarLambdas.EmptySevenIcon, false);
-    public static final ComposableLambda fifthKey = new ComposableLambda(341690592, CalendarLambdas.LoadingScreenEightIconElementsContainer, false);
-    public static final ComposableLambda sixthKey = new ComposableLambda(1007715410, CalendarLambdas.BackButtonNineCustomComposable, false);
+    public static final ComposableLambda firstKey = ComposableLambdaKt.composableLambdaInstance(751894709, false, CalendarRoutes.eighthRoute);
+    public static final ComposableLambda secondKey = ComposableLambdaKt.composableLambdaInstance(724028783, false, ComposableLambdas.Companion.getBackButtonFive());
+    public static final ComposableLambda thirdKey = ComposableLambdaKt.composableLambdaInstance(1869863237, false, ComposableLambdas.Companion.getEmptySix());
+    public static final ComposableLambda fourthKey = ComposableLambdaKt.composableLambdaInstance(1258594179, false, ComposableLambdas.Companion.getEmptySeven());
+    public static final ComposableLambda fifthKey = ComposableLambdaKt.composableLambdaInstance(341690592, false, ComposableLambdas.Companion.getLoadingScreenEight());
+    public static final ComposableLambda sixthKey = ComposableLambdaKt.composableLambdaInstance(1007715410, false, ComposableLambdas.Companion.getBackButtonNine());
 }

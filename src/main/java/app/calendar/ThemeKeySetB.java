@@ -1,6 +1,7 @@
 package app.calendar;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ThemeKeySetB {
     public static final ComposableLambda firstKey;
@@ -14,11 +15,11 @@ public abstract class ThemeKeySetB {
         // Same layout as ThemeKeySetA but built in a static block; the first key uses the route
         // and the rest use the screen parts.
         CalendarRoutes route9 = CalendarRoutes.ninthRoute;
-        firstKey = new ComposableLambda(589058297, route9, false);
-        secondKey = new ComposableLambda(83151151, CalendarLambdas.BackButtonTenDistinct, false);
-        thirdKey = new ComposableLambda(1268527109, CalendarLambdas.EmptyElevenDistinct, false);
-        fourthKey = new ComposableLambda(345359683, CalendarLambdas.EmptyTwelveDistinct, false);
-        fifthKey = new ComposableLambda(1108092192, CalendarLambdas.LoadingScreenThirteenDistinct, false);
-        sixthKey = new ComposableLambda(1141075474, CalendarLambdas.BackButtonFourteenDistinct, false);
+        firstKey = ComposableLambdaKt.composableLambdaInstance(589058297, false, route9);
+        secondKey = ComposableLambdaKt.composableLambdaInstance(83151151, false, ComposableLambdas.Companion.getBackButtonTen());
+        thirdKey = ComposableLambdaKt.composableLambdaInstance(1268527109, false, ComposableLambdas.Companion.getEmptyEleven());
+        fourthKey = ComposableLambdaKt.composableLambdaInstance(345359683, false, ComposableLambdas.Companion.getEmptyTwelve());
+        fifthKey = ComposableLambdaKt.composableLambdaInstance(1108092192, false, ComposableLambdas.Companion.getLoadingScreenThirteen());
+        sixthKey = ComposableLambdaKt.composableLambdaInstance(1141075474, false, ComposableLambdas.Companion.getBackButtonFourteen());
     }
 }

@@ -1,6 +1,7 @@
 package app.calendar;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ThemeKeySetC {
     public static final ComposableLambda firstKey;
@@ -14,16 +15,16 @@ public abstract class ThemeKeySetC {
         // The first key is always the route; keys two to six hold the back button, empty and
         // loading parts.
         CalendarRoutes route = CalendarRoutes.tenthRoute;
-        firstKey = new ComposableLambda(-2087473987, route, false);
+        firstKey = ComposableLambdaKt.composableLambdaInstance(-2087473987, false, route);
 
-        secondKey = new ComposableLambda(801775357, CalendarLambdas.BackButtonFifteen, false);
+        secondKey = ComposableLambdaKt.composableLambdaInstance(801775357, false, ComposableLambdas.Companion.getBackButtonFifteen());
 
-        thirdKey = new ComposableLambda(672625235, CalendarLambdas.EmptySixteen, false);
+        thirdKey = ComposableLambdaKt.composableLambdaInstance(672625235, false, ComposableLambdas.Companion.getEmptySixteen());
 
-        fourthKey = new ComposableLambda(-113372655, CalendarLambdas.EmptySeventeen, false);
+        fourthKey = ComposableLambdaKt.composableLambdaInstance(-113372655, false, ComposableLambdas.Companion.getEmptySeventeen());
 
-        fifthKey = new ComposableLambda(-1292369490, CalendarLambdas.LoadingScreenEighteenContent, false);
+        fifthKey = ComposableLambdaKt.composableLambdaInstance(-1292369490, false, ComposableLambdas.Companion.getLoadingScreenEighteen());
 
-        sixthKey = new ComposableLambda(-1294940768, CalendarLambdas.BackButtonNineteenF, false);
+        sixthKey = ComposableLambdaKt.composableLambdaInstance(-1294940768, false, ComposableLambdas.Companion.getBackButtonNineteen());
     }
 }

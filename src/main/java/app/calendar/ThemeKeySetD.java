@@ -1,6 +1,7 @@
 package app.calendar;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ThemeKeySetD {
     public static final ComposableLambda firstKey;
@@ -14,16 +15,16 @@ public abstract class ThemeKeySetD {
         // Here both the second and third keys are empty parts, not a back button followed by an
         // empty part.
         CalendarRoutes route = CalendarRoutes.eleventhRoute;
-        firstKey = new ComposableLambda(-1471538641, route, false);
+        firstKey = ComposableLambdaKt.composableLambdaInstance(-1471538641, false, route);
 
-        secondKey = new ComposableLambda(1203895567, CalendarLambdas.EmptyTwenty, false);
+        secondKey = ComposableLambdaKt.composableLambdaInstance(1203895567, false, ComposableLambdas.Companion.getBackButtonTwenty());
 
-        thirdKey = new ComposableLambda(752365029, CalendarLambdas.EmptyTwentyOne, false);
+        thirdKey = ComposableLambdaKt.composableLambdaInstance(752365029, false, ComposableLambdas.Companion.getEmptyTwentyOne());
 
-        fourthKey = new ComposableLambda(-1442863837, CalendarLambdas.EmptyTwentyTwo, false);
+        fourthKey = ComposableLambdaKt.composableLambdaInstance(-1442863837, false, ComposableLambdas.Companion.getEmptyTwentyTwo());
 
-        fifthKey = new ComposableLambda(1706743808, CalendarLambdas.LoadingScreenTwentyThreeBody, false);
+        fifthKey = ComposableLambdaKt.composableLambdaInstance(1706743808, false, ComposableLambdas.Companion.getLoadingScreenTwentyThree());
 
-        sixthKey = new ComposableLambda(-624176206, CalendarLambdas.BackButtonTwentyFour, false);
+        sixthKey = ComposableLambdaKt.composableLambdaInstance(-624176206, false, ComposableLambdas.Companion.getBackButtonTwentyFour());
     }
 }

@@ -1,6 +1,7 @@
 package app.calendar;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ThemeKeySetE {
     public static final ComposableLambda firstKey;
@@ -14,16 +15,16 @@ public abstract class ThemeKeySetE {
         // Same ordering as the other key sets; the ids are fixed and must not be shared between
         // keys.
         CalendarRoutes route = CalendarRoutes.twelfthRoute;
-        firstKey = new ComposableLambda(435392977, route, false);
+        firstKey = ComposableLambdaKt.composableLambdaInstance(435392977, false, route);
 
-        secondKey = new ComposableLambda(-2079999825, CalendarLambdas.BackButtonTwentyFive, false);
+        secondKey = ComposableLambdaKt.composableLambdaInstance(-2079999825, false, ComposableLambdas.Companion.getBackButtonTwentyFive());
 
-        thirdKey = new ComposableLambda(-1639215483, CalendarLambdas.EmptyTwentySix, false);
+        thirdKey = ComposableLambdaKt.composableLambdaInstance(-1639215483, false, ComposableLambdas.Companion.getEmptyTwentySix());
 
-        fourthKey = new ComposableLambda(-1068943677, CalendarLambdas.EmptyTwentySeven, false);
+        fourthKey = ComposableLambdaKt.composableLambdaInstance(-1068943677, false, ComposableLambdas.Companion.getEmptyTwentySeven());
 
-        fifthKey = new ComposableLambda(-213535968, CalendarLambdas.LoadingScreenTwentyEight, false);
+        fifthKey = ComposableLambdaKt.composableLambdaInstance(-213535968, false, ComposableLambdas.Companion.getLoadingScreenTwentyEight());
 
-        sixthKey = new ComposableLambda(-1993733102, CalendarLambdas.BackButtonTwentyNine, false);
+        sixthKey = ComposableLambdaKt.composableLambdaInstance(-1993733102, false, ComposableLambdas.Companion.getBackButtonTwentyNine());
     }
 }

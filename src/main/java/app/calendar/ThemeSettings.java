@@ -1,5 +1,8 @@
 package app.calendar;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Holds six static keys pairing fixed integers with a route and screen lambdas, built once when
  * the class is first loaded.
@@ -10,28 +13,28 @@ public abstract class ThemeSettings {
         // Uses the fourth route with the seventh and eighth groups of screen lambdas; each integer
         // must stay with its value.
         CalendarRoutes fourthRoute = CalendarRoutes.fourthRoute;
-        primaryKey = new Y.b_2(1270484146, fourthRoute, false);
+        primaryKey = ComposableLambdaKt.composableLambdaInstance(1270484146, false, fourthRoute);
 
         ComposableScreenLambda backBarSeventh = ComposableScreenLambda.BackBarSeventh;
-        secondaryKey = new Y.b_2(1853802386, backBarSeventh, false);
+        secondaryKey = ComposableLambdaKt.composableLambdaInstance(1853802386, false, backBarSeventh);
 
         ComposableScreenLambda emptySeventh = ComposableScreenLambda.EmptySeventh;
-        tertiaryKey = new Y.b_2(-1280035204, emptySeventh, false);
+        tertiaryKey = ComposableLambdaKt.composableLambdaInstance(-1280035204, false, emptySeventh);
 
         ComposableScreenLambda emptyEighth = ComposableScreenLambda.EmptyEighth;
-        quaternaryKey = new Y.b_2(1245460478, emptyEighth, false);
+        quaternaryKey = ComposableLambdaKt.composableLambdaInstance(1245460478, false, emptyEighth);
 
         ComposableScreenLambda loadingFourth = ComposableScreenLambda.LoadingFourth;
-        quinaryKey = new Y.b_2(-1408746943, loadingFourth, false);
+        quinaryKey = ComposableLambdaKt.composableLambdaInstance(-1408746943, false, loadingFourth);
 
         ComposableScreenLambda backBarEighth = ComposableScreenLambda.BackBarEighth;
-        senaryKey = new Y.b_2(1205715727, backBarEighth, false);
+        senaryKey = ComposableLambdaKt.composableLambdaInstance(1205715727, false, backBarEighth);
     }
 
-    public static final Y.b_2 primaryKey;
-    public static final Y.b_2 secondaryKey;
-    public static final Y.b_2 tertiaryKey;
-    public static final Y.b_2 quaternaryKey;
-    public static final Y.b_2 quinaryKey;
-    public static final Y.b_2 senaryKey;
+    public static final ComposableLambda primaryKey;
+    public static final ComposableLambda secondaryKey;
+    public static final ComposableLambda tertiaryKey;
+    public static final ComposableLambda quaternaryKey;
+    public static final ComposableLambda quinaryKey;
+    public static final ComposableLambda senaryKey;
 }

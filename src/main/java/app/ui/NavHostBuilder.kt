@@ -1,11 +1,29 @@
 package app.ui
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import app.aarti.HoroscopeNavDestination
+import app.calendar.ExportSettings
+import app.calendar.NotifySettings
+import app.calendar.PlanSettings
+import app.calendar.PrivacySettings
+import app.calendar.ReminderSettings
+import app.calendar.SyncSettings
+import app.calendar.ThemeKeySetA
+import app.calendar.ThemeKeySetB
+import app.calendar.ThemeKeySetC
+import app.calendar.ThemeKeySetD
+import app.calendar.ThemeKeySetE
+import app.calendar.ThemeSettings
 
 // kind 0 configures tab navigation options, every other kind builds the calendar graph
 class NavHostBuilder(
@@ -39,147 +57,158 @@ class NavHostBuilder(
                 val onNavigateToDate = HoroscopeNavDestination(navController, 4)
                 // Every graph kind registers the same two routes, "calendar" and
                 // "dateDetail/{date}/{event}".
-                builder.composable("calendar", content = onNavigateToDate)
+                builder.composable("calendar", content = destination(onNavigateToDate))
                 // date is parsed as a Long and event as an Int; a route whose segments cannot be
                 // parsed to those types does not match.
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = PlanSettings
+                    ), content = destination(PlanSettings.primaryKey)
                 )
             }
 
             2 -> {
                 val builder = p1 as NavGraphBuilder
                 val onNavigateToDate = HoroscopeNavDestination(navController, 5)
-                builder.composable("calendar", content = onNavigateToDate)
+                builder.composable("calendar", content = destination(onNavigateToDate))
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = ReminderSettings
+                    ), content = destination(ReminderSettings.primaryKey)
                 )
             }
 
             3 -> {
                 val builder = p1 as NavGraphBuilder
                 val onNavigateToDate = HoroscopeNavDestination(navController, 6)
-                builder.composable("calendar", content = onNavigateToDate)
+                builder.composable("calendar", content = destination(onNavigateToDate))
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = SyncSettings
+                    ), content = destination(SyncSettings.primaryKey)
                 )
             }
 
             4 -> {
                 val builder = p1 as NavGraphBuilder
                 val onNavigateToDate = HoroscopeNavDestination(navController, 7)
-                builder.composable("calendar", content = onNavigateToDate)
+                builder.composable("calendar", content = destination(onNavigateToDate))
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = ThemeSettings
+                    ), content = destination(ThemeSettings.primaryKey)
                 )
             }
 
             5 -> {
                 val builder = p1 as NavGraphBuilder
                 val onNavigateToDate = HoroscopeNavDestination(navController, 8)
-                builder.composable("calendar", content = onNavigateToDate)
+                builder.composable("calendar", content = destination(onNavigateToDate))
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = NotifySettings
+                    ), content = destination(NotifySettings.primaryKey)
                 )
             }
 
             6 -> {
                 val builder = p1 as NavGraphBuilder
                 val onNavigateToDate = HoroscopeNavDestination(navController, 9)
-                builder.composable("calendar", content = onNavigateToDate)
+                builder.composable("calendar", content = destination(onNavigateToDate))
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = PrivacySettings
+                    ), content = destination(PrivacySettings.primaryKey)
                 )
             }
 
             7 -> {
                 val builder = p1 as NavGraphBuilder
                 val onNavigateToDate = HoroscopeNavDestination(navController, 10)
-                builder.composable("calendar", content = onNavigateToDate)
+                builder.composable("calendar", content = destination(onNavigateToDate))
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = ExportSettings
+                    ), content = destination(ExportSettings.primaryKey)
                 )
             }
 
             8 -> {
                 val builder = p1 as NavGraphBuilder
                 val onNavigateToDate = HoroscopeNavDestination(navController, 11)
-                builder.composable("calendar", content = onNavigateToDate)
+                builder.composable("calendar", content = destination(onNavigateToDate))
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = ThemeKeySetA
+                    ), content = destination(ThemeKeySetA.firstKey)
                 )
             }
 
             9 -> {
                 val builder = p1 as NavGraphBuilder
                 val onNavigateToDate = HoroscopeNavDestination(navController, 12)
-                builder.composable("calendar", content = onNavigateToDate)
+                builder.composable("calendar", content = destination(onNavigateToDate))
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = ThemeKeySetB
+                    ), content = destination(ThemeKeySetB.firstKey)
                 )
             }
 
             10 -> {
                 val builder = p1 as NavGraphBuilder
                 val onNavigateToDate = HoroscopeNavDestination(navController, 13)
-                builder.composable("calendar", content = onNavigateToDate)
+                builder.composable("calendar", content = destination(onNavigateToDate))
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = ThemeKeySetC
+                    ), content = destination(ThemeKeySetC.firstKey)
                 )
             }
 
             11 -> {
                 val builder = p1 as NavGraphBuilder
                 val onNavigateToDate = HoroscopeNavDestination(navController, 14)
-                builder.composable("calendar", content = onNavigateToDate)
+                builder.composable("calendar", content = destination(onNavigateToDate))
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = ThemeKeySetD
+                    ), content = destination(ThemeKeySetD.firstKey)
                 )
             }
             else -> {
                 val builder = p1 as NavGraphBuilder
                 val onNavigateToDate = HoroscopeNavDestination(navController, 15)
-                builder.composable("calendar", content = onNavigateToDate)
+                builder.composable("calendar", content = destination(onNavigateToDate))
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = ThemeKeySetE
+                    ), content = destination(ThemeKeySetE.firstKey)
                 )
             }
         }
     }
 }
+
+// HoroscopeNavDestination is a Java class taking (scope, entry, composer, changed), the compiled form
+// of a destination's composable content.
+@Suppress("UNCHECKED_CAST")
+private fun destination(content: HoroscopeNavDestination): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+
+// A composable lambda held by Java fails that cast's arity check at run time, so the content calls
+// it with its own scope, entry and composer.
+private fun destination(key: ComposableLambda): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    { entry -> key(this, entry, currentComposer, 0) }

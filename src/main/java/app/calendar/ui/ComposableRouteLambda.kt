@@ -50,7 +50,7 @@ class ComposableRouteLambda(
                 invokeComposable(composer as Composer) { EkadashiListScreen(payload as F_2) }
             }
             8 -> {
-                NewsListScreen(payload as F_2, composer as Composer, 8)
+                invokeComposable(composer as Composer) { NewsListScreen(payload as F_2) }
             }
             9 -> {
                 invokeComposable(composer as Composer) { AppScreen(payload as F_2) }
