@@ -3,7 +3,7 @@ package app.analytics3
 import adsclient.AdClickListener
 import adsclient.ClientSingletons
 import adsinternal.AdsServices
-import adslog.AdsLog
+import app.adslog.AdLogger as AdsLog
 import adsutil.AdsUtils
 import android.app.Activity
 import android.content.Context
@@ -26,22 +26,22 @@ import fenvotro.ResourcePath
 import fenvotro.TimeoutNode
 import bufferutil.PathUtils
 import bufferutil.ResourceRoots
-import card.CardFrame
+import androidx.cardview.widget.CardView as CardFrame
 import card.RoundRectBackground
 import card.ShadowMath
-import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel
+import adsinternal.AdOverlayInfo as AdOverlayInfoParcel
 import com.google.android.gms.internal.ads.Bl
 import com.google.android.gms.internal.ads.Y7_2
-import com.google.android.gms.internal.ads.zt
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as zt
 import com.google.android.gms.internal.measurement.I3_2
 import com.google.android.gms.internal.measurement.K3_2
 import com.google.android.gms.internal.measurement.g4
 import com.google.android.gms.internal.measurement.i4
 import compat.CompatHandler
-import dbcallback.OpenHelperCallback
-import dbframework.FrameworkOpenHelper
-import dbhelper.OpenHelper
-import dbhelper.OpenHelperFactory
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback as OpenHelperCallback
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
 import insets.InsetsControllerApi30
 import insets.InsetsControllerLegacy
 import java.io.File
@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.ceil
 import kotlin.math.min
 import retry.RetryPolicy
-import timing.Clock
+import com.google.android.datatransport.runtime.time.Clock
 import transform.ResponseTransformer
 import transport.Request
 import transport.Response
@@ -369,13 +369,13 @@ class PlatformCompat : ValueSupplier, OpenHelperFactory, CompatHandler, Clock, R
      * Each config field maps positionally to the helper constructor; nullable casts let missing
      * values through as null.
      */
-    override fun createConnection(config: zt): OpenHelper {
-        val context = config.y as Context?
-        val packageName = config.z as String?
-        val priority = config.A as OpenHelperCallback?
-        val specAdProd = config.w
-        val lang = config.x
-        return FrameworkOpenHelper(context, packageName, priority, specAdProd, lang);
+    override fun create(config: zt): OpenHelper {
+        val context = config.context
+        val packageName = config.name
+        val priority = config.callback
+        val specAdProd = config.useNoBackupDirectory
+        val lang = config.allowDataLossOnRecovery
+        return FrameworkSQLiteOpenHelperFactory().create(zt(context, packageName, priority, specAdProd, lang));
     }
 
     override fun shouldRetry(item: Any?): Boolean {
@@ -389,7 +389,7 @@ class PlatformCompat : ValueSupplier, OpenHelperFactory, CompatHandler, Clock, R
     /**
      * Counts time since boot including deep sleep, so it keeps advancing while the device sleeps.
      */
-    override fun getElapsedRealtime(): Long {
+    override fun getTime(): Long {
         return SystemClock.elapsedRealtime()
     }
 

@@ -1,11 +1,9 @@
 package app.workmanager
 
 import android.content.Context
-import com.onesignal.debug.internal.logging.c_2
-import app.analytics3.A_2
-import t2.b_2
-import t2.w_2
-import u2.n_2
+import com.onesignal.debug.internal.logging.Logging as c_2
+import androidx.work.Configuration
+import androidx.work.WorkManager
 
 object WorkManagerHelper {
 
@@ -14,10 +12,10 @@ object WorkManagerHelper {
      * it at once.
      */
     @Synchronized
-    fun getInstance(context: Context): w_2 {
+    fun getInstance(context: Context): WorkManager {
         return try {
             // Try to get the WorkManager instance
-            n_2.b(context)  // Get WorkManager instance
+            WorkManager.getInstance(context)  // Get WorkManager instance
         } catch (e: IllegalStateException) {
             c_2.error("OSWorkManagerHelper.getInstance failed, attempting to initialize: ", e)
 
@@ -25,7 +23,7 @@ object WorkManagerHelper {
             initializeWorkManager(context)
 
             // After initializing, retrieve the WorkManager instance again
-            n_2.b(context)
+            WorkManager.getInstance(context)
         }
     }
 
@@ -34,11 +32,11 @@ object WorkManagerHelper {
             context.applicationContext
 
             // Initialize WorkManager with a default configuration
-            val config = b_2(A_2(17))  // Create a Configuration
+            val config = Configuration.Builder().build()  // Create a Configuration
 
             // If this initialize call fails with IllegalStateException it is only logged, and the
             // second n_2.b call in getInstance may then throw to the caller.
-            n_2.c(context, config)
+            WorkManager.initialize(context, config)
 
         } catch (e: IllegalStateException) {
             c_2.error("OSWorkManagerHelper initializing WorkManager failed: ", e)

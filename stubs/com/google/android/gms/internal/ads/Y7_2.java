@@ -11,6 +11,9 @@ public final class Y7_2 {
     public static final Y7_2 J4 = new Y7_2(15);
     // Whether clearing the ads storage also deletes the offline upload database; off by default.
     public static final Y7_2 q6 = new Y7_2(false);
+    // Whether an ad overlay activity is started through the tracked start that also reports to the
+    // overlay callback; off by default here, so the plain start is used.
+    public static final Y7_2 ld = new Y7_2(false);
 
     public final Object defaultValue;
 

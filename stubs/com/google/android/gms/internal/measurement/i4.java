@@ -3,5 +3,7 @@ package com.google.android.gms.internal.measurement;
 
 public final class i4 {
     public static final MeasurementFlag b = new MeasurementFlag(false);
+    public static final MeasurementFlag c = new MeasurementFlag(false);
     public static final MeasurementFlag d = new MeasurementFlag(false);
+    public static final MeasurementFlag e = new MeasurementFlag(false);
 }
