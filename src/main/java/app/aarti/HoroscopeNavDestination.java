@@ -1,6 +1,7 @@
 package app.aarti;
 
 import android.os.BaseBundle;
+import checks.PaintFactory;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -11,7 +12,6 @@ import com.valvavio.odiadailycalendar.MainActivity;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import unnamed.CalendarScreenKt;
 import app.calendar.*;
@@ -45,8 +45,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 Number number = (Number) changedArg;
                 // Argument check runs before any screen call so a null scope or entry fails here,
                 // naming the parameter, rather than inside the screen.
-                Intrinsics.checkNotNullParameter(pageScope, "$this$composable");
-                Intrinsics.checkNotNullParameter(pageItem, "it");
+                PaintFactory.checkComposableArgs(number, pageScope, "$this$composable", pageItem, "it");
                 // The trailing 8 is the changed-flags value handed to the screen for the navigator
                 // parameter; it is the same in every single-argument screen call below.
                 AarthiCalendarScreen.AartiListScreen(this.$navigator, composer, 8);
@@ -56,8 +55,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem2 = (NavBackStackEntry) entryArg;
                 Composer composer2 = (Composer) composerArg;
                 number = (Number) changedArg;
-                Intrinsics.checkNotNullParameter(pageScope2, "$this$composable");
-                Intrinsics.checkNotNullParameter(pageItem2, "backStackEntry");
+                PaintFactory.checkComposableArgs(number, pageScope2, "$this$composable", pageItem2, "backStackEntry");
                 // Arguments may be absent on the entry, so both lookups are guarded and a missing
                 // aartiName becomes an empty string rather than null.
                 BaseBundle arguments = pageItem2.getArguments();
@@ -82,8 +80,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem3 = (NavBackStackEntry) entryArg;
                 Composer composer3 = (Composer) composerArg;
                 Number number2 = (Number) changedArg;
-                Intrinsics.checkNotNullParameter(pageScope3, "$this$composable");
-                Intrinsics.checkNotNullParameter(pageItem3, "it");
+                PaintFactory.checkComposableArgs(number2, pageScope3, "$this$composable", pageItem3, "it");
                 HoroscopeScreens.showSignList(this.$navigator, composer3, 8);
                 return Unit.INSTANCE;
             case 3:
@@ -91,8 +88,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem4 = (NavBackStackEntry) entryArg;
                 Composer composer4 = (Composer) composerArg;
                 Number number3 = (Number) changedArg;
-                Intrinsics.checkNotNullParameter(pageScope4, "$this$composable");
-                Intrinsics.checkNotNullParameter(pageItem4, "backStackEntry");
+                PaintFactory.checkComposableArgs(number3, pageScope4, "$this$composable", pageItem4, "backStackEntry");
                 // When the zodiac argument is missing the detail screen opens on a fixed default
                 // sign instead of failing, so navigating without the argument still shows a page.
                 BaseBundle arguments3 = pageItem4.getArguments();
@@ -107,8 +103,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem5 = (NavBackStackEntry) entryArg;
                 Composer composer5 = (Composer) composerArg;
                 Number number4 = (Number) changedArg;
-                Intrinsics.checkNotNullParameter(pageScope5, "$this$composable");
-                Intrinsics.checkNotNullParameter(pageItem5, "it");
+                PaintFactory.checkComposableArgs(number4, pageScope5, "$this$composable", pageItem5, "it");
                 CalendarScreens2.INSTANCE.HomeScreen(this.$navigator, composer5, 8);
                 return Unit.INSTANCE;
             case 5:
@@ -116,8 +111,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem6 = (NavBackStackEntry) entryArg;
                 Composer composer6 = (Composer) composerArg;
                 Number number5 = (Number) changedArg;
-                Intrinsics.checkNotNullParameter(pageScope6, "$this$composable");
-                Intrinsics.checkNotNullParameter(pageItem6, "it");
+                PaintFactory.checkComposableArgs(number5, pageScope6, "$this$composable", pageItem6, "it");
                 CalendarScreen3Kt.calendarScreen(this.$navigator, composer6, 8);
                 return Unit.INSTANCE;
             case 6:
@@ -125,8 +119,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem7 = (NavBackStackEntry) entryArg;
                 Composer composer7 = (Composer) composerArg;
                 Number number6 = (Number) changedArg;
-                Intrinsics.checkNotNullParameter(pageScope7, "$this$composable");
-                Intrinsics.checkNotNullParameter(pageItem7, "it");
+                PaintFactory.checkComposableArgs(number6, pageScope7, "$this$composable", pageItem7, "it");
                 OdiaCalendarData.INSTANCE.CalendarScreen(this.$navigator, composer7, 8);
                 return Unit.INSTANCE;
             case 7:
@@ -134,8 +127,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem8 = (NavBackStackEntry) entryArg;
                 Composer composer8 = (Composer) composerArg;
                 Number number7 = (Number) changedArg;
-                Intrinsics.checkNotNullParameter(pageScope8, "$this$composable");
-                Intrinsics.checkNotNullParameter(pageItem8, "it");
+                PaintFactory.checkComposableArgs(number7, pageScope8, "$this$composable", pageItem8, "it");
                 CalendarUi.INSTANCE.CalendarScreen(this.$navigator, composer8, 8);
                 return Unit.INSTANCE;
             case 8:
@@ -143,8 +135,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem9 = (NavBackStackEntry) entryArg;
                 Composer composer9 = (Composer) composerArg;
                 Number number8 = (Number) changedArg;
-                Intrinsics.checkNotNullParameter(pageScope9, "$this$composable");
-                Intrinsics.checkNotNullParameter(pageItem9, "it");
+                PaintFactory.checkComposableArgs(number8, pageScope9, "$this$composable", pageItem9, "it");
                 OdiaCalendarScreens.INSTANCE.CalendarScreen(this.$navigator, composer9, 8);
                 return Unit.INSTANCE;
             case 9:
@@ -152,8 +143,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem10 = (NavBackStackEntry) entryArg;
                 Composer composer10 = (Composer) composerArg;
                 Number number9 = (Number) changedArg;
-                Intrinsics.checkNotNullParameter(pageScope10, "$this$composable");
-                Intrinsics.checkNotNullParameter(pageItem10, "it");
+                PaintFactory.checkComposableArgs(number9, pageScope10, "$this$composable", pageItem10, "it");
                 LanvomexDataKt.HomeScreen(this.$navigator, composer10, 8);
                 return Unit.INSTANCE;
             case 10:
@@ -161,8 +151,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem11 = (NavBackStackEntry) entryArg;
                 Composer composer11 = (Composer) composerArg;
                 Number number10 = (Number) changedArg;
-                Intrinsics.checkNotNullParameter(pageScope11, "$this$composable");
-                Intrinsics.checkNotNullParameter(pageItem11, "it");
+                PaintFactory.checkComposableArgs(number10, pageScope11, "$this$composable", pageItem11, "it");
                 CalendarScreensKt.INSTANCE.CalendarScreen(this.$navigator, composer11, 8);
                 return Unit.INSTANCE;
             case 11:
@@ -170,8 +159,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem12 = (NavBackStackEntry) entryArg;
                 Composer composer12 = (Composer) composerArg;
                 Number number11 = (Number) changedArg;
-                Intrinsics.checkNotNullParameter(pageScope12, "$this$composable");
-                Intrinsics.checkNotNullParameter(pageItem12, "it");
+                PaintFactory.checkComposableArgs(number11, pageScope12, "$this$composable", pageItem12, "it");
                 OdiaCalendarUi.INSTANCE.CalendarScreen(this.$navigator, composer12, 8);
                 return Unit.INSTANCE;
             case 12:
@@ -179,8 +167,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem13 = (NavBackStackEntry) entryArg;
                 Composer composer13 = (Composer) composerArg;
                 Number number12 = (Number) changedArg;
-                Intrinsics.checkNotNullParameter(pageScope13, "$this$composable");
-                Intrinsics.checkNotNullParameter(pageItem13, "it");
+                PaintFactory.checkComposableArgs(number12, pageScope13, "$this$composable", pageItem13, "it");
                 CalendarScreens.INSTANCE.showCalendarScreen(this.$navigator, composer13, 8);
                 return Unit.INSTANCE;
             case 13:
@@ -188,8 +175,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem14 = (NavBackStackEntry) entryArg;
                 Composer composer14 = (Composer) composerArg;
                 Number number13 = (Number) changedArg;
-                Intrinsics.checkNotNullParameter(pageScope14, "$this$composable");
-                Intrinsics.checkNotNullParameter(pageItem14, "it");
+                PaintFactory.checkComposableArgs(number13, pageScope14, "$this$composable", pageItem14, "it");
                 CalendarUiKt.INSTANCE.CalendarScreen(this.$navigator, composer14, 8);
                 return Unit.INSTANCE;
             case 14:
@@ -197,8 +183,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem15 = (NavBackStackEntry) entryArg;
                 Composer composer15 = (Composer) composerArg;
                 Number number14 = (Number) changedArg;
-                Intrinsics.checkNotNullParameter(pageScope15, "$this$composable");
-                Intrinsics.checkNotNullParameter(pageItem15, "it");
+                PaintFactory.checkComposableArgs(number14, pageScope15, "$this$composable", pageItem15, "it");
                 CalendarHomeKt.CalendarHome(this.$navigator, composer15, 8);
                 return Unit.INSTANCE;
             case 15:
@@ -206,8 +191,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem16 = (NavBackStackEntry) entryArg;
                 Composer composer16 = (Composer) composerArg;
                 Number number15 = (Number) changedArg;
-                Intrinsics.checkNotNullParameter(pageScope16, "$this$composable");
-                Intrinsics.checkNotNullParameter(pageItem16, "it");
+                PaintFactory.checkComposableArgs(number15, pageScope16, "$this$composable", pageItem16, "it");
                 CalendarScreens4.INSTANCE.HomeScreen(this.$navigator, composer16, 8);
                 return Unit.INSTANCE;
             case 16:
@@ -215,8 +199,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem17 = (NavBackStackEntry) entryArg;
                 Composer composer17 = (Composer) composerArg;
                 Number number16 = (Number) changedArg;
-                Intrinsics.checkNotNullParameter(pageScope17, "$this$composable");
-                Intrinsics.checkNotNullParameter(pageItem17, "it");
+                PaintFactory.checkComposableArgs(number16, pageScope17, "$this$composable", pageItem17, "it");
                 CalendarScreens4.INSTANCE.AppNavHost(this.$navigator, composer17, 8);
                 return Unit.INSTANCE;
             case 17:
@@ -224,8 +207,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem18 = (NavBackStackEntry) entryArg;
                 Composer composer18 = (Composer) composerArg;
                 Number number17 = (Number) changedArg;
-                Intrinsics.checkNotNullParameter(pageScope18, "$this$composable");
-                Intrinsics.checkNotNullParameter(pageItem18, "it");
+                PaintFactory.checkComposableArgs(number17, pageScope18, "$this$composable", pageItem18, "it");
                 CalendarHomeKt.CalendarNavHost(this.$navigator, composer18, 8);
                 return Unit.INSTANCE;
             case 18:
@@ -233,8 +215,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem19 = (NavBackStackEntry) entryArg;
                 Composer composer19 = (Composer) composerArg;
                 Number number18 = (Number) changedArg;
-                Intrinsics.checkNotNullParameter(pageScope19, "$this$composable");
-                Intrinsics.checkNotNullParameter(pageItem19, "it");
+                PaintFactory.checkComposableArgs(number18, pageScope19, "$this$composable", pageItem19, "it");
                 CalendarUiKt.INSTANCE.CalendarRoute(this.$navigator, composer19, 8);
                 return Unit.INSTANCE;
             case 19:
@@ -242,8 +223,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem20 = (NavBackStackEntry) entryArg;
                 Composer composer20 = (Composer) composerArg;
                 Number number19 = (Number) changedArg;
-                Intrinsics.checkNotNullParameter(pageScope20, "$this$composable");
-                Intrinsics.checkNotNullParameter(pageItem20, "it");
+                PaintFactory.checkComposableArgs(number19, pageScope20, "$this$composable", pageItem20, "it");
                 OdiaCalendarData.INSTANCE.CalendarRoute(this.$navigator, composer20, 8);
                 return Unit.INSTANCE;
             case 20:
@@ -251,8 +231,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem21 = (NavBackStackEntry) entryArg;
                 Composer composer21 = (Composer) composerArg;
                 Number number20 = (Number) changedArg;
-                Intrinsics.checkNotNullParameter(pageScope21, "$this$composable");
-                Intrinsics.checkNotNullParameter(pageItem21, "backStackEntry");
+                PaintFactory.checkComposableArgs(number20, pageScope21, "$this$composable", pageItem21, "backStackEntry");
                 // The context is read from the composition local and required to be non-null
                 // before the cast; if the composable is hosted outside the main activity the cast
                 // throws instead of passing a wrong context.
@@ -267,8 +246,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem22 = (NavBackStackEntry) entryArg;
                 Composer composer22 = (Composer) composerArg;
                 Number number21 = (Number) changedArg;
-                Intrinsics.checkNotNullParameter(pageScope22, "$this$composable");
-                Intrinsics.checkNotNullParameter(pageItem22, "it");
+                PaintFactory.checkComposableArgs(number21, pageScope22, "$this$composable", pageItem22, "it");
                 CalendarUi.INSTANCE.CalendarNavHost(this.$navigator, composer22, 8);
                 return Unit.INSTANCE;
             case 22:
@@ -276,8 +254,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem23 = (NavBackStackEntry) entryArg;
                 Composer composer23 = (Composer) composerArg;
                 Number number22 = (Number) changedArg;
-                Intrinsics.checkNotNullParameter(pageScope23, "$this$composable");
-                Intrinsics.checkNotNullParameter(pageItem23, "it");
+                PaintFactory.checkComposableArgs(number22, pageScope23, "$this$composable", pageItem23, "it");
                 CalendarScreenKt4.CalendarNavGraph(this.$navigator, composer23, 8);
                 return Unit.INSTANCE;
             case 23:
@@ -285,8 +262,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem24 = (NavBackStackEntry) entryArg;
                 Composer composer24 = (Composer) composerArg;
                 Number number24 = (Number) changedArg;
-                Intrinsics.checkNotNullParameter(pageScope24, "$this$composable");
-                Intrinsics.checkNotNullParameter(pageItem24, "it");
+                PaintFactory.checkComposableArgs(number24, pageScope24, "$this$composable", pageItem24, "it");
                 CalendarScreens2.INSTANCE.CalendarRoute(this.$navigator, composer24, 8);
                 return Unit.INSTANCE;
             case 24:
@@ -294,8 +270,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem25 = (NavBackStackEntry) entryArg;
                 Composer composer25 = (Composer) composerArg;
                 Number number25 = (Number) changedArg;
-                Intrinsics.checkNotNullParameter(pageScope25, "$this$composable");
-                Intrinsics.checkNotNullParameter(pageItem25, "it");
+                PaintFactory.checkComposableArgs(number25, pageScope25, "$this$composable", pageItem25, "it");
                 CalendarScreens.INSTANCE.calendarRoute(this.$navigator, composer25, 8);
                 return Unit.INSTANCE;
             case 25:
@@ -303,8 +278,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem26 = (NavBackStackEntry) entryArg;
                 Composer composer26 = (Composer) composerArg;
                 Number number26 = (Number) changedArg;
-                Intrinsics.checkNotNullParameter(pageScope26, "$this$composable");
-                Intrinsics.checkNotNullParameter(pageItem26, "it");
+                PaintFactory.checkComposableArgs(number26, pageScope26, "$this$composable", pageItem26, "it");
                 CalendarScreensKt.INSTANCE.CalendarRoute(this.$navigator, composer26, 8);
                 return Unit.INSTANCE;
             case 26:
@@ -312,8 +286,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem27 = (NavBackStackEntry) entryArg;
                 Composer composer27 = (Composer) composerArg;
                 Number number27 = (Number) changedArg;
-                Intrinsics.checkNotNullParameter(pageScope27, "$this$composable");
-                Intrinsics.checkNotNullParameter(pageItem27, "it");
+                PaintFactory.checkComposableArgs(number27, pageScope27, "$this$composable", pageItem27, "it");
                 LanvomexDataKt.CalendarRoute(this.$navigator, composer27, 8);
                 return Unit.INSTANCE;
             case 27:
@@ -321,8 +294,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem28 = (NavBackStackEntry) entryArg;
                 Composer composer28 = (Composer) composerArg;
                 Number number28 = (Number) changedArg;
-                Intrinsics.checkNotNullParameter(pageScope28, "$this$composable");
-                Intrinsics.checkNotNullParameter(pageItem28, "it");
+                PaintFactory.checkComposableArgs(number28, pageScope28, "$this$composable", pageItem28, "it");
                 CalendarScreen3Kt.calendarRoute(this.$navigator, composer28, 8);
                 return Unit.INSTANCE;
             case 28:
@@ -330,8 +302,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem29 = (NavBackStackEntry) entryArg;
                 Composer composer29 = (Composer) composerArg;
                 Number number29 = (Number) changedArg;
-                Intrinsics.checkNotNullParameter(pageScope29, "$this$composable");
-                Intrinsics.checkNotNullParameter(pageItem29, "it");
+                PaintFactory.checkComposableArgs(number29, pageScope29, "$this$composable", pageItem29, "it");
                 AdBannerScreenKt.AdBannerScreen(this.$navigator, composer29, 8);
                 return Unit.INSTANCE;
             // Default covers every classId not listed above, including negative and out-of-range
@@ -341,8 +312,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem30 = (NavBackStackEntry) entryArg;
                 Composer composer30 = (Composer) composerArg;
                 Number number30 = (Number) changedArg;
-                Intrinsics.checkNotNullParameter(pageScope30, "$this$composable");
-                Intrinsics.checkNotNullParameter(pageItem30, "backStackEntry");
+                PaintFactory.checkComposableArgs(number30, pageScope30, "$this$composable", pageItem30, "backStackEntry");
                 // Same context requirement as case 20: a null context fails the requireNonNull
                 // check with the cast message, and any other activity type fails the cast.
                 Object context2 = composer30.consume(AndroidCompositionLocals_androidKt.getLocalContext());

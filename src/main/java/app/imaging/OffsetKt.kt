@@ -293,6 +293,7 @@ abstract class CommonUtils {
             return builder.toString()
         }
 
+        @JvmStatic
         @Composable
         fun rememberGroupState(): StateHolder {
             // The parent registry is re-read on every call, not only when the holder is first
@@ -626,6 +627,7 @@ abstract class CommonUtils {
          * class's qualified name. This key has the same form as the default key of
          * ViewModelProvider.
          */
+        @JvmStatic
         @Composable
         fun obtainViewModel(
             modelClass: KClass<out ViewModel>,
@@ -796,6 +798,7 @@ abstract class CommonUtils {
             )
         }
 
+        @JvmStatic
         @Composable
         fun ErrorContent(errorMessage: String, onRetry: RetryAction) {
                 val boxModifier = Modifier.fillMaxSize().padding(16.dp)
@@ -808,6 +811,7 @@ abstract class CommonUtils {
         }
 
         @OptIn(ExperimentalFoundationApi::class)
+        @JvmStatic
         @Composable
         fun LazyListContent(
             itemProvider: PropertyRef<LazyLayoutItemProvider>,
@@ -823,6 +827,7 @@ abstract class CommonUtils {
                 LazyLayout({ providerState.value() }, modifier, prefetchState, measurePolicy)
         }
 
+        @JvmStatic
         @Composable
         fun ProvideAppLocals(entry: BackStackEntry, holder: StateHolder, content: @Composable () -> Unit) {
                 // The same back stack entry is provided as the view model store owner, the
@@ -837,6 +842,7 @@ abstract class CommonUtils {
                 ) { AdHostContainer(holder, content) }
         }
 
+        @JvmStatic
         @Composable
         fun LoadingContent(onRetry: RetryAction) {
                 val boxModifier = Modifier.fillMaxSize().padding(16.dp)
@@ -853,6 +859,7 @@ abstract class CommonUtils {
             (java.lang.Float.floatToRawIntBits(val1).toLong() shl 32) or
                     (java.lang.Float.floatToRawIntBits(val2).toLong() and 0xffffffffL)
 
+        @JvmStatic
         @Composable
         fun SplashScreen(navController: NavigationController) {
                 val context = LocalContext.current
@@ -937,6 +944,7 @@ abstract class CommonUtils {
                 }
         }
 
+        @JvmStatic
         @Composable
         fun NewsListScreen(navController: NavigationController) {
                 val context = LocalContext.current
@@ -1045,6 +1053,7 @@ abstract class CommonUtils {
                 }
         }
 
+        @JvmStatic
         @Composable
         fun AdHostContainer(container: StateHolder, content: @Composable () -> Unit) {
                 val owner = StoreOwnerLocal.current
