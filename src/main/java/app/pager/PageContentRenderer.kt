@@ -4,13 +4,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import app.aarti.PageSelectAction
 import app.calendar.screen.TabClickAction
 import app.calendar.screen.TitleCard
 import app.calendar.screen.monthEntries
 import app.callbacks.TabContent
-import app.imaging.OffsetKt
+import app.imaging.CommonUtils
+import com.valvavio.odiadailycalendar.R
 
 /**
  * Item content shared by three call sites, chosen by [kind]:
@@ -34,12 +36,12 @@ internal class PageContentRenderer(
             0 -> {
                 val pageItem = key as PageItem?
                 val cur = if ((selected as MutableState<Boolean>).value) pageItem else (host as State<List<PageItem>>).value.lastOrNull { pageItem == it }
-                cur?.let { entry -> OffsetKt.provideOwners(entry, items as SaveableStateHolder) { TabContent(scope as PageScope, entry) } }
+                cur?.let { entry -> CommonUtils.ProvideAppLocals(entry, items as SaveableStateHolder) { TabContent(scope as PageScope, entry) } }
             }
             1 -> {
                 // The key is an index into the triples and must be in range.
                 val (route, iconRes, label) = (items as ArrayList<Triple<String, Int, String>>)[key as Int]
-                TitleCard(label, iconRes, PageSelectAction(host as NavHostController, route, 1), label == selected as String, null)
+                TitleCard(label, iconRes, PageSelectAction(host as NavHostController, route, 1), label == selected as String, Modifier)
             }
             else -> {
                 val label = (items as List<String>)[key as Int]
@@ -49,7 +51,7 @@ internal class PageContentRenderer(
                 val isSelected = label.equals(selected as String, ignoreCase = true)
                 // When the month has no entry, the card gets an empty label and the fallback
                 // drawable.
-                TitleCard(info?.name ?: "", if (info != null) 2131231070 else R.drawable.mid_size, TabClickAction(host as NavHostController, label, info), isSelected, null)
+                TitleCard(info?.name ?: "", if (info != null) 2131231070 else R.drawable.mid_size, TabClickAction(host as NavHostController, label, info), isSelected, Modifier)
             }
         }
     }

@@ -3,12 +3,18 @@ package app.ui;
 import android.app.Activity;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * AppOpenAdManager callback that keeps isShowingAd in step with the ad and always reloads after
  * dismissal or failure.
  */
-public final class AppOpenAdCallback extends o3.s_2 {
-    public AppOpenAdCallback(AppOpenAdManager manager, Activity activity, AdDismissListener onDismissed) {
+public final class AppOpenAdCallback extends FullScreenContentCallback {
+    public AppOpenAdCallback(AppOpenAdManager manager, Activity activity, Function0<Unit> onDismissed) {
         this.manager = manager;
         this.activity = activity;
         this.onDismissed = onDismissed;
@@ -16,10 +22,10 @@ public final class AppOpenAdCallback extends o3.s_2 {
 
     public final AppOpenAdManager manager;
     public final Activity activity;
-    public final AdDismissListener onDismissed;
+    public final Function0<Unit> onDismissed;
 
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         Log.d("AppOpenAdManager", "Ad dismissed");
         manager.appOpenAd = null;
         manager.isShowingAd = false;
@@ -30,15 +36,15 @@ public final class AppOpenAdCallback extends o3.s_2 {
     }
 
     @Override
-    public final void d(o3.a_2 error) {
-        Log.e("AppOpenAdManager", "Ad failed to show: " + error.b + ", code: " + error.a);
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
+        Log.e("AppOpenAdManager", "Ad failed to show: " + error.getMessage() + ", code: " + error.getCode());
         manager.appOpenAd = null;
         manager.isShowingAd = false;
         manager.loadAd(activity);
     }
 
     @Override
-    public final void g() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("AppOpenAdManager", "Ad shown successfully");
         manager.isShowingAd = true;
     }

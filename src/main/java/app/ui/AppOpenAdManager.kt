@@ -5,8 +5,11 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ProcessLifecycleOwner
-import com.google.android.gms.internal.ads.v6_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.appopen.AppOpenAd as v6_2
 import com.valvavio.odiadailycalendar.ApplicationClass
 import java.util.Date
 
@@ -22,18 +25,27 @@ class AppOpenAdManager(
         /**
          * Shared across instances in the companion, so it outlives any single manager.
          */
+        @JvmField
         var lastAdTime: Long = 0
     }
-    var appOpenAd: v6_2? = null
+    @JvmField var appOpenAd: v6_2? = null
     var isLoadingAd = false
-    var isShowingAd = false
+    @JvmField var isShowingAd = false
     var loadTimeMillis: Long = 0
-    var shownTimeMillis: Long = 0
+    @JvmField var shownTimeMillis: Long = 0
     var currentActivity: Activity? = null
 
     init {
         ac.registerActivityLifecycleCallbacks(this)
-        ProcessLifecycleOwner.get().lifecycle.addObserver(U1.o_2(this, 1))
+        ProcessLifecycleOwner.get().lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            // When the app comes to the foreground, a held ad is shown over the current activity.
+            val activity = currentActivity
+            val ad = appOpenAd
+            if (event == Lifecycle.Event.ON_START && !isShowingAd && isAdAvailable() && activity != null && ad != null) {
+                ad.setFullScreenContentCallback(AppOpenAdCallback(this, activity) {})
+                ad.show(activity)
+            }
+        })
         loadAd(ac)
     }
 
@@ -46,7 +58,7 @@ class AppOpenAdManager(
         }
         // Set before the request so repeated resumes during loading do not start a second request.
         isLoadingAd = true
-        v6_2.a(context, adUnitId, o3.f_2(f0.b_2(19)), AppOpenAdLoadCallback(this,context))
+        v6_2.load(context, adUnitId, AdRequest.Builder().build(), AppOpenAdLoadCallback(this,context))
     }
 
     // A loaded ad stays usable for four hours

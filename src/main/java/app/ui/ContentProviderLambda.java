@@ -4,7 +4,7 @@ import app.calendar.CalendarScreens2;
 import app.calendar.CalendarScreens3;
 import app.calendar.OdiaCalendarData;
 import app.calendar.CalendarUi;
-import app.calendar.OdiaCalendarScreens;
+import app.calendar.CalendarScreenKt2;
 import app.calendar.LanvomexData;
 import app.calendar.CalendarScreensKt;
 import app.calendar.OdiaCalendarUi;
@@ -13,13 +13,16 @@ import app.calendar.CalendarUiKt;
 import app.calendar.CalendarScreensKt2;
 import app.calendar.CalendarScreens4;
 import app.calendar.screen.MonthScreens;
-import app.ui2.CalendarScreen;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import unnamed.CalendarScreenKt;
 
 /**
  * Lazy provider keyed by index: index 0 gives a mutable state holding true, and every other index
  * touches a static field so that class is initialized.
  */
-public final class ContentProviderLambda implements E8.a_2 {
+public final class ContentProviderLambda implements Function0<Object> {
     @Override
     public final Object invoke() {
         // Reading a holder's static field makes sure its class is initialized.
@@ -28,7 +31,7 @@ public final class ContentProviderLambda implements E8.a_2 {
             case 0:
                 // This is the only branch whose result is the value; every other branch returns
                 // the unit value.
-                return Q.d_2.L(Boolean.TRUE, Q.S_2.B);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             case 1:
                 loaded = CalendarScreens2.iconResByDigit;
                 break;
@@ -42,7 +45,7 @@ public final class ContentProviderLambda implements E8.a_2 {
                 loaded = CalendarUi.dayIcons;
                 break;
             case 5:
-                loaded = OdiaCalendarScreens.sunTimes;
+                loaded = CalendarScreenKt2.sunTimes;
                 break;
             case 6:
                 loaded = LanvomexData.dayIcons;
@@ -66,14 +69,14 @@ public final class ContentProviderLambda implements E8.a_2 {
                 loaded = CalendarScreens4.festivalIcons;
                 break;
             case 13:
-                loaded = CalendarScreen.months;
+                loaded = CalendarScreenKt.getMonthlyEventsByMonth();
                 break;
             // Any index above 13, and any negative index, falls through to MonthScreens.
             default:
                 loaded = MonthScreens.monthEntries;
         }
 
-        return r8.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public ContentProviderLambda(int index) {

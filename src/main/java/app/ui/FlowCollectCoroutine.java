@@ -1,32 +1,40 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Coroutine that moves the splash state to MoreDestination.
  */
-public final class FlowCollectCoroutine extends y8.i_2 implements E8.e_2 {
-    public FlowCollectCoroutine(SplashViewModel viewModel, w8.c_2 completion) {
+public final class FlowCollectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public FlowCollectCoroutine(SplashViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final w8.c_2 create(Object value, w8.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new FlowCollectCoroutine(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FlowCollectCoroutine)this.create((O8.C_2)scope, (w8.c_2)completion)).invokeSuspend(r8.o_2.a);
+        return ((FlowCollectCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        X3.a_2.M(result);
-        R8.t0_2 state = this.viewModel.state;
+        ResultKt.throwOnFailure(result);
+        MutableStateFlow state = this.viewModel.getStateFlow();
         MoreDestination destination = MoreDestination.INSTANCE;
         // The destination is set without waiting for any data load.
-        state.k(null, destination);
-        return r8.o_2.a;
+        state.setValue(destination);
+        return Unit.INSTANCE;
     }
 
     public final SplashViewModel viewModel;

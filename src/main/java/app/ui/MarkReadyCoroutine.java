@@ -1,35 +1,43 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Coroutine that marks data as loaded and then moves the splash state to SettingsDestination.
  */
-public final class MarkReadyCoroutine extends y8.i_2 implements E8.e_2 {
-    public MarkReadyCoroutine(SplashViewModel viewModel, w8.c_2 completion) {
+public final class MarkReadyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public MarkReadyCoroutine(SplashViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final w8.c_2 create(Object value, w8.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new MarkReadyCoroutine(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((MarkReadyCoroutine)this.create((O8.C_2)scope, (w8.c_2)completion)).invokeSuspend(r8.o_2.a);
+        return ((MarkReadyCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        X3.a_2.M(result);
+        ResultKt.throwOnFailure(result);
         // The flag is set before the state changes, so anything watching the new destination
         // already sees the data as loaded.
-        this.viewModel.dataLoaded = true;
+        this.viewModel.setDataLoaded(true);
         SettingsDestination destination = SettingsDestination.INSTANCE;
         SplashViewModel viewModel = this.viewModel;
-        R8.t0_2 state = viewModel.state;
-        state.k(null, destination);
-        return r8.o_2.a;
+        MutableStateFlow state = viewModel.getStateFlow();
+        state.setValue(destination);
+        return Unit.INSTANCE;
     }
 
     public final SplashViewModel viewModel;

@@ -1,24 +1,28 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Shared static composable slots for the nav host and the two retry-button variants, each made
  * once when the class loads.
  */
 public abstract class ScreenSlots {
 
-    public static final Y.b_2 firstSlot;
+    public static final ComposableLambda firstSlot;
 
-    public static final Y.b_2 secondSlot;
+    public static final ComposableLambda secondSlot;
 
-    public static final Y.b_2 thirdSlot;
+    public static final ComposableLambda thirdSlot;
 
     static {
         TabsLambda navBar = TabsLambda.navBarContent;
-        firstSlot = new Y.b_2(-1197635852, navBar, false);
-        RetryButtonContent defaultContent = RetryButtonContent.Default;
-        secondSlot = new Y.b_2(-728015027, defaultContent, false);
-        RetryButtonContent alternateContent = RetryButtonContent.Alternate;
-        thirdSlot = new Y.b_2(1753654016, alternateContent, false);
+        firstSlot = ComposableLambdaKt.composableLambdaInstance(-1197635852, false, navBar);
+        Function3 defaultContent = RetryButtonContentKt.getDefaultRetryButtonContent();
+        secondSlot = ComposableLambdaKt.composableLambdaInstance(-728015027, false, defaultContent);
+        Function3 alternateContent = RetryButtonContentKt.getAlternateRetryButtonContent();
+        thirdSlot = ComposableLambdaKt.composableLambdaInstance(1753654016, false, alternateContent);
     }
 
 }
