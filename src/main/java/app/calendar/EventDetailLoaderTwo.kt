@@ -1,9 +1,8 @@
 package app.calendar
 
-import androidx.compose.foundation.gestures.detectTapGestures
+import U1.F_2
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.navigation.NavHostController as F_2
-import app.calendar.DateCellAction as EventDetailBlock
+import y.N0_2
 
 suspend fun EventDetailLoaderTwo(
     scope: PointerInputScope,
@@ -12,5 +11,5 @@ suspend fun EventDetailLoaderTwo(
     eventsByDate: Map<String, EventDetail>
 ) {
     // Hands EventDetailBlock with tag 3 to N0_2.d inside the same pointer input scope.
-    scope.detectTapGestures(onTap = EventDetailBlock(scope, innerCandidateNames, navController, eventsByDate, 3)::invoke)
+    N0_2.d(scope, EventDetailBlock(scope, innerCandidateNames, navController, eventsByDate, 3))
 }

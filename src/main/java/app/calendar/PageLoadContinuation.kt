@@ -1,9 +1,8 @@
 package app.calendar
 
-import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
-import androidx.navigation.NavHostController as ScreenNavigator
-import app.calendar.DateCellAction as PageGestureLambda
+import gestures.Gestures
+import input.PointerScope
+import nav.ScreenNavigator
 
 class PageLoadContinuation(
     val pages: List<*>,
@@ -15,6 +14,6 @@ class PageLoadContinuation(
     override suspend fun invoke(p1: PointerScope) {
         // The same pages, loader and cache are handed to every gesture lambda created for this
         // scope.
-        p1.detectTapGestures(onTap = PageGestureLambda(p1, pages, loader, cache, 11)::invoke)
+        Gestures.detect(p1, PageGestureLambda(p1, pages, loader, cache, 11))
     }
 }

@@ -1,9 +1,8 @@
 package app.calendar
 
-import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.ui.input.pointer.PointerInputScope as InputScope
 import androidx.navigation.NavHostController
-import app.calendar.DateCellAction as NavigationAction
+import gestures.GestureDetectors
+import input.InputScope
 
 /**
  * Hands gesture detection on lifecycleOwner to a NavigationAction built with action id 7. It
@@ -15,5 +14,5 @@ suspend fun ScopedFlowCollector(
     navController: NavHostController,
     holidays: Map<*, *>
 ) {
-    lifecycleOwner.detectTapGestures(onTap = NavigationAction(lifecycleOwner, lifecycle, navController, holidays, 7)::invoke)
+    GestureDetectors.detect(lifecycleOwner, NavigationAction(lifecycleOwner, lifecycle, navController, holidays, 7))
 }

@@ -1,26 +1,18 @@
 package app.ui2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.VectorKt;
+import material.IconComposables;
+import runtime.PathBuilder;
 
-import app.imaging.CommonUtils;
+import app.imaging.OffsetKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import graphics.Analytics;
+
+import vector.VectorDefaults;
 
 /**
  * Kind 0 draws the menu icon and any other kind the back arrow; both use tint.
  */
-public final class IconLambda implements Function2 {
-    /**
-     * The menu icon, built on first use and then reused.
-     */
-    private static ImageVector menuIcon;
-
+public final class IconLambda implements function.Function2 {
     public final long tint;
     public final int kind;
 
@@ -31,23 +23,23 @@ public final class IconLambda implements Function2 {
 
     @Override // function.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        runtime.Composer composer = (runtime.Composer) obj;
         int changed = ((Number) obj2).intValue();
         switch (this.kind) {
             case 0:
                 // Skips only when the flags masked by 11 equal 2 and the composer is skipping;
                 // otherwise it draws.
-                if ((changed & 11) == 2 && composer.getSkipping()) {
+                if ((changed & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageVector icon = menuIcon;
-                    // Built on first use and cached in menuIcon; later calls reuse
+                    vector.VectorImage icon = icons.ResultKt.menuIcon;
+                    // Built on first use and cached in icons.ResultKt.menuIcon; later calls reuse
                     // it.
                     if (icon == null) {
-                        ImageVector.Builder builder = JavaGraphics.imageVectorBuilder("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f);
-                        int fillType = VectorKt.getDefaultFillType();
-                        SolidColor analytics = JavaGraphics.solidColor(ColorKt.Color(0xFF000000L));
-                        PathBuilder path = new PathBuilder();
+                        vector.VectorImageBuilder builder = new vector.VectorImageBuilder("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
+                        Analytics analytics = new Analytics(graphics.ColorConstants.Default);
+                        PathBuilder path = new PathBuilder(2, false);
                         // Three bars, 18 wide and 2 high, at y 16 to 18, 11 to 13 and 6 to 8, in a
                         // 24 by 24 viewport.
                         path.moveTo(3.0f, 18.0f);
@@ -68,21 +60,21 @@ public final class IconLambda implements Function2 {
                         path.lineTo(21.0f, 6.0f);
                         path.lineTo(3.0f, 6.0f);
                         path.close();
-                        JavaGraphics.addPath(builder, path.getNodes(), analytics);
+                        vector.VectorImageBuilder.addPath(builder, path.nodes, analytics);
                         icon = builder.build();
-                        menuIcon = icon;
+                        icons.ResultKt.menuIcon = icon;
                     }
-                    JavaGraphics.icon(icon, "Menu", null, this.tint, composer, 3120, 4);
+                    IconComposables.icon(icon, "Menu", null, this.tint, composer, 3120, 4);
                 }
-                return Unit.INSTANCE;
+                return base.Unit.INSTANCE;
             default:
-                if ((changed & 11) == 2 && composer.getSkipping()) {
+                if ((changed & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The back arrow comes from CommonUtils and is not cached here.
-                    JavaGraphics.icon(CommonUtils.getBackArrowIcon(), "Back", null, this.tint, composer, 3120, 4);
+                    // The back arrow comes from OffsetKt and is not cached here.
+                    IconComposables.icon(OffsetKt.getBackArrowIcon(), "Back", null, this.tint, composer, 3120, 4);
                 }
-                return Unit.INSTANCE;
+                return base.Unit.INSTANCE;
         }
     }
 }

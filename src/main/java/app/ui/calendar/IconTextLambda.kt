@@ -1,14 +1,14 @@
 package app.ui.calendar
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.graphics.painter.Painter
-import widgets.ClickableList.Item as IconTextCard
-import components.ImageComponents.ItemTile as IconTextTile
-import app.ui2.Event as CalEvent
+import app.cards.IconTextCard
+import app.tiles.IconTextTile
+import app.ui2.CalEvent
 import app.ui2.CalendarUI
 import app.ui2.ItemClickAction
 import app.ui2.SyncClickAction
-import unnamed.invokeComposable
 import com.valvavio.odiadailycalendar.MainActivity
 import java.time.LocalDate
 
@@ -25,23 +25,29 @@ class IconTextLambda(
     // values throws ClassCastException.
     when (kind) {
       0 -> {
-        invokeComposable(composer) { IconTextCard(
+        IconTextCard(
           payload as String,
           extra as Painter,
-          content as ItemClickAction) }
+          content as ItemClickAction,
+          composer,
+          updateChangedFlags(changed or 1))
       }
       1 -> {
-        invokeComposable(composer) { IconTextTile(
+        IconTextTile(
           payload as String,
           extra as Painter,
-          content as ItemClickAction) }
+          content as ItemClickAction,
+          composer,
+          updateChangedFlags(changed or 1))
       }
       else -> {
         // Any kind other than 0 or 1 falls through to the monthly events screen.
-        invokeComposable(composer) { CalendarUI.showMonthlyEvents(
+        CalendarUI.showMonthlyEvents(
           payload as Map<LocalDate, CalEvent>,
           extra as MainActivity,
-          content as SyncClickAction) }
+          content as SyncClickAction,
+          composer,
+          updateChangedFlags(changed or 1))
       }
     }
   }
