@@ -19,6 +19,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class StatusBarTheme {
 
     /**
@@ -90,7 +92,7 @@ public abstract class StatusBarTheme {
             composer.endReplaceableGroup();
             // Moves content's state bits into the slot for the fourth argument; 384 sets fixed
             // bits for the null and typography arguments.
-            MaterialThemeKt.MaterialTheme(colorScheme, null, TypographyDefaults.typography, content, composer, ((flags << 6) & 0x1c00) | 384, 2);
+            MaterialThemeKt.MaterialTheme(colorScheme, null, TypographyDefaults.typography, (Function2) content, composer, ((flags << 6) & 0x1c00) | 384, 2);
         }
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {

@@ -49,7 +49,7 @@ public final class ScreenLambda implements Function2 {
                     // so hiding the bar and the content view stay in step.
                     JavaComposables.scaffold(
                             (Function2) ComposableLambdaKt.rememberComposableLambda(-118213622, true, new ListContentLambda(this.items, this.listState, this.visibleState), composer, 54),
-                            (Function3) ComposableLambdaKt.rememberComposableLambda(-1365059584, true, TabScreenContentKt.tabScreenContent(this.visibleState, this.listState, this.first, this.second), composer, 54),
+                            (Function3) TabScreenContentKt.tabScreenContent(this.visibleState, this.listState, this.first, this.second),
                             composer, 0);
                 } else {
                     composer.skipToGroupEnd();

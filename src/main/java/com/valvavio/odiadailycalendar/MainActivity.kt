@@ -51,10 +51,10 @@ class MainActivity : ComponentActivity() {
     val updateFlowMode = if (!AdConfig.showFlexible) 1 else 0
 
     lateinit var sharedPreferences: SharedPreferences
-    var admobInterstitialAd: GoogleInterstitialAd? = null
+    @JvmField var admobInterstitialAd: GoogleInterstitialAd? = null
     var facebookInterstitialAd: InterstitialAd? = null
 
-    var unityAdLoaded = false
+    @JvmField var unityAdLoaded = false
     val firstLaunchState = mutableStateOf(false)
     val notificationPermissionRequestCode = 1
     val adIntervalMs = 2000L
