@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.compose.runtime.State
 import app.ui.SettingsDestination
 import app.ui.SplashState
+import com.valvavio.odiadailycalendar.MainActivity
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -21,7 +22,7 @@ class SplashStateEffect(
             return
         }
         val activity = context as? Activity ?: return
-        activity.startActivity(Intent().setClassName(activity, activity.packageName + ".MainActivity"))
+        activity.startActivity(Intent(activity, MainActivity::class.java))
         activity.finish()
     }
 }

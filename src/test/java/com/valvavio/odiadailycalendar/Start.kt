@@ -1,34 +1,51 @@
 package com.valvavio.odiadailycalendar
 
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * README's start command: launches MainActivity as a device would, prints the texts on the screen
- * and writes target/screen-N.png, then taps each text of -Dtap (comma-separated) in turn.
+ * README's start command: launches the launcher activity on a device with internet, the way a
+ * device would, and follows the activities it starts. Prints the texts on the screen and writes
+ * target/screen-N.png, then taps each text of -Dtap (comma-separated) in turn.
  */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Start {
     @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
+    val rule = createEmptyComposeRule()
+
+    private val application = ApplicationProvider.getApplicationContext<Application>()
+    private var scenario: ActivityScenario<Activity>? = null
 
     @Test
     fun start() {
+        val connectivity = application.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork))
+            .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        val launcher = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        scenario = ActivityScenario.launch(launcher)
         show(0)
         System.getProperty("tap").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
             .forEachIndexed { index, text ->
@@ -39,7 +56,19 @@ class Start {
     }
 
     private fun show(step: Int) {
-        rule.waitForIdle()
+        // The splash waits for its fetch in real time; an activity it starts is launched as the
+        // system would.
+        repeat(20) {
+            rule.waitForIdle()
+            val started: Intent? = shadowOf(application).nextStartedActivity
+            if (started != null) {
+                scenario?.close()
+                scenario = ActivityScenario.launch(started)
+                rule.waitForIdle()
+                return@repeat
+            }
+            Thread.sleep(200)
+        }
         val texts = mutableListOf<String>()
         fun collect(node: SemanticsNode) {
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
@@ -47,8 +76,8 @@ class Start {
         }
         collect(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode())
         println("== screen $step: " + texts.joinToString(" | "))
-        rule.runOnUiThread {
-            val view = rule.activity.window.decorView
+        scenario!!.onActivity { activity ->
+            val view = activity.window.decorView
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
             view.draw(Canvas(bitmap))
             File("target/screen-$step.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
