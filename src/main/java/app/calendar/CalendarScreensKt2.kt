@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
@@ -542,12 +543,17 @@ fun DayDetails(day: String) {
                     )
                 }
 // Main screen content
+                // The rows are as tall as their text and item 0 is the weekday header, so a tap's row
+                // is the laid-out item under it.
+                val weekRows = rememberLazyListState()
                 LazyColumn(
+                    state = weekRows,
                     modifier = Modifier
                         .fillMaxSize()
                         .pointerInput(Unit) {
                             detectTapGestures { offset ->
-                                val row = (offset.y / (size.height / weeks.size)).toInt()
+                                val row = weekRows.layoutInfo.visibleItemsInfo
+                                    .firstOrNull { offset.y.toInt() in it.offset until it.offset + it.size }?.let { it.index - 1 } ?: -1
                                 // Integer division gives the column width. For example, a width of
                                 // 1080 px gives 154 px columns, so x = 500 maps to column 3. A tap
                                 // in the last 2 px gives column 7, which is outside the week list.

@@ -445,9 +445,9 @@ fun CalendarScreen(navController: NavHostController) {
                         }
                     }
             ) {
-                Column {
+                Column(Modifier.fillMaxSize()) {
                     // Weekdays header
-                    Row(modifier = Modifier.fillMaxWidth()) {
+                    Row(modifier = Modifier.fillMaxWidth().weight(1f)) {
                         weekDays.forEach { day ->
                             Text(
                                 text = day,
@@ -460,7 +460,7 @@ fun CalendarScreen(navController: NavHostController) {
                     // Every week row must hold exactly seven entries, padded with "", because the
                     // tap math divides the width by 7.
                     weeks.forEach { week ->
-                        Row(modifier = Modifier.fillMaxWidth()) {
+                        Row(modifier = Modifier.fillMaxWidth().weight(1f)) {
                             week.forEach { day ->
                                 Column(modifier = Modifier.weight(1f)) {
                                     // Padding cells render as empty text, so the columns stay
