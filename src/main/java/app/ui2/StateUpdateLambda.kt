@@ -6,9 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavHostController
-import app.calendar.screen.MonthScreens
+import app.calendar.screen.monthEntries
 import app.pager.PageContentRenderer
 import com.google.firebase.database.DataSnapshot
+import unnamed.IndexedListGetter
 
 // ── StateUpdateLambda ──
 // Single-argument lambdas sharing one class, chosen by [variant].
@@ -48,7 +49,7 @@ class StateUpdateLambda(val variant: Int, val capturedFirst: Any?, val capturedS
                 val navController = capturedSecond as NavHostController
                 // Item count and the renderer's list both come from one snapshot of the month
                 // keys, so each index maps to the same key in both.
-                val monthList = MonthScreens.monthEntries.keys.toList()
+                val monthList = monthEntries.keys.toList()
                 val count: Int = monthList.size
                 // The content-type getter is built with 12 and the same list, so it assumes at
                 // most twelve month keys.

@@ -50,6 +50,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import androidx.navigation.NavHostController
+import app.ui2.TodaysImage
 import components.ImageComponents.bannerAd as AdBanner
 import ads.AdPlacement as AdType
 import ads.AdConfig as AdUnits
@@ -308,6 +309,8 @@ fun MonthNameScreen(navController: NavHostController)
                 style = MaterialTheme.typography.headlineMedium
             )
         }
+
+        TodaysImage()
 
         LazyVerticalGrid(
             columns = GridCells.Fixed(3),
