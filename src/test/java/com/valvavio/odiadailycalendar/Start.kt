@@ -10,8 +10,10 @@ import android.net.NetworkCapabilities
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
@@ -50,7 +52,11 @@ class Start {
         System.getProperty("tap").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
             .forEachIndexed { index, text ->
                 println("== tap \"$text\"")
-                rule.onAllNodesWithText(text, useUnmergedTree = true).onFirst().performClick()
+                // A text below the fold of a lazy list is scrolled to first, as a user would.
+                if (rule.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isEmpty()) {
+                    rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(text))
+                }
+                rule.onAllNodes(hasText(text), useUnmergedTree = true).onFirst().performClick()
                 show(index + 1)
             }
     }
