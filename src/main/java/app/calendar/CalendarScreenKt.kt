@@ -231,7 +231,7 @@ fun dayDetail(day: String) {
             ) {
                 Column(modifier = Modifier.padding(8.dp)) {
                     // A FestivalInfo list can hold several entries; each one gets its own line.
-                    festivalInfo.eventTitles.forEach { festival ->
+                    festivalInfo.festivals.forEach { festival ->
                         Text(text = festival, color = colors.onSurface)
                     }
                 }
@@ -244,8 +244,8 @@ fun dayDetail(day: String) {
                 shape = RoundedCornerShape(8.dp)
             ) {
                 Column(modifier = Modifier.padding(8.dp)) {
-                    Text(text = sunTime.sunriseTime, color = colors.onSurface)
-                    Text(text = sunTime.sunsetTime, color = colors.onSurface)
+                    Text(text = sunTime.sunrise, color = colors.onSurface)
+                    Text(text = sunTime.sunset, color = colors.onSurface)
                 }
             }
 

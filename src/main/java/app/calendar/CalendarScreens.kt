@@ -116,50 +116,50 @@ object CalendarScreens {
      */
     private val festivalMap: Map<String, EventDetail> = mapOf(
         "୧" to EventDetail(
-            eventTitles = listOf(
+            festivals = listOf(
                 "➡️ ଚତୁର୍ଥୀ ବ୍ରତ",
                 "➡️ ମହାରାଷ୍ଟ୍ର ଦିନ",
                 "➡️ କାମଗାର ଦିନ"
             )
         ),
         "୨" to EventDetail(
-            eventTitles = listOf(
+            festivals = listOf(
                 "➡️ ସୂରଦାସ ଜୟନ୍ତୀ",
                 "➡️ ଷଷ୍ଠୀ"
             )
         ),
         "୩" to EventDetail(
-            eventTitles = listOf("➡️ ଗଙ୍ଗା ସପ୍ତମୀ")
+            festivals = listOf("➡️ ଗଙ୍ଗା ସପ୍ତମୀ")
         ),
         "୫" to EventDetail(
-            eventTitles = listOf(
+            festivals = listOf(
                 "➡️ ବଗଲାମୁଖୀ ଜୟନ୍ତୀ",
                 "➡️ ଦୁର୍ଗା ଅଷ୍ଟମୀ ବ୍ରତ"
             )
         ),
         "୬" to EventDetail(
-            eventTitles = listOf("➡️ ସୀତା ନବମୀ")
+            festivals = listOf("➡️ ସୀତା ନବମୀ")
         ),
         "୭" to EventDetail(
-            eventTitles = listOf("➡️ ରବୀନ୍ଦ୍ରନାଥ ଟାଗୋର ଜୟନ୍ତୀ")
+            festivals = listOf("➡️ ରବୀନ୍ଦ୍ରନାଥ ଟାଗୋର ଜୟନ୍ତୀ")
         ),
         "୮" to EventDetail(
-            eventTitles = listOf("➡️ ମୋହିନୀ ଏକାଦଶୀ")
+            festivals = listOf("➡️ ମୋହିନୀ ଏକାଦଶୀ")
         ),
         "୯" to EventDetail(
-            eventTitles = listOf(
+            festivals = listOf(
                 "➡️ ପରଶୁରାମ ଦ୍ବାଦଶୀ",
                 "➡️ ପ୍ରଦୋଷ ବ୍ରତ"
             )
         ),
         "୧୧" to EventDetail(
-            eventTitles = listOf(
+            festivals = listOf(
                 "➡️ ନରସିଂହ ଜୟନ୍ତୀ",
                 "➡️ ମାତୃଦିନ"
             )
         ),
         "୧୨" to EventDetail(
-            eventTitles = listOf(
+            festivals = listOf(
                 "➡️ ଶ୍ରୀ ସତ୍ୟନାରାୟଣ ପୂଜା",
                 "➡️ ପୌର୍ଣ୍ଣିମା ବ୍ରତ",
                 "➡️ ପୌର୍ଣ୍ଣିମା",
@@ -169,34 +169,34 @@ object CalendarScreens {
             )
         ),
         "୧୩" to EventDetail(
-            eventTitles = listOf("➡️ ନାରଦ ଜୟନ୍ତୀ")
+            festivals = listOf("➡️ ନାରଦ ଜୟନ୍ତୀ")
         ),
         "୧୫" to EventDetail(
-            eventTitles = listOf("➡️ ୱୃଷଭ ସଂକ୍ରାନ୍ତୀ")
+            festivals = listOf("➡️ ୱୃଷଭ ସଂକ୍ରାନ୍ତୀ")
         ),
         "୧୬" to EventDetail(
-            eventTitles = listOf("➡️ ସଙ୍କଷ୍ଟୀ ଚତୁର୍ଥୀ")
+            festivals = listOf("➡️ ସଙ୍କଷ୍ଟୀ ଚତୁର୍ଥୀ")
         ),
         "୨୦" to EventDetail(
-            eventTitles = listOf("➡️ କାଳାଷ୍ଟମୀ")
+            festivals = listOf("➡️ କାଳାଷ୍ଟମୀ")
         ),
         "୨୩" to EventDetail(
-            eventTitles = listOf(
+            festivals = listOf(
                 "➡️ ଭଦ୍ରକାଳୀ ଜୟନ୍ତୀ",
                 "➡️ ଅପରା ଏକାଦଶୀ"
             )
         ),
         "୨୪" to EventDetail(
-            eventTitles = listOf("➡️ ପ୍ରଦୋଷ ବ୍ରତ")
+            festivals = listOf("➡️ ପ୍ରଦୋଷ ବ୍ରତ")
         ),
         "୨୫" to EventDetail(
-            eventTitles = listOf("➡️ ମାସିକ ଶିବରାତ୍ରି")
+            festivals = listOf("➡️ ମାସିକ ଶିବରାତ୍ରି")
         ),
         "୨୬" to EventDetail(
-            eventTitles = listOf("➡️ ୱଟ୍ ସାବିତ୍ରୀ ବ୍ରତ")
+            festivals = listOf("➡️ ୱଟ୍ ସାବିତ୍ରୀ ବ୍ରତ")
         ),
         "୨୭" to EventDetail(
-            eventTitles = listOf(
+            festivals = listOf(
                 "➡️ ରୋହିଣୀ ବ୍ରତ",
                 "➡️ ଭୌମବତୀ ଅମାବସ୍ୟା",
                 "➡️ ଅମାବସ୍ୟା",
@@ -204,19 +204,19 @@ object CalendarScreens {
             )
         ),
         "୨୮" to EventDetail(
-            eventTitles = listOf(
+            festivals = listOf(
                 "➡️ ଗ୍ରୀଷ୍ମ ଋତୁ",
                 "➡️ ଚନ୍ଦ୍ର ଦର୍ଶନ"
             )
         ),
         "୨୯" to EventDetail(
-            eventTitles = listOf("➡️ ମହାରାଣା ପ୍ରତାପ ଜୟନ୍ତୀ")
+            festivals = listOf("➡️ ମହାରାଣା ପ୍ରତାପ ଜୟନ୍ତୀ")
         ),
         "୩୦" to EventDetail(
-            eventTitles = listOf("➡️ ଚତୁର୍ଥୀ ବ୍ରତ")
+            festivals = listOf("➡️ ଚତୁର୍ଥୀ ବ୍ରତ")
         ),
         "୩୧" to EventDetail(
-            eventTitles = listOf("➡️ ଶୀତଳ ଷଷ୍ଠୀ")
+            festivals = listOf("➡️ ଶୀତଳ ଷଷ୍ଠୀ")
         )
     )
 
@@ -320,7 +320,7 @@ object CalendarScreens {
                     shape = RoundedCornerShape(8.dp)
                 ) {
                     Column(modifier = Modifier.padding(16.dp)) {
-                        eventDetail.eventTitles.forEach { item ->
+                        eventDetail.festivals.forEach { item ->
                             Text(text = item, color = colors.onSurface)
                         }
                     }
@@ -334,8 +334,8 @@ object CalendarScreens {
                     shape = RoundedCornerShape(8.dp)
                 ) {
                     Column(modifier = Modifier.padding(16.dp)) {
-                        Text(text = sunriseSunset.sunriseTime, color = colors.onSurface)
-                        Text(text = sunriseSunset.sunsetTime, color = colors.onSurface)
+                        Text(text = sunriseSunset.sunrise, color = colors.onSurface)
+                        Text(text = sunriseSunset.sunset, color = colors.onSurface)
                     }
                 }
 

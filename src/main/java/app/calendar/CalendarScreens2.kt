@@ -275,7 +275,7 @@ object CalendarScreens2 {
         Column(modifier = Modifier.padding(start = 10.dp, end = 10.dp)) {
             Card(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(8.dp)) {
                 Column(modifier = Modifier.padding(8.dp)) {
-                    festival.eventTitles.forEach { text ->
+                    festival.festivals.forEach { text ->
                         Text(text, color = colors.onSurface)
                     }
                 }
@@ -283,8 +283,8 @@ object CalendarScreens2 {
             Spacer(modifier = Modifier.height(16.dp))
             Card(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(8.dp)) {
                 Column(modifier = Modifier.padding(8.dp)) {
-                    Text(sun.sunriseTime, color = colors.onSurface)
-                    Text(sun.sunsetTime, color = colors.onSurface)
+                    Text(sun.sunrise, color = colors.onSurface)
+                    Text(sun.sunset, color = colors.onSurface)
                 }
             }
             // These two spacers add up to 24 dp between the sun card and the image card.

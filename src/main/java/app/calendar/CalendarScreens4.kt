@@ -416,8 +416,8 @@ object CalendarScreens4 {
 
             // Days missing from sunTimesByDay show "N/A" for both times instead of failing.
             val sun = sunTimesByDay[day] ?: SunTimes(
-                sunriseTime = "N/A",
-                sunsetTime = "N/A"
+                sunrise = "N/A",
+                sunset = "N/A"
             )
             // Header shows the full date with weekday
             val header = when (day) {
@@ -507,7 +507,7 @@ object CalendarScreens4 {
                     ) {
                         // Card content is laid out as a column, so each festival line gets its own
                         // row in list order.
-                        festival.eventTitles.forEach { Text(text = it, color = colorScheme.primary) }
+                        festival.festivals.forEach { Text(text = it, color = colorScheme.primary) }
                     }
 
                     Spacer(modifier = Modifier.height(16.dp))
@@ -517,8 +517,8 @@ object CalendarScreens4 {
                         modifier = Modifier.fillMaxWidth(),
                         shape = RoundedCornerShape(8.dp)
                     ) {
-                        Text("Sunrise: ${sun.sunriseTime}", color = colorScheme.primary)
-                        Text("Sunset: ${sun.sunsetTime}", color = colorScheme.primary)
+                        Text("Sunrise: ${sun.sunrise}", color = colorScheme.primary)
+                        Text("Sunset: ${sun.sunset}", color = colorScheme.primary)
                     }
 
                     Spacer(modifier = Modifier.height(16.dp))

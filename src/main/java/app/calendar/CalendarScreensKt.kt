@@ -210,14 +210,14 @@ fun DayDetails(selectedDay: String){
         Column(modifier = Modifier.padding(start = 10.dp, end = 10.dp)) {
             Card(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(8.dp)) {
                 Text(
-                    text = composableData.eventTitles.joinToString("\n"),
+                    text = composableData.festivals.joinToString("\n"),
                     color = colorScheme.onSurface
                 )
             }
             Spacer(modifier = Modifier.height(16.dp))
             Card(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(8.dp)) {
                 Text(
-                    text = "${sunriseSunset.sunriseTime} - ${sunriseSunset.sunsetTime}",
+                    text = "${sunriseSunset.sunrise} - ${sunriseSunset.sunset}",
                     color = colorScheme.onSurface
                 )
             }

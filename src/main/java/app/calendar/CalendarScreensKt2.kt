@@ -379,7 +379,7 @@ fun DayDetails(day: String) {
                 Column(modifier = Modifier.padding(16.dp)) {
                     // One line is drawn per event in stored order. The fallback draws a single
                     // "NA" line.
-                    festivals.eventTitles.forEach { event ->
+                    festivals.festivals.forEach { event ->
                         Text(text = event, color = colors.onSurface)
                     }
                 }
@@ -393,8 +393,8 @@ fun DayDetails(day: String) {
             ) {
                 Column(modifier = Modifier.padding(16.dp)) {
                     // Sunrise is shown above sunset, in the same field order as SunTimes.
-                    Text(text = times.sunriseTime, color = colors.onSurface)
-                    Text(text = times.sunsetTime, color = colors.onSurface)
+                    Text(text = times.sunrise, color = colors.onSurface)
+                    Text(text = times.sunset, color = colors.onSurface)
                 }
             }
 

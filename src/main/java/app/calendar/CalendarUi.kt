@@ -259,7 +259,7 @@ object CalendarUi {
                 ) {
                     Column(modifier = Modifier.padding(8.dp)) {
                         // Each festival name gets its own line.
-                        festival.eventTitles.forEach { name ->
+                        festival.festivals.forEach { name ->
                             Text(
                                 text = name,
                                 color = colorScheme.onSurface,
@@ -277,7 +277,7 @@ object CalendarUi {
                     shape = RoundedCornerShape(8.dp)
                 ) {
                     Text(
-                        text = "${sun.sunriseTime} - ${sun.sunsetTime}",
+                        text = "${sun.sunrise} - ${sun.sunset}",
                         modifier = Modifier.padding(8.dp),
                         color = colorScheme.onSurface,
                         fontWeight = FontWeight.SemiBold,

@@ -205,14 +205,14 @@ fun DayDetail(day: String) {
         Column(modifier = Modifier.padding(start = 10.dp, end = 10.dp)) {
             Card(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(8.dp)) {
                 Column(modifier = Modifier.padding(16.dp)) {
-                    eventText.eventTitles.forEach { Text(text = it, color = scheme.onSurface) }
+                    eventText.festivals.forEach { Text(text = it, color = scheme.onSurface) }
                 }
             }
             Spacer(Modifier.height(16.dp))
             Card(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(8.dp)) {
                 Row(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                    Text(text = sun.sunriseTime, modifier = Modifier.weight(1f), color = scheme.onSurface)
-                    Text(text = sun.sunsetTime, color = scheme.onSurface)
+                    Text(text = sun.sunrise, modifier = Modifier.weight(1f), color = scheme.onSurface)
+                    Text(text = sun.sunset, color = scheme.onSurface)
                 }
             }
             Spacer(Modifier.height(16.dp))

@@ -38,7 +38,7 @@ class CardTextList(
                     style = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold))
                 // Empty entries are dropped, so they add neither a spacer nor a blank line; an
                 // empty list leaves just the title.
-                items.eventTitles.forEach { eventStr ->
+                items.festivals.forEach { eventStr ->
                     if (eventStr.length > 0) {
                         // The spacer goes before each entry, so the gap always sits between the
                         // title and the first entry.
@@ -61,7 +61,7 @@ class CardTextList(
             Column(Modifier.padding(16.dp).fillMaxWidth()) {
                 Text("\u0b18\u0b1f\u0b23\u0b3e", color = style.primary,
                     style = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold))
-                items.eventTitles.forEach { eventStr ->
+                items.festivals.forEach { eventStr ->
                     if (eventStr.length > 0) {
                         Spacer(Modifier.height(8.dp))
                         Text(eventStr, color = style.primary,

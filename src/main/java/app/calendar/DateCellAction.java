@@ -2,24 +2,29 @@ package app.calendar;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A tap handler for a calendar grid: maps the tapped position inside the grid to a day cell and,
  * when that cell holds a non-empty key, navigates to a route built from the key and its detail
  * text.
  */
-public final class DateCellAction implements E8.c_2 {
+public final class DateCellAction implements Function1<Object, Object> {
     public final int variant;
-    public final v0.E_2 grid;
+    public final PointerInputScope grid;
     public final List weeks;
-    public final U1.F_2 navigator;
+    public final NavHostController navigator;
     public final Object details;
 
     /**
      * The details map is kept only as Object, so invoke casts it back to Map on each lookup; a
      * non-Map here would fail at that cast, not at construction.
      */
-    public DateCellAction(v0.E_2 grid, List weeks, U1.F_2 navigator, Map details, int variant) {
+    public DateCellAction(PointerInputScope grid, List weeks, NavHostController navigator, Map details, int variant) {
         this.variant = variant;
         this.grid = grid;
         this.weeks = weeks;
@@ -32,7 +37,7 @@ public final class DateCellAction implements E8.c_2 {
         // Variants 1, 7 and 9 split the height into seven rows; every other value, including any
         // unlisted one through default, splits it into six.
         int variant = this.variant;
-        i0.c_2 scope = (i0.c_2) input;
+        Object scope = input;
         // The grid size packs the width into the high 32 bits and the height into the low 32 bits;
         // the tapped position is mapped to a cell, skipping the first row.
         switch (variant) {
@@ -40,15 +45,15 @@ public final class DateCellAction implements E8.c_2 {
                 {
                     // Width is in the high 32 bits and height in the low 32 bits, so a size of 700
                     // by 600 gives cells of 100 by 100 with six rows.
-                    long size = grid.S;
+                    long size = DateCellPositions.gridSize(grid);
                     // Integer division truncates, so a width under seven gives zero and the
                     // division on the next lines throws ArithmeticException.
                     int cellWidth = (int) (size >> 32) / 7;
                     int cellHeight = (int) (size & 0xffffffffL) / 6;
                     // The tap offset is divided by the cell size and truncated toward zero, so an
                     // offset of 250 with cells of 100 lands in column 2.
-                    int column = (int) (i0.c_2.e(scope.a) / cellWidth);
-                    int row = (int) (i0.c_2.f(scope.a) / cellHeight);
+                    int column = (int) (DateCellPositions.tapX(scope) / cellWidth);
+                    int row = (int) (DateCellPositions.tapY(scope) / cellHeight);
                     // Row 0 is a header row and is never routed; column is only checked against
                     // the upper bound, so a negative offset smaller than one cell truncates to
                     // column 0 and still passes.
@@ -57,10 +62,10 @@ public final class DateCellAction implements E8.c_2 {
                         row--;
                         // H0 is used for both lookups and a null week is handled next, so a
                         // missing week or day yields no navigation rather than an exception.
-                        List week = (List) s8.m_2.H0(row, weeks);
+                        List week = (List) CollectionsKt.getOrNull(weeks, row);
                         String key;
                         if (week != null) {
-                            key = (String) s8.m_2.H0(column, week);
+                            key = (String) CollectionsKt.getOrNull(week, column);
                         } else {
                             key = null;
                         }
@@ -72,30 +77,30 @@ public final class DateCellAction implements E8.c_2 {
                             // A key with no detail entry still navigates, with an empty last
                             // segment, so the route always ends in a slash followed by the detail.
                             String route = builder.append(detail == null ? "" : detail).toString();
-                            U1.F_2.k(navigator, route, null, 6);
+                            navigator.navigate(route);
                         }
                     }
                     // Every path returns the same value whether or not navigation happened, so
                     // callers cannot tell a routed tap from an ignored one.
-                    return r8.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     // Same mapping as variant 0 except the height is split into seven rows, so up
                     // to six week rows sit below the header.
-                    long size = grid.S;
+                    long size = DateCellPositions.gridSize(grid);
                     int cellWidth = (int) (size >> 32) / 7;
                     int cellHeight = (int) (size & 0xffffffffL) / 7;
-                    int column = (int) (i0.c_2.e(scope.a) / cellWidth);
-                    int row = (int) (i0.c_2.f(scope.a) / cellHeight);
+                    int column = (int) (DateCellPositions.tapX(scope) / cellWidth);
+                    int row = (int) (DateCellPositions.tapY(scope) / cellHeight);
                     // With seven rows the accepted range widens to rows 1 through 6, which read
                     // weeks indexes 0 through 5.
                     if (row > 0 && row < 7 && column < 7) {
                         row--;
-                        List week = (List) s8.m_2.H0(row, weeks);
+                        List week = (List) CollectionsKt.getOrNull(weeks, row);
                         String key;
                         if (week != null) {
-                            key = (String) s8.m_2.H0(column, week);
+                            key = (String) CollectionsKt.getOrNull(week, column);
                         } else {
                             key = null;
                         }
@@ -103,24 +108,24 @@ public final class DateCellAction implements E8.c_2 {
                             StringBuilder builder = new StringBuilder("dateDetail/").append(key).append('/');
                             String detail = (String) ((Map) details).get(key);
                             String route = builder.append(detail == null ? "" : detail).toString();
-                            U1.F_2.k(navigator, route, null, 6);
+                            navigator.navigate(route);
                         }
                     }
-                    return r8.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    long size = grid.S;
+                    long size = DateCellPositions.gridSize(grid);
                     int cellWidth = (int) (size >> 32) / 7;
                     int cellHeight = (int) (size & 0xffffffffL) / 6;
-                    int column = (int) (i0.c_2.e(scope.a) / cellWidth);
-                    int row = (int) (i0.c_2.f(scope.a) / cellHeight);
+                    int column = (int) (DateCellPositions.tapX(scope) / cellWidth);
+                    int row = (int) (DateCellPositions.tapY(scope) / cellHeight);
                     if (row > 0 && row < 6 && column < 7) {
                         row--;
-                        List week = (List) s8.m_2.H0(row, weeks);
+                        List week = (List) CollectionsKt.getOrNull(weeks, row);
                         String key;
                         if (week != null) {
-                            key = (String) s8.m_2.H0(column, week);
+                            key = (String) CollectionsKt.getOrNull(week, column);
                         } else {
                             key = null;
                         }
@@ -128,24 +133,24 @@ public final class DateCellAction implements E8.c_2 {
                             StringBuilder builder = new StringBuilder("dateDetail/").append(key).append('/');
                             String detail = (String) ((Map) details).get(key);
                             String route = builder.append(detail == null ? "" : detail).toString();
-                            U1.F_2.k(navigator, route, null, 6);
+                            navigator.navigate(route);
                         }
                     }
-                    return r8.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    long size = grid.S;
+                    long size = DateCellPositions.gridSize(grid);
                     int cellWidth = (int) (size >> 32) / 7;
                     int cellHeight = (int) (size & 0xffffffffL) / 6;
-                    int column = (int) (i0.c_2.e(scope.a) / cellWidth);
-                    int row = (int) (i0.c_2.f(scope.a) / cellHeight);
+                    int column = (int) (DateCellPositions.tapX(scope) / cellWidth);
+                    int row = (int) (DateCellPositions.tapY(scope) / cellHeight);
                     if (row > 0 && row < 6 && column < 7) {
                         row--;
-                        List week = (List) s8.m_2.H0(row, weeks);
+                        List week = (List) CollectionsKt.getOrNull(weeks, row);
                         String key;
                         if (week != null) {
-                            key = (String) s8.m_2.H0(column, week);
+                            key = (String) CollectionsKt.getOrNull(week, column);
                         } else {
                             key = null;
                         }
@@ -153,24 +158,24 @@ public final class DateCellAction implements E8.c_2 {
                             StringBuilder builder = new StringBuilder("dateDetail/").append(key).append('/');
                             String detail = (String) ((Map) details).get(key);
                             String route = builder.append(detail == null ? "" : detail).toString();
-                            U1.F_2.k(navigator, route, null, 6);
+                            navigator.navigate(route);
                         }
                     }
-                    return r8.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    long size = grid.S;
+                    long size = DateCellPositions.gridSize(grid);
                     int cellWidth = (int) (size >> 32) / 7;
                     int cellHeight = (int) (size & 0xffffffffL) / 6;
-                    int column = (int) (i0.c_2.e(scope.a) / cellWidth);
-                    int row = (int) (i0.c_2.f(scope.a) / cellHeight);
+                    int column = (int) (DateCellPositions.tapX(scope) / cellWidth);
+                    int row = (int) (DateCellPositions.tapY(scope) / cellHeight);
                     if (row > 0 && row < 6 && column < 7) {
                         row--;
-                        List week = (List) s8.m_2.H0(row, weeks);
+                        List week = (List) CollectionsKt.getOrNull(weeks, row);
                         String key;
                         if (week != null) {
-                            key = (String) s8.m_2.H0(column, week);
+                            key = (String) CollectionsKt.getOrNull(week, column);
                         } else {
                             key = null;
                         }
@@ -178,24 +183,24 @@ public final class DateCellAction implements E8.c_2 {
                             StringBuilder builder = new StringBuilder("dateDetail/").append(key).append('/');
                             String detail = (String) ((Map) details).get(key);
                             String route = builder.append(detail == null ? "" : detail).toString();
-                            U1.F_2.k(navigator, route, null, 6);
+                            navigator.navigate(route);
                         }
                     }
-                    return r8.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    long size = grid.S;
+                    long size = DateCellPositions.gridSize(grid);
                     int cellWidth = (int) (size >> 32) / 7;
                     int cellHeight = (int) (size & 0xffffffffL) / 6;
-                    int column = (int) (i0.c_2.e(scope.a) / cellWidth);
-                    int row = (int) (i0.c_2.f(scope.a) / cellHeight);
+                    int column = (int) (DateCellPositions.tapX(scope) / cellWidth);
+                    int row = (int) (DateCellPositions.tapY(scope) / cellHeight);
                     if (row > 0 && row < 6 && column < 7) {
                         row--;
-                        List week = (List) s8.m_2.H0(row, weeks);
+                        List week = (List) CollectionsKt.getOrNull(weeks, row);
                         String key;
                         if (week != null) {
-                            key = (String) s8.m_2.H0(column, week);
+                            key = (String) CollectionsKt.getOrNull(week, column);
                         } else {
                             key = null;
                         }
@@ -203,24 +208,24 @@ public final class DateCellAction implements E8.c_2 {
                             StringBuilder builder = new StringBuilder("dateDetail/").append(key).append('/');
                             String detail = (String) ((Map) details).get(key);
                             String route = builder.append(detail == null ? "" : detail).toString();
-                            U1.F_2.k(navigator, route, null, 6);
+                            navigator.navigate(route);
                         }
                     }
-                    return r8.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    long size = grid.S;
+                    long size = DateCellPositions.gridSize(grid);
                     int cellWidth = (int) (size >> 32) / 7;
                     int cellHeight = (int) (size & 0xffffffffL) / 6;
-                    int column = (int) (i0.c_2.e(scope.a) / cellWidth);
-                    int row = (int) (i0.c_2.f(scope.a) / cellHeight);
+                    int column = (int) (DateCellPositions.tapX(scope) / cellWidth);
+                    int row = (int) (DateCellPositions.tapY(scope) / cellHeight);
                     if (row > 0 && row < 6 && column < 7) {
                         row--;
-                        List week = (List) s8.m_2.H0(row, weeks);
+                        List week = (List) CollectionsKt.getOrNull(weeks, row);
                         String key;
                         if (week != null) {
-                            key = (String) s8.m_2.H0(column, week);
+                            key = (String) CollectionsKt.getOrNull(week, column);
                         } else {
                             key = null;
                         }
@@ -228,24 +233,24 @@ public final class DateCellAction implements E8.c_2 {
                             StringBuilder builder = new StringBuilder("dateDetail/").append(key).append('/');
                             String detail = (String) ((Map) details).get(key);
                             String route = builder.append(detail == null ? "" : detail).toString();
-                            U1.F_2.k(navigator, route, null, 6);
+                            navigator.navigate(route);
                         }
                     }
-                    return r8.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    long size = grid.S;
+                    long size = DateCellPositions.gridSize(grid);
                     int cellWidth = (int) (size >> 32) / 7;
                     int cellHeight = (int) (size & 0xffffffffL) / 7;
-                    int column = (int) (i0.c_2.e(scope.a) / cellWidth);
-                    int row = (int) (i0.c_2.f(scope.a) / cellHeight);
+                    int column = (int) (DateCellPositions.tapX(scope) / cellWidth);
+                    int row = (int) (DateCellPositions.tapY(scope) / cellHeight);
                     if (row > 0 && row < 7 && column < 7) {
                         row--;
-                        List week = (List) s8.m_2.H0(row, weeks);
+                        List week = (List) CollectionsKt.getOrNull(weeks, row);
                         String key;
                         if (week != null) {
-                            key = (String) s8.m_2.H0(column, week);
+                            key = (String) CollectionsKt.getOrNull(week, column);
                         } else {
                             key = null;
                         }
@@ -253,24 +258,24 @@ public final class DateCellAction implements E8.c_2 {
                             StringBuilder builder = new StringBuilder("dateDetail/").append(key).append('/');
                             String detail = (String) ((Map) details).get(key);
                             String route = builder.append(detail == null ? "" : detail).toString();
-                            U1.F_2.k(navigator, route, null, 6);
+                            navigator.navigate(route);
                         }
                     }
-                    return r8.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    long size = grid.S;
+                    long size = DateCellPositions.gridSize(grid);
                     int cellWidth = (int) (size >> 32) / 7;
                     int cellHeight = (int) (size & 0xffffffffL) / 6;
-                    int column = (int) (i0.c_2.e(scope.a) / cellWidth);
-                    int row = (int) (i0.c_2.f(scope.a) / cellHeight);
+                    int column = (int) (DateCellPositions.tapX(scope) / cellWidth);
+                    int row = (int) (DateCellPositions.tapY(scope) / cellHeight);
                     if (row > 0 && row < 6 && column < 7) {
                         row--;
-                        List week = (List) s8.m_2.H0(row, weeks);
+                        List week = (List) CollectionsKt.getOrNull(weeks, row);
                         String key;
                         if (week != null) {
-                            key = (String) s8.m_2.H0(column, week);
+                            key = (String) CollectionsKt.getOrNull(week, column);
                         } else {
                             key = null;
                         }
@@ -278,24 +283,24 @@ public final class DateCellAction implements E8.c_2 {
                             StringBuilder builder = new StringBuilder("dateDetail/").append(key).append('/');
                             String detail = (String) ((Map) details).get(key);
                             String route = builder.append(detail == null ? "" : detail).toString();
-                            U1.F_2.k(navigator, route, null, 6);
+                            navigator.navigate(route);
                         }
                     }
-                    return r8.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    long size = grid.S;
+                    long size = DateCellPositions.gridSize(grid);
                     int cellWidth = (int) (size >> 32) / 7;
                     int cellHeight = (int) (size & 0xffffffffL) / 7;
-                    int column = (int) (i0.c_2.e(scope.a) / cellWidth);
-                    int row = (int) (i0.c_2.f(scope.a) / cellHeight);
+                    int column = (int) (DateCellPositions.tapX(scope) / cellWidth);
+                    int row = (int) (DateCellPositions.tapY(scope) / cellHeight);
                     if (row > 0 && row < 7 && column < 7) {
                         row--;
-                        List week = (List) s8.m_2.H0(row, weeks);
+                        List week = (List) CollectionsKt.getOrNull(weeks, row);
                         String key;
                         if (week != null) {
-                            key = (String) s8.m_2.H0(column, week);
+                            key = (String) CollectionsKt.getOrNull(week, column);
                         } else {
                             key = null;
                         }
@@ -303,24 +308,24 @@ public final class DateCellAction implements E8.c_2 {
                             StringBuilder builder = new StringBuilder("dateDetail/").append(key).append('/');
                             String detail = (String) ((Map) details).get(key);
                             String route = builder.append(detail == null ? "" : detail).toString();
-                            U1.F_2.k(navigator, route, null, 6);
+                            navigator.navigate(route);
                         }
                     }
-                    return r8.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
-                    long size = grid.S;
+                    long size = DateCellPositions.gridSize(grid);
                     int cellWidth = (int) (size >> 32) / 7;
                     int cellHeight = (int) (size & 0xffffffffL) / 6;
-                    int column = (int) (i0.c_2.e(scope.a) / cellWidth);
-                    int row = (int) (i0.c_2.f(scope.a) / cellHeight);
+                    int column = (int) (DateCellPositions.tapX(scope) / cellWidth);
+                    int row = (int) (DateCellPositions.tapY(scope) / cellHeight);
                     if (row > 0 && row < 6 && column < 7) {
                         row--;
-                        List week = (List) s8.m_2.H0(row, weeks);
+                        List week = (List) CollectionsKt.getOrNull(weeks, row);
                         String key;
                         if (week != null) {
-                            key = (String) s8.m_2.H0(column, week);
+                            key = (String) CollectionsKt.getOrNull(week, column);
                         } else {
                             key = null;
                         }
@@ -328,24 +333,24 @@ public final class DateCellAction implements E8.c_2 {
                             StringBuilder builder = new StringBuilder("dateDetail/").append(key).append('/');
                             String detail = (String) ((Map) details).get(key);
                             String route = builder.append(detail == null ? "" : detail).toString();
-                            U1.F_2.k(navigator, route, null, 6);
+                            navigator.navigate(route);
                         }
                     }
-                    return r8.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    long size = grid.S;
+                    long size = DateCellPositions.gridSize(grid);
                     int cellWidth = (int) (size >> 32) / 7;
                     int cellHeight = (int) (size & 0xffffffffL) / 6;
-                    int column = (int) (i0.c_2.e(scope.a) / cellWidth);
-                    int row = (int) (i0.c_2.f(scope.a) / cellHeight);
+                    int column = (int) (DateCellPositions.tapX(scope) / cellWidth);
+                    int row = (int) (DateCellPositions.tapY(scope) / cellHeight);
                     if (row > 0 && row < 6 && column < 7) {
                         row--;
-                        List week = (List) s8.m_2.H0(row, weeks);
+                        List week = (List) CollectionsKt.getOrNull(weeks, row);
                         String key;
                         if (week != null) {
-                            key = (String) s8.m_2.H0(column, week);
+                            key = (String) CollectionsKt.getOrNull(week, column);
                         } else {
                             key = null;
                         }
@@ -353,10 +358,10 @@ public final class DateCellAction implements E8.c_2 {
                             StringBuilder builder = new StringBuilder("dateDetail/").append(key).append('/');
                             String detail = (String) ((Map) details).get(key);
                             String route = builder.append(detail == null ? "" : detail).toString();
-                            U1.F_2.k(navigator, route, null, 6);
+                            navigator.navigate(route);
                         }
                     }
-                    return r8.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,7 +4,7 @@ package app.calendar
  * Holds the titles shown for one date; the list may be empty.
  */
 data class EventDetail(
-    val eventTitles: List<String>
+    val festivals: List<String>
 )
 
 // The month files call this type FestivalInfo.

@@ -1,8 +1,9 @@
 package app.calendar
 
-import U1.F_2
+import androidx.navigation.NavHostController as F_2
 import androidx.compose.ui.input.pointer.PointerInputScope
-import y.N0_2
+import androidx.compose.foundation.gestures.detectTapGestures
+import app.calendar.DateCellAction as EventDetailBlock
 
 suspend fun EventDetailLoaderTwo(
     scope: PointerInputScope,
@@ -11,5 +12,5 @@ suspend fun EventDetailLoaderTwo(
     eventsByDate: Map<String, EventDetail>
 ) {
     // Hands EventDetailBlock with tag 3 to N0_2.d inside the same pointer input scope.
-    N0_2.d(scope, EventDetailBlock(scope, innerCandidateNames, navController, eventsByDate, 3))
+    scope.detectTapGestures(onTap = EventDetailBlock(scope, innerCandidateNames, navController, eventsByDate, 3)::invoke)
 }

@@ -1,8 +1,8 @@
 package app.calendar
 
-import U1.F_2
-import v0.E_2
-import y.N0_2
+import androidx.navigation.NavHostController as F_2
+import androidx.compose.ui.input.pointer.PointerInputScope as E_2
+import androidx.compose.foundation.gestures.detectTapGestures
 
 /**
  * Same as the other loaders but with selector 9.
@@ -10,5 +10,5 @@ import y.N0_2
 suspend fun EventsLoadCoroutineC(
     scope: E_2, arrayList: List<*>, navHostController: F_2, hashMap: Map<*, *>
 ) {
-    N0_2.d(scope, DateCellAction(scope, arrayList, navHostController, hashMap, 9))
+    scope.detectTapGestures(onTap = DateCellAction(scope, arrayList, navHostController, hashMap, 9)::invoke)
 }

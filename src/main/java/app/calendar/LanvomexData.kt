@@ -113,7 +113,7 @@ object LanvomexData {
             Column(modifier = Modifier.padding(start = 10.dp, end = 10.dp)) {
                 Card(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(8.dp)) {
                     Column(modifier = Modifier.padding(16.dp)) {
-                        festival.eventTitles.forEach { event ->
+                        festival.festivals.forEach { event ->
                             Text(text = event, color = colors.onSurface)
                         }
                     }
@@ -123,7 +123,7 @@ object LanvomexData {
 
                 Card(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(8.dp)) {
                     Text(
-                        text = "${sun.sunriseTime} - ${sun.sunsetTime}",
+                        text = "${sun.sunrise} - ${sun.sunset}",
                         modifier = Modifier.padding(16.dp),
                         color = colors.onSurface
                     )

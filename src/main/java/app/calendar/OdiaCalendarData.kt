@@ -258,7 +258,7 @@ fun DayDetailCard(day: String) {
                 Column(modifier = Modifier.padding(16.dp)) {
                     // Events are shown one per line in list order. A day with no entry shows the
                     // single "NA" line from the fallback above.
-                    festival.eventTitles.forEach { event ->
+                    festival.festivals.forEach { event ->
                         Text(text = event, color = colors.primary)
                     }
                 }
@@ -273,7 +273,7 @@ fun DayDetailCard(day: String) {
             ) {
                 // Both times share one line, sunrise first.
                 Text(
-                    text = "${sun.sunriseTime} - ${sun.sunsetTime}",
+                    text = "${sun.sunrise} - ${sun.sunset}",
                     modifier = Modifier.padding(16.dp),
                     color = colors.primary
                 )

@@ -64,7 +64,7 @@ fun DayDetails(entry: String) {
 
     // Days with no entry in festivalDetails show a single "NA" line rather than an empty card.
     val festival = festivalDetails[entry] ?: FestivalInfo(
-        eventTitles = listOf("NA")
+        festivals = listOf("NA")
     )
 
     // Keys must match the route argument exactly, so an unknown day shows "N/A" for both times.
@@ -157,7 +157,7 @@ fun DayDetails(entry: String) {
                 shape = RoundedCornerShape(8.dp)
             ) {
                 // Festival details content
-                festival.eventTitles.forEach { item ->
+                festival.festivals.forEach { item ->
                     Text(
                         text = item,
                         modifier = Modifier.padding(8.dp),
@@ -168,8 +168,8 @@ fun DayDetails(entry: String) {
 
             Spacer(modifier = Modifier.height(16.dp))
 
-            val sunriseTime = sunTimeInfo.sunriseTime
-            val sunsetTime = sunTimeInfo.sunsetTime
+            val sunriseTime = sunTimeInfo.sunrise
+            val sunsetTime = sunTimeInfo.sunset
 
             // Sunrise/Sunset card
             Card(
@@ -533,40 +533,40 @@ val sunTimes = mapOf(
 // festival for each day with unique keys
 private val festivalDetails = mapOf(
     "୧" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "\ud83d\udc49 \u0b1a\u0b28\u0b4d\u0b26\u0b4d\u0b30 \u0b26\u0b30\u0b4d\u0b36\u0b28",
             "\ud83d\udc49 \u0b28\u0b2c\u0b40\u0b28 \u0b2c\u0b30\u0b4d\u0b37 \u0b26\u0b3f\u0b28"
         )
     ),
     "୨" to FestivalInfo(
-        eventTitles = listOf("\u27a1\ufe0f \u0b28\u0b3f\u0b38\u0b30\u0b4d\u0b17 \u0b26\u0b3f\u0b2c\u0b38"),
+        festivals = listOf("\u27a1\ufe0f \u0b28\u0b3f\u0b38\u0b30\u0b4d\u0b17 \u0b26\u0b3f\u0b2c\u0b38"),
 
         ),
     "୩" to FestivalInfo(
-        eventTitles = listOf("\u27a1\ufe0f \u0b1a\u0b24\u0b41\u0b30\u0b4d\u0b25\u0b40 \u0b2c\u0b4d\u0b30\u0b24"),
+        festivals = listOf("\u27a1\ufe0f \u0b1a\u0b24\u0b41\u0b30\u0b4d\u0b25\u0b40 \u0b2c\u0b4d\u0b30\u0b24"),
 
         ),
     "୫" to FestivalInfo(
-        eventTitles = listOf("\u27a1\ufe0f \u0b37\u0b37\u0b4d\u0b20\u0b40"),
+        festivals = listOf("\u27a1\ufe0f \u0b37\u0b37\u0b4d\u0b20\u0b40"),
 
         ),
     "୬" to FestivalInfo(
-        eventTitles = listOf("\u27a1\ufe0f \u0b17\u0b41\u0b30\u0b41 \u0b17\u0b4b\u0b2c\u0b3f\u0b28\u0b4d\u0b26 \u0b1c\u0b5f\u0b28\u0b4d\u0b24\u0b40"),
+        festivals = listOf("\u27a1\ufe0f \u0b17\u0b41\u0b30\u0b41 \u0b17\u0b4b\u0b2c\u0b3f\u0b28\u0b4d\u0b26 \u0b1c\u0b5f\u0b28\u0b4d\u0b24\u0b40"),
 
         ),
     "୭" to FestivalInfo(
-        eventTitles = listOf("\u27a1\ufe0f \u0b26\u0b41\u0b30\u0b4d\u0b17\u0b3e \u0b05\u0b37\u0b4d\u0b1f\u0b2e\u0b40 \u0b2c\u0b4d\u0b30\u0b24"),
+        festivals = listOf("\u27a1\ufe0f \u0b26\u0b41\u0b30\u0b4d\u0b17\u0b3e \u0b05\u0b37\u0b4d\u0b1f\u0b2e\u0b40 \u0b2c\u0b4d\u0b30\u0b24"),
 
         ),
     "୧୦" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "\u27a1\ufe0f \u0b2c\u0b48\u0b15\u0b41\u0b23\u0b4d\u0b20 \u0b0f\u0b15\u0b3e\u0b26\u0b36\u0b40",
             "\u27a1\ufe0f \u0b2a\u0b4c\u0b37 \u0b2a\u0b41\u0b24\u0b4d\u0b30\u0b26\u0b3e \u0b0f\u0b15\u0b3e\u0b26\u0b36\u0b40"
         ),
 
         ),
     "୧୧" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "\u27a1\ufe0f \u0b30\u0b4b\u0b39\u0b3f\u0b23\u0b40 \u0b2c\u0b4d\u0b30\u0b24",
             "\u27a1\ufe0f \u0b15\u0b41\u0b30\u0b4d\u0b2e \u0b26\u0b4d\u0b71\u0b3e\u0b26\u0b36\u0b40 \u0b2c\u0b4d\u0b30\u0b24",
             "\u27a1\ufe0f \u0b2a\u0b4d\u0b30\u0b26\u0b4b\u0b37 \u0b2c\u0b4d\u0b30\u0b24"
@@ -574,14 +574,14 @@ private val festivalDetails = mapOf(
 
         ),
     "୧୨" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "\u27a1\ufe0f \u0b38\u0b4d\u0b71\u0b3e\u0b2e\u0b40 \u0b2c\u0b3f\u0b2c\u0b47\u0b15\u0b3e\u0b28\u0b28\u0b4d\u0b26 \u0b1c\u0b5f\u0b28\u0b4d\u0b24\u0b40",
             "\u27a1\ufe0f \u0b30\u0b3e\u0b37\u0b4d\u0b1f\u0b4d\u0b30\u0b40\u0b5f \u0b2f\u0b41\u0b2c \u0b26\u0b3f\u0b28"
         ),
 
         ),
     "୧୩" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "\u27a1\ufe0f \u0b36\u0b4d\u0b30\u0b40 \u0b38\u0b24\u0b4d\u0b5f\u0b28\u0b3e\u0b30\u0b3e\u0b5f\u0b23 \u0b2a\u0b42\u0b1c\u0b3e",
             "\u27a1\ufe0f \u0b2a\u0b4c\u0b30\u0b4d\u0b23\u0b3f\u0b2e\u0b3e \u0b2c\u0b4d\u0b30\u0b24",
             "\u27a1\ufe0f \u0b2a\u0b4c\u0b30\u0b4d\u0b23\u0b3f\u0b2e\u0b3e",
@@ -594,33 +594,33 @@ private val festivalDetails = mapOf(
 
         ),
     "୧୪" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "\u27a1\ufe0f \u0b17\u0b19\u0b4d\u0b17\u0b3e \u0b38\u0b3e\u0b17\u0b30 \u0b38\u0b4d\u0b28\u0b3e\u0b28",
             "\u27a1\ufe0f \u0b2e\u0b15\u0b30 \u0b38\u0b02\u0b15\u0b4d\u0b30\u0b3e\u0b28\u0b4d\u0b24\u0b3f"
         ),
 
         ),
     "୧୭" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "\u27a1\ufe0f \u0b38\u0b19\u0b4d\u0b15\u0b37\u0b4d\u0b1f\u0b40 \u0b1a\u0b24\u0b41\u0b30\u0b4d\u0b25\u0b40",
             "\u27a1\ufe0f \u0b38\u0b15\u0b1f \u0b1a\u0b4b\u0b25"
         ),
 
         ),
     "୨୧" to FestivalInfo(
-        eventTitles = listOf("\u27a1\ufe0f \u0b15\u0b3e\u0b33\u0b3e\u0b37\u0b4d\u0b1f\u0b2e\u0b40"),
+        festivals = listOf("\u27a1\ufe0f \u0b15\u0b3e\u0b33\u0b3e\u0b37\u0b4d\u0b1f\u0b2e\u0b40"),
 
         ),
     "୨୫" to FestivalInfo(
-        eventTitles = listOf("\u27a1\ufe0f \u0b37\u0b1f\u0b24\u0b3f\u0b32\u0b3e \u0b0f\u0b15\u0b3e\u0b26\u0b36\u0b40"),
+        festivals = listOf("\u27a1\ufe0f \u0b37\u0b1f\u0b24\u0b3f\u0b32\u0b3e \u0b0f\u0b15\u0b3e\u0b26\u0b36\u0b40"),
 
         ),
     "୨୬" to FestivalInfo(
-        eventTitles = listOf("\u27a1\ufe0f \u0b2a\u0b4d\u0b30\u0b1c\u0b3e\u0b38\u0b24\u0b4d\u0b24\u0b3e\u0b15 \u0b26\u0b3f\u0b2c\u0b38"),
+        festivals = listOf("\u27a1\ufe0f \u0b2a\u0b4d\u0b30\u0b1c\u0b3e\u0b38\u0b24\u0b4d\u0b24\u0b3e\u0b15 \u0b26\u0b3f\u0b2c\u0b38"),
 
         ),
     "୨୭" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "\u27a1\ufe0f \u0b2a\u0b4d\u0b30\u0b26\u0b4b\u0b37 \u0b2c\u0b4d\u0b30\u0b24",
             "\u27a1\ufe0f \u0b38\u0b4b\u0b2e \u0b2a\u0b4d\u0b30\u0b26\u0b4b\u0b37 \u0b2c\u0b4d\u0b30\u0b24",
             "\u27a1\ufe0f \u0b2e\u0b3e\u0b38\u0b3f\u0b15 \u0b36\u0b3f\u0b2c\u0b30\u0b3e\u0b24\u0b4d\u0b30\u0b3f"
@@ -628,14 +628,14 @@ private val festivalDetails = mapOf(
 
         ),
     "୨୯" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "\u27a1\ufe0f \u0b06\u0b2e\u0b3e\u0b2c\u0b38\u0b4d\u0b5f\u0b3e",
             "\u27a1\ufe0f \u0b2e\u0b3e\u0b4c\u0b28\u0b40 \u0b06\u0b2e\u0b3e\u0b2c\u0b38\u0b4d\u0b5f\u0b3e"
         ),
 
         ),
     "୩୦" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "\u27a1\ufe0f \u0b17\u0b3e\u0b02\u0b27\u0b40 \u0b38\u0b2e\u0b3e\u0b27\u0b3f",
             "\u27a1\ufe0f \u0b36\u0b3f\u0b36\u0b3f\u0b30 \u0b0b\u0b24\u0b41",
             "\u27a1\ufe0f \u0b1a\u0b28\u0b4d\u0b26\u0b4d\u0b30 \u0b26\u0b30\u0b4d\u0b36\u0b28",

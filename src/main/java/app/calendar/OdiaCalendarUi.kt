@@ -117,7 +117,7 @@ val sunTimes = mapOf(
  */
 val festivalDetails = mapOf(
     "୧" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "➡️ ଚନ୍ଦ୍ର ଦର୍ଶନ",
             "➡️ ରମଜାନ ଉପବାସ ପ୍ରାରମ୍ଭ",
             "➡️ ରାମକୃଷ୍ଣ ଜୟନ୍ତୀ",
@@ -125,46 +125,46 @@ val festivalDetails = mapOf(
         )
     ),
     "୩" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "➡️ ଚତୁର୍ଥୀ ବ୍ରତ",
             "➡️ ସୋମବାର ବ୍ରତ"
         )
     ),
     "୫" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "➡️ ଷଷ୍ଠୀ"
         )
     ),
     "୬" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "➡️ ରୋହିଣୀ ବ୍ରତ"
         )
     ),
     "୭" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "➡️ ହୋଲାଷ୍ଟକ",
             "➡️ ଦୁର୍ଗା ଅଷ୍ଟମୀ ବ୍ରତ"
         )
     ),
     "୮" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "➡️ ଆନ୍ତର୍ରାଷ୍ଟ୍ରୀୟ ମହିଳା ଦିନ"
         )
     ),
     "୧୦" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "➡️ ଗୋବିନ୍ଦ ଦ୍ୱାଦଶୀ",
             "➡️ ଆମଲକୀ ଏକାଦଶୀ"
         )
     ),
     "୧୧" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "➡️ ଭୌମ ପ୍ରଦୋଷ ବ୍ରତ",
             "➡️ ପ୍ରଦୋଷ ବ୍ରତ"
         )
     ),
     "୧୩" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "➡️ ଶ୍ରୀ ସତ୍ୟନାରାୟଣ ପୂଜା",
             "➡️ ପାଉର୍ଣିମା ବ୍ରତ",
             "➡️ ହୋଲିକା ଦହନ",
@@ -172,7 +172,7 @@ val festivalDetails = mapOf(
         )
     ),
     "୧୪" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "➡️ ଶ୍ରୀ ସତ୍ୟନାରାୟଣ ବ୍ରତ",
             "➡️ ଚାଇତନ୍ୟ ମହାପ୍ରଭୁ ଜୟନ୍ତୀ",
             "➡️ ପାଉର୍ଣିମା",
@@ -181,51 +181,51 @@ val festivalDetails = mapOf(
         )
     ),
     "୧୫" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "➡️ ଗଣଗୋର ବ୍ରତ ପ୍ରାରମ୍ଭ",
             "➡️ ଜାଗତିକ ଗ୍ରାହକ ଅଧିକାର ଦିନ"
         )
     ),
     "୧୭" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "➡️ ଛତ୍ରପତି ଶିବାଜୀ ତିଥୀନୁସାରେ ଜୟନ୍ତୀ"
         )
     ),
     "୧୮" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "➡️ ଅଙ୍ଗାରକୀ ଚତୁର୍ଥୀ",
             "➡️ ସଙ୍କଷ୍ଟୀ ଚତୁର୍ଥୀ"
         )
     ),
     "୧୯" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "➡️ ରଙ୍ଗ ପଞ୍ଚମୀ"
         )
     ),
     "୨୧" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "➡️ ଶୀତଲା ସପ୍ତମୀ"
         )
     ),
     "୨୨" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "➡️ କାଳାଷ୍ଟମୀ",
             "➡️ ଶୀତଲା ଅଷ୍ଟମୀ",
             "➡️ ହିନ୍ଦୀ ନବୀନ ବର୍ଷ"
         )
     ),
     "୨୫" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "➡️ ପାପମୋଚନୀ ଏକାଦଶୀ"
         )
     ),
     "୨୬" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "➡️ ୱୈଷ୍ଣବ ପାପମୋଚନୀ ଏକାଦଶୀ"
         )
     ),
     "୨୭" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "➡️ ମଧୁ କୃଷ୍ଣ ତ୍ରୟୋଦଶୀ",
             "➡️ ରଙ୍ଗ ତେରସ",
             "➡️ ମାସିକ ଶିବରାତ୍ରି",
@@ -233,17 +233,17 @@ val festivalDetails = mapOf(
         )
     ),
     "୨୮" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "➡️ ଜୁମାତ-ଉଲ-ୱିଦା"
         )
     ),
     "୨୯" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "➡️ ଅମାବସ୍ୟା"
         )
     ),
     "୩୦" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "➡️ ଚନ୍ଦ୍ର ଦର୍ଶନ",
             "➡️ \u0b17\u0b41\u0b5c\u0b3f\u0b2a\u0b3e\u0b21\u0b3c\u0b2c\u0b3e",
             "➡️ ଚୈତ୍ର ନବରାତ୍ରି",
@@ -252,7 +252,7 @@ val festivalDetails = mapOf(
         )
     ),
     "୩୧" to FestivalInfo(
-        eventTitles = listOf(
+        festivals = listOf(
             "➡️ ସୋମବାର ବ୍ରତ",
             "➡️ ଗଣଗୋର ପୂଜା",
             "➡️ ରମଜାନ (ଇଦ-ଉଲ-ଫିତର)",
@@ -356,7 +356,7 @@ fun DayDetails(day: String) {
             ) {
                 Column(modifier = Modifier.padding(16.dp)) {
                     // One line per title, in list order, with no separators added.
-                    event.eventTitles.forEach { title ->
+                    event.festivals.forEach { title ->
                         Text(text = title, color = colors.onSurface)
                     }
                 }
@@ -369,8 +369,8 @@ fun DayDetails(day: String) {
             ) {
                 Column(modifier = Modifier.padding(16.dp)) {
                     // Sunrise first, then sunset. Both use the stored text unchanged.
-                    Text(text = "➡️ ${sunImage.sunriseTime}", color = colors.onSurface)
-                    Text(text = "➡️ ${sunImage.sunsetTime}", color = colors.onSurface)
+                    Text(text = "➡️ ${sunImage.sunrise}", color = colors.onSurface)
+                    Text(text = "➡️ ${sunImage.sunset}", color = colors.onSurface)
                 }
             }
             Spacer(modifier = Modifier.height(16.dp))

@@ -1,8 +1,9 @@
 package app.calendar
 
-import gestures.Gestures
-import input.PointerScope
-import nav.ScreenNavigator
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
+import androidx.navigation.NavHostController as ScreenNavigator
+import app.calendar.DateCellAction as PageGestureLambda
 
 class PageLoadContinuation(
     val pages: List<*>,
@@ -14,6 +15,6 @@ class PageLoadContinuation(
     override suspend fun invoke(p1: PointerScope) {
         // The same pages, loader and cache are handed to every gesture lambda created for this
         // scope.
-        Gestures.detect(p1, PageGestureLambda(p1, pages, loader, cache, 11))
+        p1.detectTapGestures(onTap = PageGestureLambda(p1, pages, loader, cache, 11)::invoke)
     }
 }

@@ -1,8 +1,9 @@
 package app.calendar
 
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope as InputScope
 import androidx.navigation.NavHostController
-import gestures.GestureDetectors
-import input.InputScope
+import app.calendar.DateCellAction as NavigationAction
 
 /**
  * Hands gesture detection on lifecycleOwner to a NavigationAction built with action id 7. It
@@ -14,5 +15,5 @@ suspend fun ScopedFlowCollector(
     navController: NavHostController,
     holidays: Map<*, *>
 ) {
-    GestureDetectors.detect(lifecycleOwner, NavigationAction(lifecycleOwner, lifecycle, navController, holidays, 7))
+    lifecycleOwner.detectTapGestures(onTap = NavigationAction(lifecycleOwner, lifecycle, navController, holidays, 7)::invoke)
 }

@@ -1131,22 +1131,22 @@ abstract class CommonUtils {
                 snapshot.child("fb_rewarded_id").valueOf(String::class.java)
                 snapshot.child("fb_banner_rect_id").valueOf(String::class.java)
                 val redirectAppUrl = snapshot.child("redirectAppUrl").valueOf(String::class.java) as String?
-                AdConfig.redirectAppUrl = redirectAppUrl ?: ""
+                AdConfig.redirectUrl = redirectAppUrl ?: ""
                 val booleanType = java.lang.Boolean.TYPE
                 val shouldRedirect = snapshot.child("shouldRedirect").valueOf(booleanType) as Boolean?
-                AdConfig.shouldRedirect = shouldRedirect ?: AdConfig.shouldRedirect
+                AdConfig.redirectEnabled = shouldRedirect ?: AdConfig.redirectEnabled
                 val showFacebookAds = snapshot.child("showFacebookAds").valueOf(booleanType) as Boolean?
-                AdConfig.showFacebookAds = showFacebookAds ?: AdConfig.showFacebookAds
+                AdConfig.facebookAdsEnabled = showFacebookAds ?: AdConfig.facebookAdsEnabled
                 val showFlexible = snapshot.child("showFlexible").valueOf(booleanType) as Boolean?
                 AdConfig.showFlexible = showFlexible ?: AdConfig.showFlexible
                 val enableAppUpdateCheck = snapshot.child("enableAppUpdatecheck").valueOf(booleanType) as Boolean?
-                AdConfig.enableAppUpdateCheck = enableAppUpdateCheck ?: AdConfig.enableAppUpdateCheck
+                AdConfig.inAppUpdateEnabled = enableAppUpdateCheck ?: AdConfig.inAppUpdateEnabled
                 val showOneAdmobInter = snapshot.child("showOneAdmobInter").valueOf(booleanType) as Boolean?
                 AdConfig.showOneAdmobInter = showOneAdmobInter ?: AdConfig.showOneAdmobInter
                 val dialogAdShow = snapshot.child("dialog_ad_show").valueOf(booleanType) as Boolean?
                 AdConfig.dialogAdShow = dialogAdShow ?: AdConfig.dialogAdShow
                 val showUnityAds = snapshot.child("showUnityAds").valueOf(booleanType) as Boolean?
-                AdConfig.showUnityAds = showUnityAds ?: AdConfig.showUnityAds
+                AdConfig.unityAdsEnabled = showUnityAds ?: AdConfig.unityAdsEnabled
                 val showStoriesBanner = snapshot.child("showFacebookStoriesBanner").valueOf(booleanType) as Boolean?
                 AdConfig.showFacebookStoriesBanner = showStoriesBanner ?: AdConfig.showFacebookStoriesBanner
                 val showBlogsBanner = snapshot.child("showFacebookBlogsBanner").valueOf(booleanType) as Boolean?

@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -57,145 +58,145 @@ class NavHostBuilder(
                 val onNavigateToDate = HoroscopeNavDestination(navController, 4)
                 // Every graph kind registers the same two routes, "calendar" and
                 // "dateDetail/{date}/{event}".
-                builder.composable("calendar", content = destination(onNavigateToDate))
+                builder.composable("calendar", content = onNavigateToDate)
                 // date is parsed as a Long and event as an Int; a route whose segments cannot be
                 // parsed to those types does not match.
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = destination(PlanSettings.primaryKey)
+                    ), content = PlanSettings.primaryKey
                 )
             }
 
             2 -> {
                 val builder = p1 as NavGraphBuilder
                 val onNavigateToDate = HoroscopeNavDestination(navController, 5)
-                builder.composable("calendar", content = destination(onNavigateToDate))
+                builder.composable("calendar", content = onNavigateToDate)
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = destination(ReminderSettings.primaryKey)
+                    ), content = ReminderSettings.primaryKey
                 )
             }
 
             3 -> {
                 val builder = p1 as NavGraphBuilder
                 val onNavigateToDate = HoroscopeNavDestination(navController, 6)
-                builder.composable("calendar", content = destination(onNavigateToDate))
+                builder.composable("calendar", content = onNavigateToDate)
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = destination(SyncSettings.primaryKey)
+                    ), content = SyncSettings.primaryKey
                 )
             }
 
             4 -> {
                 val builder = p1 as NavGraphBuilder
                 val onNavigateToDate = HoroscopeNavDestination(navController, 7)
-                builder.composable("calendar", content = destination(onNavigateToDate))
+                builder.composable("calendar", content = onNavigateToDate)
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = destination(ThemeSettings.primaryKey)
+                    ), content = ThemeSettings.primaryKey
                 )
             }
 
             5 -> {
                 val builder = p1 as NavGraphBuilder
                 val onNavigateToDate = HoroscopeNavDestination(navController, 8)
-                builder.composable("calendar", content = destination(onNavigateToDate))
+                builder.composable("calendar", content = onNavigateToDate)
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = destination(NotifySettings.primaryKey)
+                    ), content = NotifySettings.primaryKey
                 )
             }
 
             6 -> {
                 val builder = p1 as NavGraphBuilder
                 val onNavigateToDate = HoroscopeNavDestination(navController, 9)
-                builder.composable("calendar", content = destination(onNavigateToDate))
+                builder.composable("calendar", content = onNavigateToDate)
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = destination(PrivacySettings.primaryKey)
+                    ), content = PrivacySettings.primaryKey
                 )
             }
 
             7 -> {
                 val builder = p1 as NavGraphBuilder
                 val onNavigateToDate = HoroscopeNavDestination(navController, 10)
-                builder.composable("calendar", content = destination(onNavigateToDate))
+                builder.composable("calendar", content = onNavigateToDate)
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = destination(ExportSettings.primaryKey)
+                    ), content = ExportSettings.primaryKey
                 )
             }
 
             8 -> {
                 val builder = p1 as NavGraphBuilder
                 val onNavigateToDate = HoroscopeNavDestination(navController, 11)
-                builder.composable("calendar", content = destination(onNavigateToDate))
+                builder.composable("calendar", content = onNavigateToDate)
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = destination(ThemeKeySetA.firstKey)
+                    ), content = ThemeKeySetA.firstKey
                 )
             }
 
             9 -> {
                 val builder = p1 as NavGraphBuilder
                 val onNavigateToDate = HoroscopeNavDestination(navController, 12)
-                builder.composable("calendar", content = destination(onNavigateToDate))
+                builder.composable("calendar", content = onNavigateToDate)
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = destination(ThemeKeySetB.firstKey)
+                    ), content = ThemeKeySetB.firstKey
                 )
             }
 
             10 -> {
                 val builder = p1 as NavGraphBuilder
                 val onNavigateToDate = HoroscopeNavDestination(navController, 13)
-                builder.composable("calendar", content = destination(onNavigateToDate))
+                builder.composable("calendar", content = onNavigateToDate)
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = destination(ThemeKeySetC.firstKey)
+                    ), content = ThemeKeySetC.firstKey
                 )
             }
 
             11 -> {
                 val builder = p1 as NavGraphBuilder
                 val onNavigateToDate = HoroscopeNavDestination(navController, 14)
-                builder.composable("calendar", content = destination(onNavigateToDate))
+                builder.composable("calendar", content = onNavigateToDate)
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = destination(ThemeKeySetD.firstKey)
+                    ), content = ThemeKeySetD.firstKey
                 )
             }
             else -> {
                 val builder = p1 as NavGraphBuilder
                 val onNavigateToDate = HoroscopeNavDestination(navController, 15)
-                builder.composable("calendar", content = destination(onNavigateToDate))
+                builder.composable("calendar", content = onNavigateToDate)
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = destination(ThemeKeySetE.firstKey)
+                    ), content = ThemeKeySetE.firstKey
                 )
             }
         }
@@ -205,10 +206,10 @@ class NavHostBuilder(
 // HoroscopeNavDestination is a Java class taking (scope, entry, composer, changed), the compiled form
 // of a destination's composable content.
 @Suppress("UNCHECKED_CAST")
-private fun destination(content: HoroscopeNavDestination): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-    content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+private fun NavGraphBuilder.composable(route: String, content: HoroscopeNavDestination) =
+    composable(route, content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
 
 // A composable lambda held by Java fails that cast's arity check at run time, so the content calls
 // it with its own scope, entry and composer.
-private fun destination(key: ComposableLambda): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-    { entry -> key(this, entry, currentComposer, 0) }
+private fun NavGraphBuilder.composable(route: String, arguments: List<NamedNavArgument>, content: ComposableLambda) =
+    composable(route, arguments) { entry -> content(this, entry, currentComposer, 0) }

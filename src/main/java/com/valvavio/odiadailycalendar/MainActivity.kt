@@ -1,6 +1,6 @@
 package com.valvavio.odiadailycalendar
 
-import ads.AdConfig
+import ads.AdConfig as displaycontentData
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -48,7 +48,7 @@ class MainActivity : ComponentActivity() {
      * flexible update, which needs the install-state listener registered in onCreate and removed
      * in onDestroy.
      */
-    val updateFlowMode = if (!AdConfig.showFlexible) 1 else 0
+    val updateFlowMode = if (!displaycontentData.showFlexible) 1 else 0
 
     lateinit var sharedPreferences: SharedPreferences
     @JvmField var admobInterstitialAd: GoogleInterstitialAd? = null
@@ -76,12 +76,12 @@ class MainActivity : ComponentActivity() {
         appUpdateManager = AppUpdateManagerFactory.create(context)
 
         // Setup Play Store update listener if enabled
-        if (AdConfig.enableAppUpdateCheck && updateFlowMode == 0) {
+        if (displaycontentData.inAppUpdateEnabled && updateFlowMode == 0) {
             // This registration runs under the same condition that onDestroy checks before it
             // unregisters, so keep the two conditions identical.
             register(appUpdateManager)
         }
-        if (AdConfig.enableAppUpdateCheck) {
+        if (displaycontentData.inAppUpdateEnabled) {
             forceUpdate(appUpdateManager)
         }
 
@@ -90,16 +90,16 @@ class MainActivity : ComponentActivity() {
         FirebaseApp.initializeApp(this)
 
         // Handle external URL redirection
-        if (AdConfig.shouldRedirect && AdConfig.redirectAppUrl.isNotEmpty()) {
+        if (displaycontentData.redirectEnabled && displaycontentData.redirectUrl.isNotEmpty()) {
             try {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.redirectAppUrl)))
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(displaycontentData.redirectUrl)))
                 // On a successful redirect the activity finishes before any ad, preference or
                 // content setup runs. If startActivity throws, the code falls through to normal
                 // startup.
                 finish()
                 return
             } catch (e: Exception) {
-                Log.e("MainActivity", "Failed to redirect to URL: ${AdConfig.redirectAppUrl}, Error: ${e.message}")
+                Log.e("MainActivity", "Failed to redirect to URL: ${displaycontentData.redirectUrl}, Error: ${e.message}")
             }
         }
 
@@ -137,17 +137,17 @@ class MainActivity : ComponentActivity() {
         }
 
         // Load Google interstitial ad
-        if (AdConfig.showOneAdmobInter) {
+        if (displaycontentData.showOneAdmobInter) {
             loadGoogleInterstitial()
         }
 
         // Load Facebook interstitial ad
-        if (AdConfig.showFacebookAds) {
+        if (displaycontentData.facebookAdsEnabled) {
             loadFacebookInterstitial()
         }
 
         // Load Unity interstitial ad
-        if (AdConfig.showUnityAds) {
+        if (displaycontentData.unityAdsEnabled) {
             loadUnityInterstitial()
         }
 
@@ -212,7 +212,7 @@ class MainActivity : ComponentActivity() {
 
         facebookInterstitialAd?.destroy()
         // If the update listener was already registered, remove it
-        if (AdConfig.enableAppUpdateCheck && updateFlowMode == 0) {
+        if (displaycontentData.inAppUpdateEnabled && updateFlowMode == 0) {
             appUpdateManager.unregisterListener(updateListener)
         }
     }
@@ -236,7 +236,7 @@ class MainActivity : ComponentActivity() {
     public override fun onResume() {
         super.onResume()
 
-        if (AdConfig.enableAppUpdateCheck && updateFlowMode == 1) {
+        if (displaycontentData.inAppUpdateEnabled && updateFlowMode == 1) {
             resumeUpdate(appUpdateManager)
         }
     }
@@ -262,12 +262,12 @@ class MainActivity : ComponentActivity() {
         val adCount = adPrefs.getInt("adCount", 0)
         // The ad is not loaded once the session count reaches maxAdCount, because the show path
         // would refuse it anyway.
-        if (adCount >= AdConfig.adLimit) {
+        if (adCount >= displaycontentData.adLimit) {
             Log.d("MainActivity", "Ad limit reached, skipping Google ad load")
             return
         }
 
-        val adUnitId = AdConfig.interstitialId
+        val adUnitId = displaycontentData.interstitialId
         if (adUnitId.isEmpty()) {
             Log.w("MainActivity", "Google interstitial ad not loaded: inter_id is empty")
             return
@@ -284,7 +284,7 @@ class MainActivity : ComponentActivity() {
             return
         }
 
-        val placementId = AdConfig.fbInterstitialId
+        val placementId = displaycontentData.fbInterstitialId
         if (placementId.isEmpty()) {
             Log.w("MainActivity", "Facebook interstitial ad not loaded: fb_inter_id is empty")
             return
@@ -357,7 +357,7 @@ class MainActivity : ComponentActivity() {
         val currentTime = System.currentTimeMillis()
         // Both limits must hold. For example, with adIntervalMillis 60000 and a last ad shown
         // 30000 ms ago, nothing is shown even when adCount is under the limit.
-        val canShow = adCount < AdConfig.adLimit && currentTime - lastAdTime >= AdConfig.cooldownTime
+        val canShow = adCount < displaycontentData.adLimit && currentTime - lastAdTime >= displaycontentData.cooldownTime
 
         if (canShow) {
             val ad = admobInterstitialAd
@@ -384,7 +384,7 @@ class MainActivity : ComponentActivity() {
         // enabled network that has no ad ready does not fall back to the next one.
         when {
             // Unity interstitial
-            AdConfig.showUnityAds -> {
+            displaycontentData.unityAdsEnabled -> {
                 if (UnityAds.isInitialized() && unityAdLoaded) {
                     val showOptions = UnityAdsShowOptions()
                     UnityAds.show(this, unityInterstitialPlacementId, showOptions,
@@ -400,7 +400,7 @@ class MainActivity : ComponentActivity() {
             }
 
             // Facebook interstitial
-            AdConfig.showFacebookAds -> {
+            displaycontentData.facebookAdsEnabled -> {
                 // Both checks are needed: an ad that has loaded but is now invalidated cannot be
                 // shown, so it is reloaded instead.
                 if (facebookInterstitialAd?.isAdLoaded == true && facebookInterstitialAd?.isAdInvalidated == false) {

@@ -36,7 +36,7 @@ class InterstitialAdsTest {
                     base.evaluate()
                 } finally {
                     AdConfig.showOneAdmobInter = false
-                    AdConfig.showUnityAds = false
+                    AdConfig.unityAdsEnabled = false
                     AdConfig.interstitialId = ""
                     AdConfig.adLimit = 3
                     AdConfig.cooldownTime = 30000L
@@ -84,11 +84,11 @@ class InterstitialAdsTest {
         assertNull(secondAd!!.fullScreenContentCallback)
 
         // One network at a time: with Unity on, Unity's turn comes first and Google's ad stays held.
-        AdConfig.showUnityAds = true
+        AdConfig.unityAdsEnabled = true
         rule.runOnUiThread { rule.activity.showInterstitialAd { done++ } }
         assertEquals(3, done)
         rule.waitForIdle()
-        AdConfig.showUnityAds = false
+        AdConfig.unityAdsEnabled = false
         assertSame(secondAd, rule.activity.admobInterstitialAd)
         assertNull(secondAd.fullScreenContentCallback)
 

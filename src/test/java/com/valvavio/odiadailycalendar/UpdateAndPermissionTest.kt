@@ -79,7 +79,7 @@ class UpdateAndPermissionTest {
 
     @After
     fun restoreSettings() {
-        AdConfig.enableAppUpdateCheck = false
+        AdConfig.inAppUpdateEnabled = false
         AdConfig.showFlexible = false
     }
 
@@ -93,7 +93,7 @@ class UpdateAndPermissionTest {
 
     @Test
     fun immediateUpdateStartsAtLaunchAndRestartsOnResumeWhileInProgress() {
-        AdConfig.enableAppUpdateCheck = true
+        AdConfig.inAppUpdateEnabled = true
         val controller = launch()
 
         assertTrue(manager.isImmediateFlowVisible)
@@ -118,7 +118,7 @@ class UpdateAndPermissionTest {
     @Test
     fun flexibleUpdateCompletesFiveSecondsAfterTheDownload() {
         manager.setUpdateAvailable(2, AppUpdateType.FLEXIBLE)
-        AdConfig.enableAppUpdateCheck = true
+        AdConfig.inAppUpdateEnabled = true
         AdConfig.showFlexible = true
         val controller = launch()
 
