@@ -7,18 +7,30 @@ import unnamed.invokeComposable
 // Route content: each index renders its own screen with the "date" argument of the back stack entry.
 class CalendarRoutes(val index: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
     companion object {
-        @JvmField val firstRoute = CalendarRoutes(0)
-        @JvmField val secondRoute = CalendarRoutes(1)
-        @JvmField val thirdRoute = CalendarRoutes(2)
-        @JvmField val fourthRoute = CalendarRoutes(3)
-        @JvmField val fifthRoute = CalendarRoutes(4)
-        @JvmField val sixthRoute = CalendarRoutes(5)
-        @JvmField val seventhRoute = CalendarRoutes(6)
-        @JvmField val eighthRoute = CalendarRoutes(7)
-        @JvmField val ninthRoute = CalendarRoutes(8)
-        @JvmField val tenthRoute = CalendarRoutes(9)
-        @JvmField val eleventhRoute = CalendarRoutes(10)
-        @JvmField val twelfthRoute = CalendarRoutes(11)
+        @JvmField
+        val firstRoute = CalendarRoutes(0)
+        @JvmField
+        val secondRoute = CalendarRoutes(1)
+        @JvmField
+        val thirdRoute = CalendarRoutes(2)
+        @JvmField
+        val fourthRoute = CalendarRoutes(3)
+        @JvmField
+        val fifthRoute = CalendarRoutes(4)
+        @JvmField
+        val sixthRoute = CalendarRoutes(5)
+        @JvmField
+        val seventhRoute = CalendarRoutes(6)
+        @JvmField
+        val eighthRoute = CalendarRoutes(7)
+        @JvmField
+        val ninthRoute = CalendarRoutes(8)
+        @JvmField
+        val tenthRoute = CalendarRoutes(9)
+        @JvmField
+        val eleventhRoute = CalendarRoutes(10)
+        @JvmField
+        val twelfthRoute = CalendarRoutes(11)
     }
 
     override fun invoke(

@@ -91,7 +91,8 @@ object CalendarScreens4 {
         )
 
         // Festival icons by day of the month
-        @JvmField val festivalIcons = mapOf("\u0b69" to R.drawable.ic_launcher_foreground)
+        @JvmField
+        val festivalIcons = mapOf("\u0b69" to R.drawable.ic_launcher_foreground)
 
         // Festival lines shown on the day details screen
         val infoByDay: Map<String, FestivalInfo> = mapOf(
@@ -351,8 +352,8 @@ object CalendarScreens4 {
                                 calendarDays = calendarDays,
                                 colorScheme = colorScheme,
                                 festivalDates = festivalDates,
-                                context = ctx,
-                                onDayTap = { navController.navigate("day/$it") }
+                                onDayTap = { navController.navigate("day/$it") },
+                                context = ctx
                             )
                         }
                     }

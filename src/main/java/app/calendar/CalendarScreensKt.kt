@@ -93,7 +93,8 @@ val sunTimesByDay = mapOf("୧" to SunriseSunset("06:00 AM","07:12 PM"),
 /**
  * Only day "୩" has an image. DayDetails skips the image card for every other day.
  */
-@JvmField public val dayIcons = mapOf("୩" to R.drawable.odia_day3)
+@JvmField
+public val dayIcons = mapOf("୩" to R.drawable.odia_day3)
 
 val festivalsByDay = mapOf(
     "୧" to EventDetail(listOf("➡️ ଷଷ୍ଠୀ")),

@@ -28,11 +28,14 @@ class AppOpenAdManager(
         @JvmField
         var lastAdTime: Long = 0
     }
-    @JvmField var appOpenAd: v6_2? = null
+    @JvmField
+    var appOpenAd: v6_2? = null
     var isLoadingAd = false
-    @JvmField var isShowingAd = false
+    @JvmField
+    var isShowingAd = false
     var loadTimeMillis: Long = 0
-    @JvmField var shownTimeMillis: Long = 0
+    @JvmField
+    var shownTimeMillis: Long = 0
     var currentActivity: Activity? = null
 
     init {

@@ -39,13 +39,13 @@ fun ColumnScope.CardContent(entry: CardEntry) {
 
             Column(
                 modifier = Modifier.padding(24.dp),
-                horizontalAlignment = Alignment.I
+                horizontalAlignment = Alignment.CenterHorizontally
             ) {
 
                 Icon(
                     imageVector = Icons.Filled.Info,
                     contentDescription = "Error",
-                    tint = Color.e,
+                    tint = Color.Red,
                     modifier = Modifier.size(48.dp)
                 )
 
@@ -56,7 +56,7 @@ fun ColumnScope.CardContent(entry: CardEntry) {
                 Text(
                     text = "Error Loading Data",
                     fontSize = 18.sp,
-                    fontWeight = FontWeight.B,
+                    fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center
                 )
 
@@ -75,7 +75,7 @@ fun ColumnScope.CardContent(entry: CardEntry) {
                 // The button's label comes from the shared ScreenSlots.secondSlot content, not
                 // from this card.
                 Button(
-                    content = ScreenSlots.secondSlot,
+                    content = defaultRetryButtonContent,
                     onClick = onRetry
                 )
             }
@@ -87,12 +87,12 @@ fun ColumnScope.CardContent(entry: CardEntry) {
             // title.
             val topologyData = entry.statusOrData as List<String>
 
-            Column(modifier = Modifier.padding(16.dp), horizontalAlignment = Alignment.H) {
+            Column(modifier = Modifier.padding(16.dp), horizontalAlignment = Alignment.Start) {
                 Text(
                     text = entry.title,
                     modifier = Modifier.padding(bottom = 8.dp),
-                    style = theme.h,
-                    fontWeight = FontWeight.B,
+                    style = theme.titleMedium,
+                    fontWeight = FontWeight.Bold,
                     color = Color(0xFF4A148C)
                 )
                 // One Text line per list element, in list order, each padded 4.dp vertically.
@@ -100,7 +100,7 @@ fun ColumnScope.CardContent(entry: CardEntry) {
                     Text(
                         text = topology,
                         modifier = Modifier.padding(vertical = 4.dp),
-                        style = theme.k,
+                        style = theme.bodyMedium,
                         fontSize = 14.sp,
                         color = Color(0xFF1A237E)
                     )

@@ -1,16 +1,16 @@
 package app.ui.calendar
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.graphics.painter.Painter
-import app.cards.IconTextCard
-import app.tiles.IconTextTile
-import app.ui2.CalEvent
+import widgets.ClickableList.Item as IconTextCard
+import components.ImageComponents.ItemTile as IconTextTile
+import app.ui2.Event as CalEvent
 import app.ui2.CalendarUI
 import app.ui2.ItemClickAction
 import app.ui2.SyncClickAction
 import com.valvavio.odiadailycalendar.MainActivity
 import java.time.LocalDate
+import unnamed.invokeComposable
 
 // Recomposes one of three screens; kind picks which one.
 class IconTextLambda(
@@ -25,29 +25,26 @@ class IconTextLambda(
     // values throws ClassCastException.
     when (kind) {
       0 -> {
-        IconTextCard(
+        invokeComposable(composer) { IconTextCard(
           payload as String,
           extra as Painter,
           content as ItemClickAction,
-          composer,
-          updateChangedFlags(changed or 1))
+          ) }
       }
       1 -> {
-        IconTextTile(
+        invokeComposable(composer) { IconTextTile(
           payload as String,
           extra as Painter,
           content as ItemClickAction,
-          composer,
-          updateChangedFlags(changed or 1))
+          ) }
       }
       else -> {
         // Any kind other than 0 or 1 falls through to the monthly events screen.
-        CalendarUI.showMonthlyEvents(
+        invokeComposable(composer) { CalendarUI.showMonthlyEvents(
           payload as Map<LocalDate, CalEvent>,
           extra as MainActivity,
           content as SyncClickAction,
-          composer,
-          updateChangedFlags(changed or 1))
+          ) }
       }
     }
   }

@@ -51,10 +51,12 @@ class MainActivity : ComponentActivity() {
     val updateFlowMode = if (!displaycontentData.showFlexible) 1 else 0
 
     lateinit var sharedPreferences: SharedPreferences
-    @JvmField var admobInterstitialAd: GoogleInterstitialAd? = null
+    @JvmField
+    var admobInterstitialAd: GoogleInterstitialAd? = null
     var facebookInterstitialAd: InterstitialAd? = null
 
-    @JvmField var unityAdLoaded = false
+    @JvmField
+    var unityAdLoaded = false
     val firstLaunchState = mutableStateOf(false)
     val notificationPermissionRequestCode = 1
     val adIntervalMs = 2000L
