@@ -52,8 +52,8 @@ class CalendarRoutes(val index: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                 // only the date.
                 v2.arguments
                     ?.getInt("event")
-                // v3 is cast to Composer and the screen runs on it; a non-Composer v3 throws a
-                // ClassCastException.
+                // v3 is cast to Composer and the screen runs on it; a non-Composer v3
+                // throws a ClassCastException.
                 invokeComposable(v3 as Composer) { CalendarScreens2.DayDetails(date) }
                 // Every branch returns Unit, so the Any return type always carries Unit.
                 return Unit

@@ -62,7 +62,8 @@ class ComposableScreenLambda(val index: Int) : @Composable () -> Unit {
     override fun invoke() {
         // Each instance draws one content: nothing, a loading row or a back icon.
         when (index) {
-            1, 2, 6, 7, 11, 12, 16, 17, 21, 22, 26, 27 -> {}
+            1, 2, 6, 7, 11, 12, 16, 17, 21, 22, 26, 27 -> {
+            }
             // Indices 3, 8, 13, 18, 23 and 28 draw the loading row: a progress indicator, a spacer
             // and text.
             3, 8, 13, 18, 23, 28 -> {
@@ -79,8 +80,8 @@ class ComposableScreenLambda(val index: Int) : @Composable () -> Unit {
                     Text("Loading...", textAlign = TextAlign.Center, style = MaterialTheme.typography.bodyLarge)
                 }
             }
-            // Remaining indices, those not listed in the other branches, draw only the back arrow
-            // icon.
+            // Remaining indices, those not listed in the other branches, draw only the back
+            // arrow icon.
             else -> Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back")
         }
     }
