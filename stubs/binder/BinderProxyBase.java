@@ -9,12 +9,10 @@ import android.os.RemoteException;
 public class BinderProxyBase implements IInterface {
     public final IBinder binder;
     public final String interfaceToken;
-    public final int delegate;
 
     public BinderProxyBase(IBinder binder, String interfaceToken, int delegate) {
         this.binder = binder;
         this.interfaceToken = interfaceToken;
-        this.delegate = delegate;
     }
 
     @Override

@@ -4,7 +4,6 @@ package f0;
 import android.os.Bundle;
 
 public class ExtrasHolder implements Runnable {
-    public final Object owner;
     public final int kind;
     public final Bundle extras = new Bundle();
 
@@ -13,7 +12,6 @@ public class ExtrasHolder implements Runnable {
     }
 
     public ExtrasHolder(Object owner, int kind) {
-        this.owner = owner;
         this.kind = kind;
     }
 

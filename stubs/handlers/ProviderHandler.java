@@ -2,11 +2,9 @@
 package handlers;
 
 public class ProviderHandler {
-    public final Object owner;
     public final int kind;
 
     public ProviderHandler(Object owner, int kind) {
-        this.owner = owner;
         this.kind = kind;
     }
 }

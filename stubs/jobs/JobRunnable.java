@@ -9,20 +9,10 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class JobRunnable implements Runnable {
-    public final ComponentBase handler;
     public final AtomicReference result;
-    public final String origin;
-    public final String prefix;
-    public final boolean includeInternal;
-    public final int kind;
 
     public JobRunnable(ComponentBase handler, AtomicReference result, String origin, String prefix, boolean includeInternal, int kind) {
-        this.handler = handler;
         this.result = result;
-        this.origin = origin;
-        this.prefix = prefix;
-        this.includeInternal = includeInternal;
-        this.kind = kind;
     }
 
     @Override

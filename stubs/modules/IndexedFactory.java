@@ -2,9 +2,6 @@
 package modules;
 
 public class IndexedFactory {
-    public final int index;
-
     public IndexedFactory(int index) {
-        this.index = index;
     }
 }

@@ -2,9 +2,6 @@
 package modules;
 
 public class IndexedProvider {
-    public final int index;
-
     public IndexedProvider(int index) {
-        this.index = index;
     }
 }

@@ -2,13 +2,6 @@
 package o3;
 
 public final class r_2 {
-    public final int major;
-    public final int minor;
-    public final int micro;
-
     public r_2(int major, int minor, int micro) {
-        this.major = major;
-        this.minor = minor;
-        this.micro = micro;
     }
 }

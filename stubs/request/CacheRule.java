@@ -8,10 +8,8 @@ public enum CacheRule {
     DISABLED(false, false);
 
     public final boolean readEnabled;
-    public final boolean writeEnabled;
 
     CacheRule(boolean readEnabled, boolean writeEnabled) {
         this.readEnabled = readEnabled;
-        this.writeEnabled = writeEnabled;
     }
 }

@@ -6,11 +6,9 @@ import android.graphics.drawable.Drawable;
 public class ImageResult {
     public final Drawable drawable;
     public final ImageRequest request;
-    public final Throwable error;
 
     public ImageResult(Drawable drawable, ImageRequest request, Throwable error) {
         this.drawable = drawable;
         this.request = request;
-        this.error = error;
     }
 }

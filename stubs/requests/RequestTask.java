@@ -9,15 +9,11 @@ import android.util.Log;
  */
 public class RequestTask {
     public final Context context;
-    public final String key;
     public final String action;
-    public final Object extras;
 
     public RequestTask(Context context, String key, String action, Object extras) {
         this.context = context;
-        this.key = key;
         this.action = action;
-        this.extras = extras;
     }
 
     public void execute() {

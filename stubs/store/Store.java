@@ -6,17 +6,6 @@ import modules.IndexedFactory;
 import modules.IndexedProvider;
 
 public class Store {
-    public final IndexedProvider provider;
-    public final IndexedFactory factory;
-    public final StoreConfig config;
-    public final StoreHelper helper;
-    public final Dependency dependency;
-
     public Store(IndexedProvider provider, IndexedFactory factory, StoreConfig config, StoreHelper helper, Dependency dependency) {
-        this.provider = provider;
-        this.factory = factory;
-        this.config = config;
-        this.helper = helper;
-        this.dependency = dependency;
     }
 }

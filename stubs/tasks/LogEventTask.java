@@ -14,14 +14,12 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class LogEventTask implements Runnable {
     public final ServiceClient client;
     public final AtomicReference result;
-    public final AppInfo appInfo;
     public final Bundle params;
     public final int kind;
 
     public LogEventTask(ServiceClient client, AtomicReference result, AppInfo appInfo, Bundle params, int kind) {
         this.client = client;
         this.result = result;
-        this.appInfo = appInfo;
         this.params = params;
         this.kind = kind;
     }

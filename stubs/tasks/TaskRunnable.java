@@ -9,18 +9,10 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class TaskRunnable implements Runnable {
-    public final ComponentBase handler;
     public final AtomicReference result;
-    public final String origin;
-    public final String prefix;
-    public final int kind;
 
     public TaskRunnable(ComponentBase handler, AtomicReference result, String origin, String prefix, int kind) {
-        this.handler = handler;
         this.result = result;
-        this.origin = origin;
-        this.prefix = prefix;
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package u3;
 
 public final class I0_2 {
-    public final String descriptor;
-
     public I0_2(String descriptor) {
-        this.descriptor = descriptor;
     }
 }

@@ -10,13 +10,11 @@ public class PostedResult implements Runnable {
     public final int kind;
     public final ResultConsumer consumer;
     public final Object value;
-    public final boolean failed;
 
     public PostedResult(int kind, ResultConsumer consumer, Object value, boolean failed) {
         this.kind = kind;
         this.consumer = consumer;
         this.value = value;
-        this.failed = failed;
     }
 
     @Override

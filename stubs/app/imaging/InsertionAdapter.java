@@ -4,11 +4,9 @@ package app.imaging;
 import androidx.room.RoomDatabase;
 
 public class InsertionAdapter {
-    public final RoomDatabase database;
     public final int kind;
 
     public InsertionAdapter(RoomDatabase database, int kind) {
-        this.database = database;
         this.kind = kind;
     }
 }

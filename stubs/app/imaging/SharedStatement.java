@@ -4,11 +4,9 @@ package app.imaging;
 import androidx.room.RoomDatabase;
 
 public class SharedStatement {
-    public final RoomDatabase database;
     public final int kind;
 
     public SharedStatement(RoomDatabase database, int kind) {
-        this.database = database;
         this.kind = kind;
     }
 }

@@ -9,12 +9,10 @@ import app.analytics3.AppContext;
 import app.analytics3.DelayedTask;
 
 public final class DelayedRunnable implements Runnable {
-    public final int kind;
     public final DelayedTask task;
     public final AppContext host;
 
     public DelayedRunnable(int kind, DelayedTask task, AppContext host) {
-        this.kind = kind;
         this.task = task;
         this.host = host;
     }

@@ -8,14 +8,12 @@ import android.util.Log;
 import app.analytics3.AnalyticsEventListener;
 
 public final class LogEventTask implements Runnable {
-    public final AnalyticsEventListener listener;
     public final String appId;
     public final String eventName;
     public final Bundle params;
     public final int kind;
 
     public LogEventTask(AnalyticsEventListener listener, String appId, String eventName, Bundle params, int kind) {
-        this.listener = listener;
         this.appId = appId;
         this.eventName = eventName;
         this.params = params;

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class fm {
-    public final int type;
-
     public fm(int type) {
-        this.type = type;
     }
 }
