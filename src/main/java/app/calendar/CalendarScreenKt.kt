@@ -484,7 +484,7 @@ fun calendarScreen(navController: NavHostController) {
         AlertDialog(
             onDismissRequest = { },
             confirmButton = {
-                val exitActivity = LocalContext.current as Activity
+                val exitActivity = context as Activity
                 TextButton(onClick = { exitActivity.finish() }) {
                     // OK finishes the hosting Activity directly; it does not pop any navigation
                     // back stack.

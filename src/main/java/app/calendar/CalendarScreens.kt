@@ -603,7 +603,7 @@ object CalendarScreens {
             AlertDialog(
                 onDismissRequest = {},
                 confirmButton = {
-                    val context = LocalContext.current
+                    val context = currentContext
                     TextButton(onClick = { (context as Activity).finish() }) {
                         Text("Exit")
                     }

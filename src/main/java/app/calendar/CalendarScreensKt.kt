@@ -351,7 +351,7 @@ fun CalendarScreen(navController: NavHostController){
                             val day = week[(offset.x / size.width * week.size).toInt().coerceIn(0, week.lastIndex)]
                             if (taraByDay.containsKey(day)) {
                                 // The "details/$day" route is navigated on calendarNavController,
-                                // and CalendarRoute registers only "calendar" on that controller.
+                                // and CalendarRoute registers it beside "calendar" on that controller.
                                 // Any destination for details must be added to that NavHost, or
                                 // this navigate call fails at runtime.
                                 navController.navigate("details/$day")

@@ -447,7 +447,7 @@ object CalendarUi {
                         }
                 ) {
                     item {
-                        Row(modifier = Modifier.fillMaxWidth()) {
+                        Row(modifier = Modifier.fillMaxWidth().fillParentMaxHeight(1f / (uniDays.size + 1))) {
                             weekDays.forEach { weekDay ->
                                 Text(
                                     text = weekDay,
@@ -463,7 +463,7 @@ object CalendarUi {
                     // The final all-blank week still counts in uniDays.size, so removing it
                     // changes the band height used by the tap mapping above.
                     items(uniDays) { week ->
-                        Row(modifier = Modifier.fillMaxWidth()) {
+                        Row(modifier = Modifier.fillMaxWidth().fillParentMaxHeight(1f / (uniDays.size + 1))) {
                             week.forEach { cellDay ->
                                 Column(
                                     modifier = Modifier

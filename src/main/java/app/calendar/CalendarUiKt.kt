@@ -426,7 +426,7 @@ fun CalendarScreen(navController: NavHostController) {
         AlertDialog(
             onDismissRequest = {},
             confirmButton = {
-                val dialogContext = LocalContext.current
+                val dialogContext = context
                 TextButton(onClick = { (dialogContext as? Activity)?.finish() }) {
                     Text(text = "Exit")
                 }

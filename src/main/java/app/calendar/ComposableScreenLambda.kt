@@ -80,9 +80,11 @@ class ComposableScreenLambda(val index: Int) : @Composable () -> Unit {
                     Text("Loading...", textAlign = TextAlign.Center, style = MaterialTheme.typography.bodyLarge)
                 }
             }
-            // Remaining indices, those not listed in the other branches, draw only the back
-            // arrow icon.
-            else -> Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back")
+            else -> {
+                // Remaining indices, those not listed in the other branches, draw only the back
+                // arrow icon.
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back")
+            }
         }
     }
 }

@@ -116,6 +116,19 @@ class MonthCalendarsTest {
     }
 
     @Test
+    fun februaryDaysInTwoWeeksOpenTheTappedDay() {
+        openMonth("ଫେବ୍ରୁଆରୀ | February")
+        // ୫ and ୨୬ are both Wednesdays, in the first and the fourth week.
+        tapDay("୫", "ବୁଧ")
+        shown("୫ ଫେବୃଆରୀ ବୁଧବାର, 2025")
+
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.waitForIdle()
+        tapDay("୨୬", "ବୁଧ")
+        shown("୨୬ ଫେବୃଆରୀ ବୁଧବାର, 2025")
+    }
+
+    @Test
     fun marchDayOpensItsDetailsAndSystemBackReturnsToTheGrid() {
         openMonth("ମାର୍ଚ୍ଚ | March")
         tap("୧୪")

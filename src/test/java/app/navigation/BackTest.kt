@@ -11,6 +11,7 @@ import com.valvavio.odiadailycalendar.MainActivity
 import java.security.Permission
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestRule
@@ -109,4 +110,26 @@ class BackTest {
         rule.onNodeWithText(september, useUnmergedTree = true).assertDoesNotExist()
         rule.onNodeWithText(septemberCard, useUnmergedTree = true).assertExists()
     }
+
+    /** Back on the month's grid opens its exit dialog; the confirm button finishes MainActivity. */
+    private fun backOnMonthThenConfirmFinishes(monthCard: String, confirm: String) {
+        rule.onNodeWithText("ମାସଗୁଡ଼ିକ", useUnmergedTree = true).performClick()
+        rule.onNodeWithText(monthCard, useUnmergedTree = true).performClick()
+        rule.waitForIdle()
+        back()
+        rule.waitForIdle()
+        rule.onNode(isDialog()).assertExists()
+        rule.onNodeWithText(confirm, useUnmergedTree = true).performClick()
+        rule.waitForIdle()
+        assertTrue(rule.activity.isFinishing)
+    }
+
+    @Test
+    fun backOnMayThenExitFinishesTheApp() = backOnMonthThenConfirmFinishes("ମେ | May", "Exit")
+
+    @Test
+    fun backOnAugustThenOkFinishesTheApp() = backOnMonthThenConfirmFinishes("ଅଗଷ୍ଟ | August", "OK")
+
+    @Test
+    fun backOnNovemberThenExitFinishesTheApp() = backOnMonthThenConfirmFinishes("ନଭେମ୍ବର | November", "Exit")
 }

@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -15,7 +16,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -52,11 +53,16 @@ class Start {
         System.getProperty("tap").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
             .forEachIndexed { index, text ->
                 println("== tap \"$text\"")
-                // A text below the fold of a lazy list is scrolled to first, as a user would.
-                if (rule.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isEmpty()) {
-                    rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(text))
+                if (text == "back") {
+                    // "back" is the device's back key.
+                    scenario!!.onActivity { (it as ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+                } else {
+                    // A text below the fold of a lazy list is scrolled to first, as a user would.
+                    if (rule.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isEmpty()) {
+                        rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(text))
+                    }
+                    rule.onAllNodes(hasText(text), useUnmergedTree = true).onFirst().performClick()
                 }
-                rule.onAllNodes(hasText(text), useUnmergedTree = true).onFirst().performClick()
                 show(index + 1)
             }
     }
@@ -75,12 +81,19 @@ class Start {
             }
             Thread.sleep(200)
         }
+        var finishing = false
+        scenario!!.onActivity { finishing = it.isFinishing }
+        if (finishing) {
+            println("== screen $step: the app has finished")
+            return
+        }
         val texts = mutableListOf<String>()
         fun collect(node: SemanticsNode) {
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
             node.children.forEach { collect(it) }
         }
-        collect(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+        // A dialog is a second root, after the screen's.
+        rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { collect(it) }
         println("== screen $step: " + texts.joinToString(" | "))
         scenario!!.onActivity { activity ->
             val view = activity.window.decorView
