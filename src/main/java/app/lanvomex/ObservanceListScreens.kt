@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -18,25 +19,32 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import unnamed.ListItemContent
 
 /**
  * The observance list screens, laid out like the Chaturthi list (CommonUtils.NewsListScreen): a
- * header row with back and title over a lazy column of the days. The code holds no Ekadashi,
- * Purnima or Amavasya days, so those lists are given empty lists and show no rows.
+ * header row with back and title over a lazy column of the days. The Ekadashi, Purnima and
+ * Amavasya days (ObservanceDays.kt) are drawn by ListItemContent's variants 5, 6 and 4.
  */
 @Composable
 fun EkadashiListScreen(navController: NavHostController) {
-    ObservanceListScreen(navController, "\u0b0f\u0b15\u0b3e\u0b26\u0b36\u0b40", EventListItems(0, listOf()))
+    ObservanceListScreen(navController, "\u0b0f\u0b15\u0b3e\u0b26\u0b36\u0b40") {
+        items(count = ekadashiDays.size, itemContent = ListItemContent(5, ekadashiDays) as @Composable LazyItemScope.(Int) -> Unit)
+    }
 }
 
 @Composable
 fun PurnimaListScreen(navController: NavHostController) {
-    ObservanceListScreen(navController, "\u0b2a\u0b42\u0b30\u0b4d\u0b23\u0b4d\u0b23\u0b3f\u0b2e\u0b3e", EventListItems(1, listOf()))
+    ObservanceListScreen(navController, "\u0b2a\u0b42\u0b30\u0b4d\u0b23\u0b4d\u0b23\u0b3f\u0b2e\u0b3e") {
+        items(count = purnimaDays.size, itemContent = ListItemContent(6, purnimaDays) as @Composable LazyItemScope.(Int) -> Unit)
+    }
 }
 
 @Composable
 fun AmavasyaListScreen(navController: NavHostController) {
-    ObservanceListScreen(navController, "\u0b05\u0b2e\u0b3e\u0b2c\u0b3e\u0b38\u0b4d\u0b5f\u0b3e", EventListItems(2, listOf()))
+    ObservanceListScreen(navController, "\u0b05\u0b2e\u0b3e\u0b2c\u0b3e\u0b38\u0b4d\u0b5f\u0b3e") {
+        items(count = amavasyaDays.size, itemContent = ListItemContent(4, amavasyaDays) as @Composable LazyItemScope.(Int) -> Unit)
+    }
 }
 
 /**

@@ -1,6 +1,5 @@
 package app.lanvomex
 
-import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
@@ -55,7 +54,7 @@ class ObservanceListTest {
     }
 
     @Test
-    fun shivaratriShowsItsFourDaysAndEkadashiHasNone() {
+    fun shivaratriShowsItsFourDays() {
         tap("ଶିବରାତ୍ରି")
         shown("ମାସିକ ଶିବରାତ୍ରି")
         shown("मासिक शिवरात्रि व्रत: 27 ଜାନୁଆରୀ 2025, ସୋମବାର")
@@ -65,11 +64,25 @@ class ObservanceListTest {
         shown("मासिक शिवरात्रि व्रत: 26 ଏପ୍ରିଲ 2025, ଶନିବାର")
         // The card puts its own label before the line the data gives.
         shown("समाप्त होईल: ସମାପ୍ତ ହେବ: 04:49 AM, 27 ଏପ୍ରିଲ")
+    }
 
-        // Back pops the list; the Ekadashi list holds no days in the code.
+    /** Opens the list from Home, scrolls to the day and checks what it shows and what it lacks. */
+    private fun listShows(list: String, date: String, vararg texts: String, absent: String) {
+        tap(list)
+        rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(date))
+        (texts.toList() + date).forEach { shown(it) }
+        rule.onNodeWithText(absent, useUnmergedTree = true).assertDoesNotExist()
         back()
-        tap("ଏକାଦଶୀ")
-        shown("ଏକାଦଶୀ")
-        rule.onAllNodesWithText("2025", substring = true, useUnmergedTree = true).assertCountEquals(0)
+    }
+
+    @Test
+    fun ekadashiPurnimaAndAmavasyaListsShowTheDaysTheMonthFilesName() {
+        // February's Ekadashi, not its Purnima four days later.
+        listShows("ଏକାଦଶୀ", "୮ ଫେବୃଆରୀ ଶନିବାର, 2025", "ଜୟା ଏକାଦଶୀ", "ଫେବୃଆରୀ", absent = "୧୨ ଫେବୃଆରୀ ବୁଧବାର, 2025")
+        // February's Purnima with its sunrise and sunset, not its Ekadashi.
+        listShows("ପୂର୍ଣ୍ଣିମା", "୧୨ ଫେବୃଆରୀ ବୁଧବାର, 2025", "07:08 AM - 06:37 PM", absent = "୮ ଫେବୃଆରୀ ଶନିବାର, 2025")
+        // August's Amavasya with its whole festival text, not its Purnima.
+        listShows("ଅମାବାସ୍ୟା", "୨୩ ଅଗଷ୍ଟ ସନିବାର, ୨୦୨୫", "ପିଠୋରୀ ଅମାବାସ୍ୟା", "ପିଠୋରୀ ଅମାବାସ୍ୟା, ଅମାବାସ୍ୟା",
+            absent = "୯ ଅଗଷ୍ଟ ସନିବାର, ୨୦୨୫")
     }
 }
