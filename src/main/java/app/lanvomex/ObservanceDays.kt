@@ -52,10 +52,12 @@ val purnimaDays = listOf(
 
 /** The Amavasyas: the name, the date and that day's whole festival text. */
 val amavasyaDays = listOf(
+    AmavasyaDate("\u0b06\u0b2e\u0b3e\u0b2c\u0b38\u0b4d\u0b5f\u0b3e", "୨୯ ଜାନୁଆରୀ ବୁଧବାର, 2025", "\u0b06\u0b2e\u0b3e\u0b2c\u0b38\u0b4d\u0b5f\u0b3e, \u0b2e\u0b3e\u0b4c\u0b28\u0b40 \u0b06\u0b2e\u0b3e\u0b2c\u0b38\u0b4d\u0b5f\u0b3e"),
     AmavasyaDate("ଅମାବସ୍ୟା", "୨୭ ଫେବୃଆରୀ ଗୁରୁବାର, 2025", "ଅମାବସ୍ୟା"),
     AmavasyaDate("ଅମାବସ୍ୟା", "୨୯ ମାର୍ଚ୍ଚ ଶନିବାର, ୨୦୨୫", "ଅମାବସ୍ୟା"),
     AmavasyaDate("ଅମାବାସ୍ୟା", "୨୭ ଏପ୍ରିଲ ରବିବାର, ୨୦୨୫", "ଅମାବାସ୍ୟା"),
     AmavasyaDate("ଭୌମବତୀ ଅମାବସ୍ୟା", "୨୭ ମେ ମଙ୍ଗଳବାର, ୨୦୨୫", "ରୋହିଣୀ ବ୍ରତ, ଭୌମବତୀ ଅମାବସ୍ୟା, ଅମାବସ୍ୟା, ଶନି ଜୟନ୍ତୀ"),
+    AmavasyaDate("ଆମାବସ୍ୟା", "୨୫ ଜୁନ୍ ବୁଧବାର, ୨୦୨୫", "ଆମାବସ୍ୟା"),
     AmavasyaDate("ପିଠୋରୀ ଅମାବାସ୍ୟା", "୨୩ ଅଗଷ୍ଟ ସନିବାର, ୨୦୨୫", "ପିଠୋରୀ ଅମାବାସ୍ୟା, ଅମାବାସ୍ୟା"),
     AmavasyaDate("\u0b05\u0b2e\u0b3e\u0b2c\u0b3e\u0b38\u0b4d\u0b5f\u0b3e", "\u0b68\u0b67 \u0b38\u0b47\u0b2a\u0b4d\u0b1f\u0b47\u0b2e\u0b4d\u0b2c\u0b30 \u0b30\u0b2c\u0b3f\u0b2c\u0b3e\u0b30, \u0b68\u0b66\u0b68\u0b6b", "\u0b05\u0b2e\u0b3e\u0b2c\u0b3e\u0b38\u0b4d\u0b5f\u0b3e, \u0b2e\u0b39\u0b3e\u0b33\u0b5f \u0b05\u0b2e\u0b3e\u0b2c\u0b3e\u0b38\u0b4d\u0b5f\u0b3e"),
     AmavasyaDate("ଭୌମବତୀ ଅମାବସ୍ୟା", "୨୧ ଅକ୍ଟୋବର ମଙ୍ଗଳବାର, ୨୦୨୫", "ଭୌମବତୀ ଅମାବସ୍ୟା, ଅମାବସ୍ୟା, ଦୀପାବଳୀ"),

@@ -81,8 +81,8 @@ class ObservanceListTest {
         listShows("ଏକାଦଶୀ", "୮ ଫେବୃଆରୀ ଶନିବାର, 2025", "ଜୟା ଏକାଦଶୀ", "ଫେବୃଆରୀ", absent = "୧୨ ଫେବୃଆରୀ ବୁଧବାର, 2025")
         // February's Purnima with its sunrise and sunset, not its Ekadashi.
         listShows("ପୂର୍ଣ୍ଣିମା", "୧୨ ଫେବୃଆରୀ ବୁଧବାର, 2025", "07:08 AM - 06:37 PM", absent = "୮ ଫେବୃଆରୀ ଶନିବାର, 2025")
-        // August's Amavasya with its whole festival text, not its Purnima.
-        listShows("ଅମାବାସ୍ୟା", "୨୩ ଅଗଷ୍ଟ ସନିବାର, ୨୦୨୫", "ପିଠୋରୀ ଅମାବାସ୍ୟା", "ପିଠୋରୀ ଅମାବାସ୍ୟା, ଅମାବାସ୍ୟା",
-            absent = "୯ ଅଗଷ୍ଟ ସନିବାର, ୨୦୨୫")
+        // January's Amavasya with its whole festival text, not its Purnima.
+        listShows("ଅମାବାସ୍ୟା", "୨୯ ଜାନୁଆରୀ ବୁଧବାର, 2025", "ଆମାବସ୍ୟା", "ଆମାବସ୍ୟା, ମାୌନୀ ଆମାବସ୍ୟା",
+            absent = "୧୩ ଜାନୁଆରୀ ସୋମବାର, 2025")
     }
 }
