@@ -22,6 +22,9 @@ class EmptyNode private constructor() : DataNode() {
 
 class BooleanNode(val value: Boolean, override val priority: DataNode) : DataNode()
 
+/** A server value placeholder such as {".sv": "timestamp"}, which the server fills in on write. */
+class DeferredValueNode(override val priority: DataNode) : DataNode()
+
 class DoubleNode(val value: Double, override val priority: DataNode) : DataNode()
 
 class LongNode(val value: Long, override val priority: DataNode) : DataNode()

@@ -6,6 +6,7 @@ import android.util.TypedValue
 import app.database.DatabaseError
 import app.dbnode.BooleanNode
 import app.dbnode.DataNode
+import app.dbnode.DeferredValueNode
 import app.dbnode.DoubleNode
 import app.dbnode.EmptyNode
 import app.dbnode.LongNode
@@ -24,7 +25,8 @@ object Helpers {
         is Float -> DoubleNode(value.toDouble(), priority)
         is Double -> DoubleNode(value, priority)
         is String -> StringNode(value, priority)
-        else -> throw DatabaseError("Failed to parse node with class " + value.javaClass)
+        else -> if (value is Map<*, *> && value.containsKey(".sv")) DeferredValueNode(priority)
+            else throw DatabaseError("Failed to parse node with class " + value.javaClass)
     }
 
     /** value in sourceUnit expressed in targetUnit, saturating at the Long range. */

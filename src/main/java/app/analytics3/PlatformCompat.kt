@@ -79,7 +79,7 @@ class PlatformCompat : ValueSupplier, OpenHelperFactory, CompatHandler, Clock, R
 
     constructor(controller: WindowInsetsController) {
         mode = 20
-        InsetsControllerApi30(null)
+        InsetsControllerApi30(controller)
     }
 
     fun updateCardPadding(delegate : CardDelegate, eventHubContext : Float) {
@@ -141,50 +141,55 @@ class PlatformCompat : ValueSupplier, OpenHelperFactory, CompatHandler, Clock, R
             hasDeadline: Boolean
         ) {
             val lock = TimeoutNode.lock
-            // The first call creates the sentinel head and starts the daemon watchdog thread, so
-            // it never keeps the process alive.
-            if (TimeoutNode.head == null) {
-                TimeoutNode.head = TimeoutNode()
-                val thread = QueueWorkerThread("Okio Watchdog")
-                thread.setDaemon(true)
-                thread.start()
-            }
-            val nanoTime = System.nanoTime()
-            // With both a timeout and a deadline, the earlier one wins: a 5 s timeout with a
-            // deadline 2 s away gives timeoutAt = now + 2 s.
-            if (timeoutNanos != 0L && hasDeadline) {
-                timeout.timeoutAt = nanoTime + min(
-                    timeoutNanos,
-                    timeout.deadlineNanoTime() - nanoTime
-                )
-            } else if (timeoutNanos != 0L) {
-                timeout.timeoutAt = nanoTime + timeoutNanos
-            } else if (hasDeadline) {
-                timeout.timeoutAt = timeout.deadlineNanoTime()
-            } else {
-                // Callers must supply a non-zero timeout, a deadline, or both.
-                throw AssertionError()
-            }
-            // Times are compared as differences from the same nanoTime, which stays correct even
-            // if System.nanoTime wraps.
-            val remaining = timeout.timeoutAt - nanoTime
-            var node = TimeoutNode.head!!
-            while (true) {
-                val node2 = node.next
-                // Equal remaining times go after existing nodes, so ties keep their insertion
-                // order.
-                if (node2 != null && remaining >= node2.timeoutAt - nanoTime) {
-                    node = node2
-                    continue
+            lock.lock()
+            try {
+                // The first call creates the sentinel head and starts the daemon watchdog thread, so
+                // it never keeps the process alive.
+                if (TimeoutNode.head == null) {
+                    TimeoutNode.head = TimeoutNode()
+                    val thread = QueueWorkerThread("Okio Watchdog")
+                    thread.setDaemon(true)
+                    thread.start()
                 }
-                timeout.next = node2
-                node.next = timeout
-                // Only a new first entry can shorten the watchdog's current wait, so only then is
-                // it woken.
-                if (node === TimeoutNode.head) {
-                    TimeoutNode.condition.signal()
+                val nanoTime = System.nanoTime()
+                // With both a timeout and a deadline, the earlier one wins: a 5 s timeout with a
+                // deadline 2 s away gives timeoutAt = now + 2 s.
+                if (timeoutNanos != 0L && hasDeadline) {
+                    timeout.timeoutAt = nanoTime + min(
+                        timeoutNanos,
+                        timeout.deadlineNanoTime() - nanoTime
+                    )
+                } else if (timeoutNanos != 0L) {
+                    timeout.timeoutAt = nanoTime + timeoutNanos
+                } else if (hasDeadline) {
+                    timeout.timeoutAt = timeout.deadlineNanoTime()
+                } else {
+                    // Callers must supply a non-zero timeout, a deadline, or both.
+                    throw AssertionError()
                 }
-                return
+                // Times are compared as differences from the same nanoTime, which stays correct even
+                // if System.nanoTime wraps.
+                val remaining = timeout.timeoutAt - nanoTime
+                var node = TimeoutNode.head!!
+                while (true) {
+                    val node2 = node.next
+                    // Equal remaining times go after existing nodes, so ties keep their insertion
+                    // order.
+                    if (node2 != null && remaining >= node2.timeoutAt - nanoTime) {
+                        node = node2
+                        continue
+                    }
+                    timeout.next = node2
+                    node.next = timeout
+                    // Only a new first entry can shorten the watchdog's current wait, so only then is
+                    // it woken.
+                    if (node === TimeoutNode.head) {
+                        TimeoutNode.condition.signal()
+                    }
+                    return
+                }
+            } finally {
+                lock.unlock()
             }
         }
 

@@ -91,8 +91,8 @@ import app.database.Snapshot
 import app.dbcontext.DbContext
 import app.dbcore.SyncLock
 import app.dbexec.LoopExecutor
-import app.dbnode.BooleanNode
 import app.dbnode.DataNode
+import app.dbnode.DeferredValueNode
 import app.dbnode.DoubleNode
 import app.dbnode.EmptyNode
 import app.dbnode.LongNode
@@ -212,11 +212,11 @@ abstract class CommonUtils {
 
         /**
          * A valid priority node must itself carry no priority and be empty, a double, a string or
-         * a boolean. Long values are not accepted here.
+         * a server value. Long values are not accepted here.
          */
         @JvmStatic
         fun isPriorityless(s: DataNode): Boolean =
-            s.priority.isEmpty() && (s.isEmpty() || s is DoubleNode || s is StringNode || s is BooleanNode)
+            s.priority.isEmpty() && (s.isEmpty() || s is DoubleNode || s is StringNode || s is DeferredValueNode)
 
         /**
          * The overlay's own alpha is scaled by overlayAlpha before compositing. For example, an

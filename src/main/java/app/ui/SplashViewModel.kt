@@ -5,9 +5,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.util.Log
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.imaging.CommonUtils
 import com.google.firebase.FirebaseApp
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,9 +30,8 @@ class SplashViewModel : ViewModel() {
             return
         }
 
-        // This scope is not tied to the ViewModel, so the work keeps running after the ViewModel
-        // is cleared.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The work runs in the ViewModel's scope, so it is cancelled when the ViewModel is cleared.
+        viewModelScope.launch(Dispatchers.IO) {
             // Holds the splash for at least 500 ms before any check runs.
             delay(500)
 

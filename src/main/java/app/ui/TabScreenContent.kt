@@ -8,9 +8,11 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import app.ui2.ErrorActionContent
@@ -27,12 +29,16 @@ fun tabScreenContent(
         NavHost(navController = navController, startDestination = homeTab.title) {
             tabNavGraph(selectedTabIndex, navController, homeTab, secondTab)
         }
-        // Registered each time this content is composed
-        navController.addOnDestinationChangedListener { _, destination, _ ->
-            when (destination.route) {
-                homeTab.title -> selectedTabIndex.value = true
-                secondTab.title -> selectedTabIndex.value = true
+        // Registered once per controller and removed when this content leaves the composition
+        DisposableEffect(navController) {
+            val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
+                when (destination.route) {
+                    homeTab.title -> selectedTabIndex.value = true
+                    secondTab.title -> selectedTabIndex.value = true
+                }
             }
+            navController.addOnDestinationChangedListener(listener)
+            onDispose { navController.removeOnDestinationChangedListener(listener) }
         }
     }
 }

@@ -63,9 +63,10 @@ public abstract class RbTreeNode implements TreeNode {
                     return EmptyNode.INSTANCE;
                 }
                 TreeNode successor = node.right.getMin();
-                node = node.copy(successor.getKey(), successor.getValue(), null, ((RbTreeNode) node.right).removeMin());
+                result = node.copy(successor.getKey(), successor.getValue(), null, ((RbTreeNode) node.right).removeMin());
+            } else {
+                result = node.copy(null, null, null, node.right.remove(key, comparator));
             }
-            result = node.copy(null, null, null, node.right.remove(key, comparator));
         }
         return result.balance();
     }

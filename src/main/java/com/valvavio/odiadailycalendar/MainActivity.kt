@@ -292,8 +292,9 @@ class MainActivity : ComponentActivity() {
             return
         }
 
-        // The earlier ad instance is replaced without being destroyed. Only the current one is
-        // destroyed in onDestroy.
+        // The earlier ad instance is destroyed before it is replaced; the current one is destroyed
+        // in onDestroy.
+        facebookInterstitialAd?.destroy()
         facebookInterstitialAd = InterstitialAd(this, placementId)
         val adListener = FacebookInterstitialListener(this, retryCount, maxRetries)
         // A null config here can only come from the builder chain. Each retry waits adIntervalMs
@@ -364,10 +365,10 @@ class MainActivity : ComponentActivity() {
         if (canShow) {
             val ad = admobInterstitialAd
             if (ad != null) {
-                // The callback is attached after show() is called. It receives adCount,
+                // The callback is attached before show() is called. It receives adCount,
                 // currentTime and onDone, so the caller continues only through that callback.
-                ad.show(this)
                 admobInterstitialAd?.setFullScreenContentCallback(InterstitialAdCallback(adCount, adPrefs ,currentTime , onDone, this))
+                ad.show(this)
             } else {
                 // onDone runs right away so the caller is never blocked while a new ad loads in
                 // the background.

@@ -35,7 +35,7 @@ public class InterstitialAd {
         });
     }
 
-    // The callback is read when the posted show runs, so one set right after show() is the one told.
+    // The callback is read when the posted show runs.
     public void show(Activity activity) {
         new Handler(Looper.getMainLooper()).post(() -> {
             FullScreenContentCallback callback = fullScreenContentCallback;
