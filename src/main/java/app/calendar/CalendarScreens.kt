@@ -609,7 +609,7 @@ object CalendarScreens {
                     }
                 },
                 dismissButton = {
-                    TextButton(onClick = {}) {
+                    TextButton(onClick = { showExit = false }) {
                         Text("Cancel")
                     }
                 },

@@ -48,7 +48,6 @@ import components.ImageComponents.bannerAd as AdBanner
 import com.valvavio.odiadailycalendar.MainActivity
 import com.valvavio.odiadailycalendar.R
 import java.time.LocalDate
-import kotlinx.coroutines.launch
 import app.calendar.toOdiaNumber as convertDayNumber
 
 object CalendarScreens2 {
@@ -211,35 +210,35 @@ object CalendarScreens2 {
         // The header is matched on the same Odia-numeral strings used as map keys, so a day passed
         // with Western digits falls through to the unknown-date text.
         val header = when (day) {
-            "୧"  -> "୧ ଏପ୍ରିଲ ସୋମବାର, ୨୦୨୫"
+            "୧"  -> "୧ ଏପ୍ରିଲ ମଙ୍ଗଳବାର, ୨୦୨୫"
             "୨"  -> "୨ ଏପ୍ରିଲ ବୁଧବାର, ୨୦୨୫"
             "୩"  -> "୩ ଏପ୍ରିଲ ଗୁରୁବାର, ୨୦୨୫"
             "୪"  -> "୪ ଏପ୍ରିଲ ଶୁକ୍ରବାର, ୨୦୨୫"
             "୫"  -> "୫ ଏପ୍ରିଲ ଶନିବାର, ୨୦୨୫"
             "୬"  -> "୬ ଏପ୍ରିଲ ରବିବାର, ୨୦୨୫"
             "୭"  -> "୭ ଏପ୍ରିଲ ସୋମବାର, ୨୦୨୫"
-            "୮"  -> "୮ ଏପ୍ରିଲ ସୋମବାର, ୨୦୨୫"
+            "୮"  -> "୮ ଏପ୍ରିଲ ମଙ୍ଗଳବାର, ୨୦୨୫"
             "୯"  -> "୯ ଏପ୍ରିଲ ବୁଧବାର, ୨୦୨୫"
             "୧୦" -> "୧୦ ଏପ୍ରିଲ ଗୁରୁବାର, ୨୦୨୫"
             "୧୧" -> "୧୧ ଏପ୍ରିଲ ଶୁକ୍ରବାର, ୨୦୨୫"
             "୧୨" -> "୧୨ ଏପ୍ରିଲ ଶନିବାର, ୨୦୨୫"
             "୧୩" -> "୧୩ ଏପ୍ରିଲ ରବିବାର, ୨୦୨୫"
             "୧୪" -> "୧୪ ଏପ୍ରିଲ ସୋମବାର, ୨୦୨୫"
-            "୧୫" -> "୧୫ ଏପ୍ରିଲ ସୋମବାର, ୨୦୨୫"
+            "୧୫" -> "୧୫ ଏପ୍ରିଲ ମଙ୍ଗଳବାର, ୨୦୨୫"
             "୧୬" -> "୧୬ ଏପ୍ରିଲ ବୁଧବାର, ୨୦୨୫"
             "୧୭" -> "୧୭ ଏପ୍ରିଲ ଗୁରୁବାର, ୨୦୨୫"
             "୧୮" -> "୧୮ ଏପ୍ରିଲ ଶୁକ୍ରବାର, ୨୦୨୫"
             "୧୯" -> "୧୯ ଏପ୍ରିଲ ଶନିବାର, ୨୦୨୫"
             "୨୦" -> "୨୦ ଏପ୍ରିଲ ରବିବାର, ୨୦୨୫"
             "୨୧" -> "୨୧ ଏପ୍ରିଲ ସୋମବାର, ୨୦୨୫"
-            "୨୨" -> "୨୨ ଏପ୍ରିଲ ସୋମବାର, ୨୦୨୫"
+            "୨୨" -> "୨୨ ଏପ୍ରିଲ ମଙ୍ଗଳବାର, ୨୦୨୫"
             "୨୩" -> "୨୩ ଏପ୍ରିଲ ବୁଧବାର, ୨୦୨୫"
             "୨୪" -> "୨୪ ଏପ୍ରିଲ ଗୁରୁବାର, ୨୦୨୫"
             "୨୫" -> "୨୫ ଏପ୍ରିଲ ଶୁକ୍ରବାର, ୨୦୨୫"
             "୨୬" -> "୨୬ ଏପ୍ରିଲ ଶନିବାର, ୨୦୨୫"
             "୨୭" -> "୨୭ ଏପ୍ରିଲ ରବିବାର, ୨୦୨୫"
             "୨୮" -> "୨୮ ଏପ୍ରିଲ ସୋମବାର, ୨୦୨୫"
-            "୨୯" -> "୨୯ ଏପ୍ରିଲ ସୋମବାର, ୨୦୨୫"
+            "୨୯" -> "୨୯ ଏପ୍ରିଲ ମଙ୍ଗଳବାର, ୨୦୨୫"
             "୩୦" -> "୩୦ ଏପ୍ରିଲ ବୁଧବାର, ୨୦୨୫"
             else -> "ଅଜ୍ଞାତ ତାରିଖ"
         }
@@ -323,10 +322,10 @@ object CalendarScreens2 {
         // turns true the handler disables itself, so a second back press falls through to the
         // default back behaviour instead of re-setting the flag.
         BackHandler(enabled = !showCalendar.value && !todayClicked.value) {
-            scope.launch { showCalendar.value = true }
+            AdActionRunner(scope, showCalendar, activity, todayClicked, 0)()
         }
         val onBackClick: () -> Unit = {
-            scope.launch { showCalendar.value = true }
+            AdActionRunner(scope, showCalendar, activity, todayClicked, 1)()
         }
         val colors = MaterialTheme.colorScheme
 
@@ -337,7 +336,7 @@ object CalendarScreens2 {
             listOf("୬", "୭", "୮", "୯", "୧୦", "୧୧", "୧୨"),
             listOf("୧୩", "୧୪", "୧୫", "୧୬", "୧୭", "୧୮", "୧୯"),
             listOf("୨୦", "୨୧", "୨୨", "୨୩", "୨୪", "୨୫", "୨୬"),
-            listOf("୨୭", "୨୮", "୨୯", "୩୦", "୩୧", "", "")
+            listOf("୨୭", "୨୮", "୨୯", "୩୦", "", "", "")
         )
         mapOf("१४" to "", "२६" to "", "१" to "", "२" to "")
         // Keys share the Odia-numeral form of the grid cells; blank cells and days without a key
@@ -451,7 +450,7 @@ object CalendarScreens2 {
         }
 
         // The dialog has empty buttons and an empty dismiss callback, and it ignores back presses
-        // and outside taps, so once shown it stays until showCalendar is cleared somewhere else.
+        // and outside taps, so once shown it stays until the interstitial step clears showCalendar.
         if (showCalendar.value) {
             AlertDialog(
                 onDismissRequest = { },

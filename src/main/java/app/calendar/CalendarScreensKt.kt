@@ -346,8 +346,10 @@ fun CalendarScreen(navController: NavHostController){
                     .pointerInput(Unit) {
                         // Long press on a grid cell opens the details of a festival day
                         detectTapGestures(onLongPress = { offset ->
-                            val row = (offset.y / size.height * monthDay.size).toInt().coerceIn(0, monthDay.lastIndex)
-                            val week = monthDay[row]
+                            // The weekday header and the weeks share the height in equal rows; row 0
+                            // is the header, so a long press on it opens nothing.
+                            val row = (offset.y / size.height * (monthDay.size + 1)).toInt() - 1
+                            val week = monthDay.getOrNull(row) ?: return@detectTapGestures
                             val day = week[(offset.x / size.width * week.size).toInt().coerceIn(0, week.lastIndex)]
                             if (taraByDay.containsKey(day)) {
                                 // The "details/$day" route is navigated on calendarNavController,
@@ -359,14 +361,14 @@ fun CalendarScreen(navController: NavHostController){
                         })
                     }
             ) {
-                Column(modifier = Modifier.fillMaxWidth()) {
-                    Row(modifier = Modifier.fillMaxWidth()) {
+                Column(modifier = Modifier.fillMaxSize()) {
+                    Row(modifier = Modifier.fillMaxWidth().weight(1f)) {
                         monthDayHeader.forEach { dayName ->
                             Text(text = dayName, modifier = Modifier.weight(1f), color = colorScheme.primary)
                         }
                     }
                     monthDay.forEach { week ->
-                        Row(modifier = Modifier.fillMaxWidth()) {
+                        Row(modifier = Modifier.fillMaxWidth().weight(1f)) {
                             week.forEach { day ->
                                 Text(
                                     text = day,

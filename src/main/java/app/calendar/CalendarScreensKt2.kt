@@ -50,7 +50,6 @@ import ads.AdConfig
 import com.valvavio.odiadailycalendar.MainActivity
 import com.valvavio.odiadailycalendar.R
 import java.time.LocalDate
-import kotlinx.coroutines.launch
 import app.calendar.CalendarScreensKt2.DayDetails
 import app.calendar.toOdiaNumber as toOdiaDigits
 
@@ -437,14 +436,14 @@ fun DayDetails(day: String) {
         val showAd = remember { mutableStateOf(false) }
 
         // Back is intercepted only while neither the dialog nor the ad is up. At those times it
-        // opens the exit dialog instead of leaving the screen. Once either flag is true, back goes
-        // to the next handler.
+        // shows the dialog while the interstitial is readied, then leaves the screen. Once either
+        // flag is true, back goes to the next handler.
         BackHandler(enabled = !showDialog.value && !showAd.value) {
-            scope.launch { showDialog.value = true }
+            AdActionRunner(scope, showDialog, activity, showAd, 20)()
         }
         // The toolbar arrow mirrors the system back gesture, so both paths reach the same dialog.
         val onBackClick: () -> Unit = {
-            scope.launch { showDialog.value = true }
+            AdActionRunner(scope, showDialog, activity, showAd, 21)()
         }
 
         val context = LocalContext.current

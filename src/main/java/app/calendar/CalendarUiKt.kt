@@ -352,13 +352,13 @@ fun CalendarScreen(navController: NavHostController) {
                 Modifier.fillMaxSize().pointerInput(Unit) {
                     // Map a tap to the grid cell under it and open that day
                     detectTapGestures { offset ->
-                        val week = gridDays.getOrNull((offset.y / size.height * gridDays.size).toInt())
+                        val week = gridDays.getOrNull((offset.y / size.height * (gridDays.size + 1)).toInt() - 1)
                             ?: return@detectTapGestures
                         // Example: with a width of 700 and x = 350, 350 / 700 * 7 = 3.5, which
                         // truncates to column 3. A tap exactly on the right edge gives index 7,
                         // and getOrNull plus orEmpty turns that into "", which is ignored. The row
-                        // is found the same way from the height and the six rows, for instance y =
-                        // 250 in a height of 600 gives 2.5, so row 2.
+                        // is found the same way from the height and the seven equal rows, the
+                        // weekday header first: y = 250 in a height of 700 gives 2.5, so week 1.
                         val day = week.getOrNull((offset.x / size.width * week.size).toInt()).orEmpty()
                         // Blank cells and days without a description are skipped, so only
                         // highlighted days navigate.
@@ -370,8 +370,8 @@ fun CalendarScreen(navController: NavHostController) {
                     }
                 }
             ) {
-                Column(modifier = Modifier.fillMaxWidth()) {
-                    Row(modifier = Modifier.fillMaxWidth()) {
+                Column(modifier = Modifier.fillMaxSize()) {
+                    Row(modifier = Modifier.fillMaxWidth().weight(1f)) {
                         daysOfWeek.forEach { name ->
                             Text(
                                 text = name,
@@ -384,7 +384,7 @@ fun CalendarScreen(navController: NavHostController) {
                     // The rows are drawn in gridDays order, and each cell gets weight 1, so the
                     // columns stay aligned with the weekday header above.
                     gridDays.forEach { week ->
-                        Row(modifier = Modifier.fillMaxWidth()) {
+                        Row(modifier = Modifier.fillMaxWidth().weight(1f)) {
                             week.forEach { d ->
                                 Text(
                                     text = d,
@@ -422,9 +422,10 @@ fun CalendarScreen(navController: NavHostController) {
 
     // Exit Dialog
     if (showExitDialog.value) {
-        // dismissOnClickOutside is false, so tapping outside the dialog does not close it.
+        // dismissOnClickOutside is false, so tapping outside the dialog does not close it; back and
+        // Cancel do.
         AlertDialog(
-            onDismissRequest = {},
+            onDismissRequest = { showExitDialog.value = false },
             confirmButton = {
                 val dialogContext = context
                 TextButton(onClick = { (dialogContext as? Activity)?.finish() }) {
@@ -432,7 +433,7 @@ fun CalendarScreen(navController: NavHostController) {
                 }
             },
             dismissButton = {
-                TextButton(onClick = {}) {
+                TextButton(onClick = { showExitDialog.value = false }) {
                     Text(text = "Cancel")
                 }
             },

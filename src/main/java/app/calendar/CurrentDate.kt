@@ -24,12 +24,12 @@ object CurrentDate {
     )
 
     /**
-     * Read once when the object is first accessed, so today, dayText and monthName stay fixed if
-     * the app runs past midnight.
+     * Read on each access, so today, dayText and monthName follow the date if the app runs past
+     * midnight.
      */
-    val today = LocalDate.now()
-    val dayText = toOdiaNumber(today.dayOfMonth.toString())
-    val monthName = monthMap[today.monthValue] ?: ""
+    val today: LocalDate get() = LocalDate.now()
+    val dayText get() = toOdiaNumber(today.dayOfMonth.toString())
+    val monthName get() = monthMap[today.monthValue] ?: ""
 
     // True when the provided day equals today's day and the first word of displayedMonth is today's month name.
     fun isToday(displayedMonth: String): Boolean {

@@ -32,7 +32,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -48,14 +47,14 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.valvavio.odiadailycalendar.MainActivity
-import kotlinx.coroutines.launch
+import com.valvavio.odiadailycalendar.R
 import java.time.LocalDate
 import app.calendar.toOdiaNumber as formatDay
 
 object OdiaCalendarData {
 // Image shown below the details of a day
 @JvmField
-val dayIcons = mapOf("\u0b67" to 2131230854)
+val dayIcons = mapOf("\u0b67" to R.drawable.december_day1)
 
 // Sunrise and sunset times for each day of December
 val sunTimes = mapOf(
@@ -308,29 +307,21 @@ fun CalendarScreen(navController: NavHostController) {
     // Hard cast: this screen throws ClassCastException unless its context is MainActivity.
     val activity = LocalContext.current as MainActivity
 
-    var showDialog by remember { mutableStateOf(false) }
+    val dialogState = remember { mutableStateOf(false) }
+    val showDialog by dialogState
     val scope = rememberCoroutineScope()
-    var showSheet  by remember { mutableStateOf(false) }
+    val sheetState = remember { mutableStateOf(false) }
+    val showSheet by sheetState
 
     // Enabled only while neither the dialog nor the sheet is up, so a second back press is not
-    // intercepted here. The dialog itself ignores back because `dismissOnBackPress` is false.
+    // intercepted here. The dialog itself ignores back because `dismissOnBackPress` is false; it
+    // shows while the interstitial is readied, and that step clears it and leaves the screen.
     BackHandler(enabled = !showDialog && !showSheet) {
-        scope.launch {
-            // Checked so the dialog is not raised on an activity that is already closing.
-            if (!activity.isFinishing) {
-                showSheet = false
-                showDialog = true
-            }
-        }
+        AdActionRunner(scope, dialogState, activity, sheetState, 4)()
     }
     // The toolbar arrow does the same thing as the system back handler above.
     val onBackClick: () -> Unit = {
-        scope.launch {
-            if (!activity.isFinishing) {
-                showSheet = false
-                showDialog = true
-            }
-        }
+        AdActionRunner(scope, dialogState, activity, sheetState, 5)()
     }
 
     val context = LocalContext.current

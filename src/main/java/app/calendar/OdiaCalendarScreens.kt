@@ -452,10 +452,9 @@ fun wrapText(text: String, maxWidth: Float, paint: Paint): ArrayList<String> {
     for (word in words) {
         // A word is tested against the line without the separating space that will be added before
         // it. A line can therefore end up slightly wider than maxWidth by one space's width.
-        if (paint.measureText(currentLine.toString() + word) > maxWidth) {
-            // When the first word alone is already wider than maxWidth, the empty builder is added
-            // as an empty line before that word starts a new one. A single over-wide word is never
-            // split, so it still overflows its cell.
+        if (currentLine.isNotEmpty() && paint.measureText(currentLine.toString() + word) > maxWidth) {
+            // A first word wider than maxWidth starts the first line itself. A single over-wide
+            // word is never split, so it still overflows its cell.
             lines.add(currentLine.toString())
             currentLine = StringBuilder(word)
             continue

@@ -2,27 +2,35 @@ package app.calendar
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.dp
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.valvavio.odiadailycalendar.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 /**
  * Home → "ମାସଗୁଡ଼ିକ" → a month → a day with festivals → its details → back, for the months of the
@@ -148,12 +156,45 @@ class MonthCalendarsTest {
     }
 
     @Test
+    fun monthCardsShowTheirWholeNames() {
+        tap("ମାସଗୁଡ଼ିକ")
+        val layouts = mutableListOf<TextLayoutResult>()
+        node("ଜାନୁଆରୀ | January").config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+        assertFalse(layouts.single().didOverflowHeight)
+    }
+
+    @Test
+    fun aprilHasThirtyDaysAndItsFirstIsATuesday() {
+        openMonth("ଏପ୍ରିଲ୍ | April")
+        tap("୧")
+        shown("୧ ଏପ୍ରିଲ ମଙ୍ଗଳବାର, ୨୦୨୫")
+
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.waitForIdle()
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("୩୦"))
+        gone("୩୧")
+    }
+
+    @Test
     fun mayDayOpensItsDetails() {
         openMonth("ମେ | May")
         shown("ଚତୁର୍ଥୀ ବ୍ରତ, ମହାରାଷ୍ଟ୍ର ଦିନ, କାମଗାର ଦିନ")
         tapDay("୧", "ଗୁରୁ")
 
         shown("୧ ମେ ଗୁରୁବାର, ୨୦୨୫", "➡️ ଚତୁର୍ଥୀ ବ୍ରତ", "➡️ କାମଗାର ଦିନ", "06:10 AM", "07:00 PM")
+    }
+
+    @Test
+    @Config(qualifiers = "h760dp")
+    fun juneLongPressOnAFestivalDayOpensIt() {
+        openMonth("ଜୁନ୍ | June")
+        // ୨୭ (Puri Rath Yatra) is in the fourth week, on Friday. Its number answers a tap with a
+        // toast, so the long press lands in its cell below the number, on a phone tall enough for it.
+        val x = node("ଶୁକ୍ର").boundsInRoot.center.x
+        val y = node("୨୭").boundsInRoot.bottom + with(rule.density) { 24.dp.toPx() }
+        rule.onRoot().performTouchInput { longClick(Offset(x, y)) }
+        rule.waitForIdle()
+        shown("୨୭ ଜୁନ୍ ଶୁକ୍ରବାର, ୨୦୨୫")
     }
 
     @Test
@@ -180,6 +221,14 @@ class MonthCalendarsTest {
         shown("୩ ଅକ୍ଟୋବର ଶୁକ୍ରବାର, ୨୦୨୫", "➡️ ଭାରତ ମିଳାପ", "06:29 AM", "06:25 PM")
         // Its icon key is the Odia "୩" the grid sends, so the money-bags image is shown.
         assertImageCard("06:25 PM")
+    }
+
+    @Test
+    fun novemberDayInALaterWeekOpensItsOwnDetails() {
+        openMonth("ନଭେମ୍ବର | November")
+        // ୧୫ (Utpanna Ekadashi) is in the third week, on Saturday.
+        tapDay("୧୫", "ଶନି")
+        shown("୧୫ ନଭେମ୍ବର ଶନିବାର, 2025")
     }
 
     @Test

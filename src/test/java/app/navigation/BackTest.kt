@@ -111,18 +111,61 @@ class BackTest {
         rule.onNodeWithText(septemberCard, useUnmergedTree = true).assertExists()
     }
 
-    /** Back on the month's grid opens its exit dialog; the confirm button finishes MainActivity. */
-    private fun backOnMonthThenConfirmFinishes(monthCard: String, confirm: String) {
+    /** Back on the month's grid shows its empty dialog while the ad is readied, then returns to the month list. */
+    private fun backOnMonthReturnsToTheMonthList(monthCard: String, title: String) {
+        rule.onNodeWithText("ମାସଗୁଡ଼ିକ", useUnmergedTree = true).performClick()
+        rule.onNodeWithText(monthCard, useUnmergedTree = true).performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText(title, useUnmergedTree = true).assertExists()
+        back()
+        rule.waitForIdle()
+        rule.onNode(isDialog()).assertExists()
+        rule.mainClock.advanceTimeBy(1500)
+        rule.waitForIdle()
+        rule.onNode(isDialog()).assertDoesNotExist()
+        rule.onNodeWithText(title, useUnmergedTree = true).assertDoesNotExist()
+        rule.onNodeWithText(monthCard, useUnmergedTree = true).assertExists()
+    }
+
+    @Test
+    fun backOnAprilReturnsToTheMonthList() = backOnMonthReturnsToTheMonthList("ଏପ୍ରିଲ୍ | April", "ଏପ୍ରିଲ୍")
+
+    @Test
+    fun backOnOctoberReturnsToTheMonthList() = backOnMonthReturnsToTheMonthList("ଅକ୍ଟୋବର | October", "ଅକ୍ଟୋବର୍")
+
+    @Test
+    fun backOnDecemberReturnsToTheMonthList() = backOnMonthReturnsToTheMonthList("ଡିସେମ୍ବର | December", "ଡିସେମ୍ବର୍")
+
+    /** Back on the month's grid opens its exit dialog, where button is tapped. */
+    private fun backOnMonthThenTap(monthCard: String, button: String) {
         rule.onNodeWithText("ମାସଗୁଡ଼ିକ", useUnmergedTree = true).performClick()
         rule.onNodeWithText(monthCard, useUnmergedTree = true).performClick()
         rule.waitForIdle()
         back()
         rule.waitForIdle()
         rule.onNode(isDialog()).assertExists()
-        rule.onNodeWithText(confirm, useUnmergedTree = true).performClick()
+        rule.onNodeWithText(button, useUnmergedTree = true).performClick()
         rule.waitForIdle()
+    }
+
+    /** The confirm button finishes MainActivity. */
+    private fun backOnMonthThenConfirmFinishes(monthCard: String, confirm: String) {
+        backOnMonthThenTap(monthCard, confirm)
         assertTrue(rule.activity.isFinishing)
     }
+
+    /** Cancel closes the dialog and the month stays. */
+    private fun backOnMonthThenCancelStays(monthCard: String) {
+        backOnMonthThenTap(monthCard, "Cancel")
+        rule.onNode(isDialog()).assertDoesNotExist()
+        assertFalse(rule.activity.isFinishing)
+    }
+
+    @Test
+    fun backOnMayThenCancelStaysOnMay() = backOnMonthThenCancelStays("ମେ | May")
+
+    @Test
+    fun backOnNovemberThenCancelStaysOnNovember() = backOnMonthThenCancelStays("ନଭେମ୍ବର | November")
 
     @Test
     fun backOnMayThenExitFinishesTheApp() = backOnMonthThenConfirmFinishes("ମେ | May", "Exit")

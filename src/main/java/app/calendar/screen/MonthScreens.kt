@@ -130,7 +130,7 @@ fun TitleCard(
                 Spacer(modifier = Modifier.width(12.dp))
                 Text(
                     text = title,
-                    modifier = Modifier.size(24.dp),
+                    modifier = Modifier.weight(1f),
                     color = contentColor,
                     fontWeight = FontWeight.Bold,
                     fontSize = 16.sp

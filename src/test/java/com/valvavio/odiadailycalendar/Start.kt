@@ -68,8 +68,8 @@ class Start {
     }
 
     private fun show(step: Int) {
-        // The splash waits for its fetch in real time; an activity it starts is launched as the
-        // system would.
+        // The splash waits for its fetch in real time, and the screens' clock moves on with it; an
+        // activity it starts is launched as the system would.
         repeat(20) {
             rule.waitForIdle()
             val started: Intent? = shadowOf(application).nextStartedActivity
@@ -80,6 +80,7 @@ class Start {
                 return@repeat
             }
             Thread.sleep(200)
+            rule.mainClock.advanceTimeBy(200)
         }
         var finishing = false
         scenario!!.onActivity { finishing = it.isFinishing }
