@@ -42,16 +42,16 @@ import kotlinx.coroutines.delay
 
 @Composable
 fun EventsScreen(navController: NavHostController, activity: MainActivity?) {
-    // Both children share one Box. The content Column fills the whole screen, so the 60 dp banner
-    // strip is drawn over its bottom 60 dp.
+    // Both children share one Box. The content Column stops 60 dp above the bottom, so the 60 dp
+    // banner strip does not cover its last entries.
     Box(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.TopStart
     ) {
-        Column(modifier = Modifier.fillMaxSize()) {
-            // Reads the top-level map directly; EventsScreen's own parameters are not passed
-            // through.
-            MonthEventsContent(monthlyEvents = monthlyEventsByMonth)
+        Column(modifier = Modifier.fillMaxSize().padding(bottom = 60.dp)) {
+            // Reads the top-level map directly; the navigation controller is passed on for the
+            // back arrow.
+            MonthEventsContent(monthlyEvents = monthlyEventsByMonth, navController = navController)
         }
 
         // The surface-coloured background makes the strip opaque, so the scrolling content does
@@ -83,7 +83,7 @@ fun EventsScreen(navController: NavHostController, activity: MainActivity?) {
 
 
 @Composable
-fun MonthEventsContent(monthlyEvents: Map<String, List<DayEvent>>) {
+fun MonthEventsContent(monthlyEvents: Map<String, List<DayEvent>>, navController: NavHostController? = null) {
     val context = LocalContext.current
     // The tab order follows the map's iteration order. The map comes from mapOf, which keeps
     // insertion order, so the tabs run in the order the pairs are listed below (January through
@@ -130,9 +130,9 @@ fun MonthEventsContent(monthlyEvents: Map<String, List<DayEvent>>) {
                 .padding(vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            // Finishes the hosting Activity instead of popping a navigation entry. If LocalContext
-            // is not itself an Activity, the cast yields null and the click does nothing.
-            IconButton(onClick = { (context as? Activity)?.finish() }) {
+            // Pops this screen off the navigation stack. Without a controller it finishes the
+            // hosting Activity; if LocalContext is not itself an Activity, the click does nothing.
+            IconButton(onClick = { if (navController != null) navController.popBackStack() else (context as? Activity)?.finish() }) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
             Text(
@@ -860,7 +860,7 @@ private val events11 = listOf(
         "ରେବତୀ", "ତ୍ରୟୋଦଶୀ"
     ),
     DayEvent(
-        "7 ନଭେମ୍ବର, 2025, ବୁଧବାର",
+        "7 ନଭେମ୍ବର, 2025, ଶୁକ୍ରବାର",
         "ଶୁଭ ଯାନ କିଣିବା ଦିନ",
         "ସକାଳୀ 11:05 ଠାରୁ 8 ନଭେମ୍ବର, 2025, ସକାଳୀ 06:38",
         "ରୋହିଣୀ, ମୃଗଶିରା",
@@ -894,7 +894,7 @@ private val events11 = listOf(
         "ଶ୍ରବଣ", "ଷଷ୍ଠୀ"
     ),
     DayEvent(
-        "28 ନଭେମ୍ବର, 2025, ବୁଧବାର",
+        "28 ନଭେମ୍ବର, 2025, ଶୁକ୍ରବାର",
         "ଶୁଭ ଯାନ କିଣିବା ଦିନ",
         "ସକାଳୀ 06:54 ଠାରୁ 29 ନଭେମ୍ବର, 2025, ରାତ୍ରୀ 12:15",
         "ଶତଭିଷା", "ଅଷ୍ଟମୀ"
@@ -919,7 +919,7 @@ private val events12 = listOf(
         "ରୋହିଣୀ", "ପୂର୍ଣ୍ଣିମା"
     ),
     DayEvent(
-        "5 ଡିସେମ୍ବର, 2025, ବୁଧବାର",
+        "5 ଡିସେମ୍ବର, 2025, ଶୁକ୍ରବାର",
         "ଶୁଭ ଯାନ କିଣିବା ଦିନ",
         "ସକାଳୀ 06:59 ଠାରୁ 6 ଡିସେମ୍ବର, 2025, ରାତ୍ରୀ 12:55",
         "ରୋହିଣୀ, ମୃଗଶିରା",
@@ -971,7 +971,7 @@ private val events12 = listOf(
         "ପଞ୍ଚମୀ, ଷଷ୍ଠୀ"
     ),
     DayEvent(
-        "26 ଡିସେମ୍ବର, 2025, ବୁଧବାର",
+        "26 ଡିସେମ୍ବର, 2025, ଶୁକ୍ରବାର",
         "ଶୁଭ ଯାନ କିଣିବା ଦିନ",
         "ସକାଳୀ 07:12 ଠାରୁ 09:00 AM",
         "ଶତଭିଷା", "ଷଷ୍ଠୀ"

@@ -24,9 +24,13 @@ class ClickAction  (val context: Context,
                         Intent.ACTION_VIEW,
                         Uri.parse("https://privacy.example/p/privacy-policy.html")
                     )
-                // Nothing catches ActivityNotFoundException here, so a device with no browser will
-                // throw, unlike the email branch below.
-                context.startActivity(intent)
+                // As in the email branch below, a device with no browser gets a message instead of
+                // a crash.
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(context, "No browser app found", Toast.LENGTH_SHORT).show()
+                }
             }
 
             13 -> {
