@@ -111,15 +111,20 @@ class BackTest {
         rule.onNodeWithText(septemberCard, useUnmergedTree = true).assertExists()
     }
 
-    /** Back on the month's grid shows its empty dialog while the ad is readied, then returns to the month list. */
-    private fun backOnMonthReturnsToTheMonthList(monthCard: String, title: String) {
+    /** Opens the month from the month list and presses back on its grid, which brings up a dialog. */
+    private fun backOnMonth(monthCard: String) {
         rule.onNodeWithText("ମାସଗୁଡ଼ିକ", useUnmergedTree = true).performClick()
         rule.onNodeWithText(monthCard, useUnmergedTree = true).performClick()
         rule.waitForIdle()
-        rule.onNodeWithText(title, useUnmergedTree = true).assertExists()
         back()
         rule.waitForIdle()
         rule.onNode(isDialog()).assertExists()
+    }
+
+    /** Back on the month's grid shows its empty dialog while the ad is readied, then returns to the month list. */
+    private fun backOnMonthReturnsToTheMonthList(monthCard: String, title: String) {
+        backOnMonth(monthCard)
+        rule.onNodeWithText(title, useUnmergedTree = true).assertExists()
         rule.mainClock.advanceTimeBy(1500)
         rule.waitForIdle()
         rule.onNode(isDialog()).assertDoesNotExist()
@@ -138,12 +143,7 @@ class BackTest {
 
     /** Back on the month's grid opens its exit dialog, where button is tapped. */
     private fun backOnMonthThenTap(monthCard: String, button: String) {
-        rule.onNodeWithText("ମାସଗୁଡ଼ିକ", useUnmergedTree = true).performClick()
-        rule.onNodeWithText(monthCard, useUnmergedTree = true).performClick()
-        rule.waitForIdle()
-        back()
-        rule.waitForIdle()
-        rule.onNode(isDialog()).assertExists()
+        backOnMonth(monthCard)
         rule.onNodeWithText(button, useUnmergedTree = true).performClick()
         rule.waitForIdle()
     }
