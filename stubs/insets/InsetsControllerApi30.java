@@ -1,5 +1,6 @@
 // Stand-in for androidx.core's SoftwareKeyboardControllerCompat.Impl30 (package-private there): holds
-// the view, or the window insets controller, whose keyboard it controls.
+// the view whose keyboard it controls; built from a window insets controller it keeps nothing,
+// since nothing here reads it.
 package insets;
 
 import android.view.View;
@@ -7,13 +8,11 @@ import android.view.WindowInsetsController;
 
 public final class InsetsControllerApi30 {
     public View view;
-    public WindowInsetsController controller;
 
     public InsetsControllerApi30(View view) {
         this.view = view;
     }
 
     public InsetsControllerApi30(WindowInsetsController controller) {
-        this.controller = controller;
     }
 }
