@@ -1,6 +1,6 @@
 package com.valvavio.odiadailycalendar
 
-import ads.AdConfig as displaycontentData
+import ads.AdConfig
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -48,7 +48,7 @@ class MainActivity : ComponentActivity() {
      * flexible update, which needs the install-state listener registered in onCreate and removed
      * in onDestroy.
      */
-    val updateFlowMode = if (!displaycontentData.showFlexible) 1 else 0
+    val updateFlowMode = if (!AdConfig.showFlexible) 1 else 0
 
     lateinit var sharedPreferences: SharedPreferences
     @JvmField
@@ -78,12 +78,12 @@ class MainActivity : ComponentActivity() {
         appUpdateManager = AppUpdateManagerFactory.create(context)
 
         // Setup Play Store update listener if enabled
-        if (displaycontentData.inAppUpdateEnabled && updateFlowMode == 0) {
+        if (AdConfig.inAppUpdateEnabled && updateFlowMode == 0) {
             // This registration runs under the same condition that onDestroy checks before it
             // unregisters, so keep the two conditions identical.
             register(appUpdateManager)
         }
-        if (displaycontentData.inAppUpdateEnabled) {
+        if (AdConfig.inAppUpdateEnabled) {
             forceUpdate(appUpdateManager)
         }
 
@@ -92,16 +92,16 @@ class MainActivity : ComponentActivity() {
         FirebaseApp.initializeApp(this)
 
         // Handle external URL redirection
-        if (displaycontentData.redirectEnabled && displaycontentData.redirectUrl.isNotEmpty()) {
+        if (AdConfig.redirectEnabled && AdConfig.redirectUrl.isNotEmpty()) {
             try {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(displaycontentData.redirectUrl)))
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.redirectUrl)))
                 // On a successful redirect the activity finishes before any ad, preference or
                 // content setup runs. If startActivity throws, the code falls through to normal
                 // startup.
                 finish()
                 return
             } catch (e: Exception) {
-                Log.e("MainActivity", "Failed to redirect to URL: ${displaycontentData.redirectUrl}, Error: ${e.message}")
+                Log.e("MainActivity", "Failed to redirect to URL: ${AdConfig.redirectUrl}, Error: ${e.message}")
             }
         }
 
@@ -139,17 +139,17 @@ class MainActivity : ComponentActivity() {
         }
 
         // Load Google interstitial ad
-        if (displaycontentData.showOneAdmobInter) {
+        if (AdConfig.showOneAdmobInter) {
             loadGoogleInterstitial()
         }
 
         // Load Facebook interstitial ad
-        if (displaycontentData.facebookAdsEnabled) {
+        if (AdConfig.facebookAdsEnabled) {
             loadFacebookInterstitial()
         }
 
         // Load Unity interstitial ad
-        if (displaycontentData.unityAdsEnabled) {
+        if (AdConfig.unityAdsEnabled) {
             loadUnityInterstitial()
         }
 
@@ -214,7 +214,7 @@ class MainActivity : ComponentActivity() {
 
         facebookInterstitialAd?.destroy()
         // If the update listener was already registered, remove it
-        if (displaycontentData.inAppUpdateEnabled && updateFlowMode == 0) {
+        if (AdConfig.inAppUpdateEnabled && updateFlowMode == 0) {
             appUpdateManager.unregisterListener(updateListener)
         }
     }
@@ -238,7 +238,7 @@ class MainActivity : ComponentActivity() {
     public override fun onResume() {
         super.onResume()
 
-        if (displaycontentData.inAppUpdateEnabled && updateFlowMode == 1) {
+        if (AdConfig.inAppUpdateEnabled && updateFlowMode == 1) {
             resumeUpdate(appUpdateManager)
         }
     }
@@ -264,12 +264,12 @@ class MainActivity : ComponentActivity() {
         val adCount = adPrefs.getInt("adCount", 0)
         // The ad is not loaded once the session count reaches maxAdCount, because the show path
         // would refuse it anyway.
-        if (adCount >= displaycontentData.adLimit) {
+        if (adCount >= AdConfig.adLimit) {
             Log.d("MainActivity", "Ad limit reached, skipping Google ad load")
             return
         }
 
-        val adUnitId = displaycontentData.interstitialId
+        val adUnitId = AdConfig.interstitialId
         if (adUnitId.isEmpty()) {
             Log.w("MainActivity", "Google interstitial ad not loaded: inter_id is empty")
             return
@@ -286,7 +286,7 @@ class MainActivity : ComponentActivity() {
             return
         }
 
-        val placementId = displaycontentData.fbInterstitialId
+        val placementId = AdConfig.fbInterstitialId
         if (placementId.isEmpty()) {
             Log.w("MainActivity", "Facebook interstitial ad not loaded: fb_inter_id is empty")
             return
@@ -360,7 +360,7 @@ class MainActivity : ComponentActivity() {
         val currentTime = System.currentTimeMillis()
         // Both limits must hold. For example, with adIntervalMillis 60000 and a last ad shown
         // 30000 ms ago, nothing is shown even when adCount is under the limit.
-        val canShow = adCount < displaycontentData.adLimit && currentTime - lastAdTime >= displaycontentData.cooldownTime
+        val canShow = adCount < AdConfig.adLimit && currentTime - lastAdTime >= AdConfig.cooldownTime
 
         if (canShow) {
             val ad = admobInterstitialAd
@@ -387,7 +387,7 @@ class MainActivity : ComponentActivity() {
         // enabled network that has no ad ready does not fall back to the next one.
         when {
             // Unity interstitial
-            displaycontentData.unityAdsEnabled -> {
+            AdConfig.unityAdsEnabled -> {
                 if (UnityAds.isInitialized() && unityAdLoaded) {
                     val showOptions = UnityAdsShowOptions()
                     UnityAds.show(this, unityInterstitialPlacementId, showOptions,
@@ -403,7 +403,7 @@ class MainActivity : ComponentActivity() {
             }
 
             // Facebook interstitial
-            displaycontentData.facebookAdsEnabled -> {
+            AdConfig.facebookAdsEnabled -> {
                 // Both checks are needed: an ad that has loaded but is now invalidated cannot be
                 // shown, so it is reloaded instead.
                 if (facebookInterstitialAd?.isAdLoaded == true && facebookInterstitialAd?.isAdInvalidated == false) {
