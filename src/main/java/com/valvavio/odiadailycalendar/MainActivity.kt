@@ -184,7 +184,7 @@ class MainActivity : ComponentActivity() {
         when (requestCode) {
             // Only request code 123 is handled. RESULT_OK needs no action, and any other result is
             // only logged.
-            123 -> {
+            UPDATE_REQUEST_CODE -> {
                 when (resultCode) {
                     RESULT_OK -> {
                     }
