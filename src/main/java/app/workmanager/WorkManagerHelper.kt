@@ -1,7 +1,7 @@
 package app.workmanager
 
 import android.content.Context
-import com.onesignal.debug.internal.logging.Logging as c_2
+import com.onesignal.debug.internal.logging.Logging
 import androidx.work.Configuration
 import androidx.work.WorkManager
 
@@ -17,7 +17,7 @@ object WorkManagerHelper {
             // Try to get the WorkManager instance
             WorkManager.getInstance(context)  // Get WorkManager instance
         } catch (e: IllegalStateException) {
-            c_2.error("OSWorkManagerHelper.getInstance failed, attempting to initialize: ", e)
+            Logging.error("OSWorkManagerHelper.getInstance failed, attempting to initialize: ", e)
 
             // If WorkManager is not initialized, initialize it manually
             initializeWorkManager(context)
@@ -35,11 +35,11 @@ object WorkManagerHelper {
             val config = Configuration.Builder().build()  // Create a Configuration
 
             // If this initialize call fails with IllegalStateException it is only logged, and the
-            // second n_2.b call in getInstance may then throw to the caller.
+            // second WorkManager.getInstance call in getInstance may then throw to the caller.
             WorkManager.initialize(context, config)
 
         } catch (e: IllegalStateException) {
-            c_2.error("OSWorkManagerHelper initializing WorkManager failed: ", e)
+            Logging.error("OSWorkManagerHelper initializing WorkManager failed: ", e)
         }
     }
 }
