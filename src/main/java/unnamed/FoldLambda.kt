@@ -1,6 +1,6 @@
 package unnamed
 
-import app.calendar.ui.Event as DayEvent
+import app.calendar.ui.Event
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -8,24 +8,24 @@ import kotlin.coroutines.EmptyCoroutineContext
 class FoldLambda(val changed:Int) : Function2<Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
 
-        // Cases 0 to 3 all return the DayEvent id as the key; p1 is only cast to Int and must be
+        // Cases 0 to 3 all return the Event date as the key; p1 is only cast to Int and must be
         // an Int, or the cast throws.
         when (changed) {
             0-> {
                 p1 as Int
-                return (p2 as DayEvent).date
+                return (p2 as Event).date
             }
             1->{
                 p1 as Int
-                return (p2 as DayEvent).date
+                return (p2 as Event).date
             }
             2->{
                 p1 as Int
-                return (p2 as DayEvent).date
+                return (p2 as Event).date
             }
             3->{
                 p1 as Int
-                return (p2 as DayEvent).date
+                return (p2 as Event).date
             }
             4->{
                 val acc = p1 as String

@@ -8,12 +8,11 @@ import androidx.compose.material3.Card
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.calendar.ui.Event as DayEvent
-import app.calendar.ui.EventCard as DayEventCard
+import app.calendar.ui.Event
+import app.calendar.ui.EventCard
 import app.lanvomex.EventCardContent
-import app.lanvomex.AmavasyaDate as AmavasyaEvent
+import app.lanvomex.AmavasyaDate
 import app.lanvomex.EkadashiEvent
-import app.lanvomex.Event
 import app.lanvomex.PurnimaEvent
 import app.lanvomex.PurnimaEventCard
 import kotlin.jvm.internal.Lambda
@@ -39,28 +38,28 @@ class ListItemContent(
         when (variant) {
             // Variants 0 to 3 all draw the item the same way, as a day event card.
             0 -> {
-                val calendarEvent = items[index] as DayEvent
-                DayEventCard(calendarEvent)
+                val calendarEvent = items[index] as Event
+                EventCard(calendarEvent)
             }
 
             1 -> {
-                val calendarEvent = items[index] as DayEvent
-                DayEventCard(calendarEvent)
+                val calendarEvent = items[index] as Event
+                EventCard(calendarEvent)
             }
 
             2 -> {
-                val calendarEvent = items[index] as DayEvent
-                DayEventCard(calendarEvent)
+                val calendarEvent = items[index] as Event
+                EventCard(calendarEvent)
             }
 
             3 -> {
-                val dayEvent = items[index] as DayEvent
-                DayEventCard(dayEvent)
+                val dayEvent = items[index] as Event
+                EventCard(dayEvent)
             }
 
             // Full-width card with 8 dp padding around the shared event card content.
             4 -> {
-                val amavasyaEvent = items[index] as AmavasyaEvent
+                val amavasyaEvent = items[index] as AmavasyaDate
                 Card(
                     modifier = Modifier
                         .fillMaxWidth(1f)
@@ -81,8 +80,8 @@ class ListItemContent(
             }
 
             else -> {
-                // Every variant above 6 or below 0 falls here and needs items of type Event.
-                val lanvomexEvent = items[index] as Event
+                // Every variant above 6 or below 0 falls here and needs items of type app.lanvomex.Event.
+                val lanvomexEvent = items[index] as app.lanvomex.Event
                 Card(
                     modifier = Modifier
                         .fillMaxWidth(1f)

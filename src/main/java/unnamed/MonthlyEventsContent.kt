@@ -16,22 +16,21 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.compose.runtime.Composer as p_2
-import app.calendar.ui.Event as DayEvent
+import androidx.compose.runtime.Composer
+import app.calendar.ui.Event
 import app.calendar.ui.MonthEvents
-import unnamed.MonthEventsContent as MonthlyEventsCalendar
 
 class MonthlyEventsContent(
     val changed1: Int,
     val changed: Int,
-    val monthlyEvents: Map<String, List<DayEvent>>
-) : Function2<p_2?, Int, Unit> {
-    override operator fun invoke(p1: p_2?, p2: Int) {
+    val monthlyEvents: Map<String, List<Event>>
+) : Function2<Composer?, Int, Unit> {
+    override operator fun invoke(p1: Composer?, p2: Int) {
         // changed chooses the screen, which runs in full on the composer handed in, the same
         // way NavigateLambda does it.
         when (changed) {
             0->{
-                invokeComposable(p1!!) { MonthlyEventsCalendar(monthlyEvents) }
+                invokeComposable(p1!!) { MonthEventsContent(monthlyEvents) }
             }
             1->{
                 invokeComposable(p1!!) { MonthEvents(monthlyEvents) }
@@ -54,12 +53,12 @@ class MonthlyEventsContent(
  * lists are variants 2 and 3 of them; the code holds neither their titles nor their data.
  */
 @Composable
-fun MonthlyEventList(monthlyEvents: Map<String, List<DayEvent>>) {
+fun MonthlyEventList(monthlyEvents: Map<String, List<Event>>) {
     MonthTabsList(monthlyEvents, 2)
 }
 
 @Composable
-fun EventCalendar(monthlyEvents: Map<String, List<DayEvent>>) {
+fun EventCalendar(monthlyEvents: Map<String, List<Event>>) {
     MonthTabsList(monthlyEvents, 3)
 }
 
@@ -68,7 +67,7 @@ fun EventCalendar(monthlyEvents: Map<String, List<DayEvent>>) {
  * (DelayedHideCoroutine), then the month's days (MonthlyEventsList), or its line when it has none.
  */
 @Composable
-fun MonthTabsList(monthlyEvents: Map<String, List<DayEvent>>, variant: Int) {
+fun MonthTabsList(monthlyEvents: Map<String, List<Event>>, variant: Int) {
     val months = monthlyEvents.keys.toList()
     val selectedMonth = remember { mutableStateOf(months.firstOrNull() ?: "") }
     val loading = remember { mutableStateOf(true) }

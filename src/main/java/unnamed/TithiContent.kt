@@ -8,15 +8,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.calendar.ui.Event as DayEvent
-import app.calendar.ui.EventCard as DayEventCard
+import app.calendar.ui.Event
+import app.calendar.ui.EventCard
 
 /**
  * The selected month's days as cards, in the order they are listed; a month with no days, or a
  * key that is not in the map, shows the line MonthTitleItem shows for it.
  */
 @Composable
-fun TithiContent(monthlyEvents: Map<String, List<DayEvent>>, selectedMonth: String) {
+fun TithiContent(monthlyEvents: Map<String, List<Event>>, selectedMonth: String) {
     val days = monthlyEvents[selectedMonth].orEmpty()
     if (days.isEmpty()) {
         Text(
@@ -28,7 +28,7 @@ fun TithiContent(monthlyEvents: Map<String, List<DayEvent>>, selectedMonth: Stri
     } else {
         Column {
             for (day in days) {
-                DayEventCard(day)
+                EventCard(day)
             }
         }
     }
