@@ -33,7 +33,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import components.ImageComponents.bannerAd as AdSlot
+import components.ImageComponents.bannerAd
 
 /**
  * The aarti list and one aarti's page, laid out like the horoscope screens beside them.
@@ -113,7 +113,7 @@ object AarthiCalendarScreen {
                 .height(60.dp)
                 .align(Alignment.BottomCenter)
                 .background(color = MaterialTheme.colorScheme.surface)) {
-                AdSlot(Modifier
+                bannerAd(Modifier
                     .fillMaxWidth()
                     .background(Color.Black)
                     .padding(top = 4.dp, bottom = 8.dp), AdConfig.bannerId, AdPlacement.BANNER, null)

@@ -1,6 +1,6 @@
 package app.aarti
 
-import components.ImageComponents.bannerAd as AdSlot
+import components.ImageComponents.bannerAd
 import ads.AdPlacement
 import ads.AdConfig
 import androidx.compose.foundation.background
@@ -113,7 +113,7 @@ object HoroscopeScreens {
                 .background(color = MaterialTheme.colorScheme.surface)) {
                 // The slot is drawn after the content Column inside the same Box, so it sits on
                 // top of it, and it is drawn whether or not a detail was found.
-                AdSlot(Modifier
+                bannerAd(Modifier
                     .fillMaxWidth()
                     .background(Color.Black)
                     .padding(top = 4.dp, bottom = 8.dp), AdConfig.bannerId, AdPlacement.BANNER, null)

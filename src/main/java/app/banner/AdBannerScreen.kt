@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import components.ImageComponents.bannerAd as AdBanner
+import components.ImageComponents.bannerAd
 
 /**
  * Route content of ComposableRouteLambda kind 4. The code holds nothing of this screen but its
@@ -20,7 +20,7 @@ import components.ImageComponents.bannerAd as AdBanner
 @Composable
 fun AdBannerScreen(navController: NavHostController) {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
-        AdBanner(Modifier
+        bannerAd(Modifier
             .fillMaxWidth()
             .padding(top = 4.dp, bottom = 8.dp), AdConfig.bannerId, AdPlacement.BANNER, null)
     }
