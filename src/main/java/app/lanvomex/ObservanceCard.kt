@@ -28,7 +28,7 @@ fun ObservanceCard(
     Column(
         modifier = Modifier.padding(16.dp),
     ) {
-        // Only the heading uses bodyLarge, the darker purple color and k.B weight; the remaining
+        // Only the heading uses bodyLarge, the darker purple color and bold weight; the remaining
         // lines share bodyMedium and one blue.
         MaterialTheme.typography.bodyLarge.let { style ->
             Text(
