@@ -96,7 +96,7 @@ fun MonthEventsContent(monthlyEvents: Map<String, List<Event>>, navController: N
 
     // Starts true, so the first frames show the spinner instead of the list. The effect below
     // clears it.
-    var expanded by remember { mutableStateOf(true) }
+    var loading by remember { mutableStateOf(true) }
 
     // Keyed on a constant, so it runs only once for each time this composable enters composition.
     // Recompositions and tab changes do not restart it, so switching months never brings the
@@ -106,7 +106,7 @@ fun MonthEventsContent(monthlyEvents: Map<String, List<Event>>, navController: N
         delay(200)
         // Toggled rather than assigned. It only ever runs once from the initial true, so the
         // result is always false.
-        expanded = !expanded
+        loading = !loading
     }
 
     // Both gradient stops are at half alpha, so whatever lies behind this Column shows through the
@@ -171,7 +171,7 @@ fun MonthEventsContent(monthlyEvents: Map<String, List<Event>>, navController: N
         }
 
         // Content for selected month
-        if (expanded) {
+        if (loading) {
             // Fills the area below the tab row and centres the spinner while the flag is still
             // true.
             Box(

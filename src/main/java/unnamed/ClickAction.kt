@@ -9,15 +9,15 @@ import android.widget.Toast
 import menu.handleMenuAction
 
 class ClickAction  (val context: Context,
-    val changed: Int
+    val kind: Int
 ) : Function0<Unit>
 {
     /**
-     * changed selects the menu action: 15 opens the policy page, 13 opens email, 16 and 17 go to
+     * kind selects the menu action: 15 opens the policy page, 13 opens email, 16 and 17 go to
      * handleMenuAction, 0 to 12 and 18 to 24 go back, and anything else shares the app.
      */
     override fun invoke() {
-        when (changed) {
+        when (kind) {
             15->{
                 val intent =
                     Intent(

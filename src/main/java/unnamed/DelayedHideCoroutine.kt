@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class DelayedHideCoroutine(val changed: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
-    override suspend operator fun invoke(p1: CoroutineScope): Unit {
+class DelayedHideCoroutine(val loading: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope): Unit {
         // After half a second the flag is set to false, which hides whatever it controls.
         delay(500)
-        changed.value = false
+        loading.value = false
     }
 
 }

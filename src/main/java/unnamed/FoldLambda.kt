@@ -5,12 +5,12 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-class FoldLambda(val changed:Int) : Function2<Any?, Any?, Any?> {
+class FoldLambda(val variant:Int) : Function2<Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
 
         // Cases 0 to 3 all return the Event date as the key; p1 is only cast to Int and must be
         // an Int, or the cast throws.
-        when (changed) {
+        when (variant) {
             0-> {
                 p1 as Int
                 return (p2 as Event).date

@@ -21,26 +21,26 @@ import app.calendar.ui.Event
 import app.calendar.ui.MonthEvents
 
 class MonthlyEventsContent(
-    val changed1: Int,
     val changed: Int,
+    val variant: Int,
     val monthlyEvents: Map<String, List<Event>>
 ) : Function2<Composer?, Int, Unit> {
-    override operator fun invoke(p1: Composer?, p2: Int) {
-        // changed chooses the screen, which runs in full on the composer handed in, the same
+    override operator fun invoke(composer: Composer?, flags: Int) {
+        // variant chooses the screen, which runs in full on the composer handed in, the same
         // way NavigateLambda does it.
-        when (changed) {
+        when (variant) {
             0->{
-                invokeComposable(p1!!) { MonthEventsContent(monthlyEvents) }
+                invokeComposable(composer!!) { MonthEventsContent(monthlyEvents) }
             }
             1->{
-                invokeComposable(p1!!) { MonthEvents(monthlyEvents) }
+                invokeComposable(composer!!) { MonthEvents(monthlyEvents) }
             }
             2->{
-                invokeComposable(p1!!) { MonthlyEventList(monthlyEvents) }
+                invokeComposable(composer!!) { MonthlyEventList(monthlyEvents) }
             }
             else->{
                 // Any value above 2 falls through to EventCalendar.
-                invokeComposable(p1!!) { EventCalendar(monthlyEvents) }
+                invokeComposable(composer!!) { EventCalendar(monthlyEvents) }
             }
         }
 

@@ -6,26 +6,26 @@ import app.calendar.CalendarNavHost
 import com.valvavio.odiadailycalendar.MainActivity
 
 /**
- * changed1 picks which calendar screen to draw; it runs in full on the composer handed in.
+ * variant picks which calendar screen to draw; it runs in full on the composer handed in.
  */
 class NavigateLambda(
     val navController: NavHostController,
     val mainActivity: MainActivity,
     val changed: Int,
-    val changed1: Int
+    val variant: Int
 ) : Function2<Composer?, Int, Unit> {
-    override operator fun invoke(p1: Composer?, p2: Int) {
+    override operator fun invoke(composer: Composer?, flags: Int) {
         // 0 gives EventsScreen, 1 gives CalendarNavHost, and any other value gives
         // EventsScreen.
-        when (changed1) {
+        when (variant) {
             0 -> {
-                invokeComposable(p1!!) { EventsScreen(navController, mainActivity) }
+                invokeComposable(composer!!) { EventsScreen(navController, mainActivity) }
             }
             1 -> {
-                invokeComposable(p1!!) { CalendarNavHost(navController, mainActivity) }
+                invokeComposable(composer!!) { CalendarNavHost(navController, mainActivity) }
             }
             else -> {
-                invokeComposable(p1!!) { EventsScreen(navController, mainActivity) }
+                invokeComposable(composer!!) { EventsScreen(navController, mainActivity) }
             }
         }
     }
