@@ -35,6 +35,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
+import com.valvavio.odiadailycalendar.R
 
 /**
  * Composable screens that lay out the horoscope details and the sign list,
@@ -153,18 +154,18 @@ object HoroscopeScreens {
 
             // Sign label paired with its drawable resource id
             val list = listOf(
-                "Aries (\u0b2e\u0b47\u0b37)" to 2131230849,
-                "Taurus (\u0b2c\u0b43\u0b37\u0b2d)" to 2131231138,
-                "Gemini (\u0b2e\u0b3f\u0b25\u0b41\u0b28)" to 2131230991,
-                "Cancer (\u0b15\u0b30\u0b4d\u0b15)" to 2131230879,
-                "Leo (\u0b38\u0b3f\u0b02\u0b39)" to 2131231033,
-                "Virgo (\u0b15\u0b28\u0b4d\u0b5f\u0b3e)" to 2131231152,
-                "Libra (\u0b24\u0b41\u0b33\u0b3e)" to 2131231034,
-                "Scorpio (\u0b2c\u0b43\u0b36\u0b4d\u0b1a\u0b3f\u0b15)" to 2131231133,
-                "Sagittarius (\u0b27\u0b28\u0b41)" to 2131231132,
-                "Capricorn (\u0b2e\u0b15\u0b30)" to 2131230880,
-                "Aquarius (\u0b15\u0b41\u0b2e\u0b4d\u0b2d)" to 2131230848,
-                "Pisces (\u0b2e\u0b40\u0b28)" to 2131231130
+                "Aries (\u0b2e\u0b47\u0b37)" to R.drawable.aries,
+                "Taurus (\u0b2c\u0b43\u0b37\u0b2d)" to R.drawable.taurus,
+                "Gemini (\u0b2e\u0b3f\u0b25\u0b41\u0b28)" to R.drawable.gemini,
+                "Cancer (\u0b15\u0b30\u0b4d\u0b15)" to R.drawable.cancer,
+                "Leo (\u0b38\u0b3f\u0b02\u0b39)" to R.drawable.leo,
+                "Virgo (\u0b15\u0b28\u0b4d\u0b5f\u0b3e)" to R.drawable.virgo,
+                "Libra (\u0b24\u0b41\u0b33\u0b3e)" to R.drawable.libra,
+                "Scorpio (\u0b2c\u0b43\u0b36\u0b4d\u0b1a\u0b3f\u0b15)" to R.drawable.scorpio,
+                "Sagittarius (\u0b27\u0b28\u0b41)" to R.drawable.sagittarius,
+                "Capricorn (\u0b2e\u0b15\u0b30)" to R.drawable.capricorn,
+                "Aquarius (\u0b15\u0b41\u0b2e\u0b4d\u0b2d)" to R.drawable.aquarius,
+                "Pisces (\u0b2e\u0b40\u0b28)" to R.drawable.pisces
             )
 
             // A fixed count of two columns puts the twelve signs in six rows whatever the screen
