@@ -1,7 +1,7 @@
 package app.aarti;
 
 import android.os.BaseBundle;
-import checks.PaintFactory;
+import checks.ComposableArgChecks;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -9,6 +9,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import app.banner.AdBannerScreenKt;
 import com.valvavio.odiadailycalendar.MainActivity;
+import com.valvavio.odiadailycalendar.R;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -45,7 +46,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 Number number = (Number) changedArg;
                 // Argument check runs before any screen call so a null scope or entry fails here,
                 // naming the parameter, rather than inside the screen.
-                PaintFactory.checkComposableArgs(number, pageScope, "$this$composable", pageItem, "it");
+                ComposableArgChecks.checkComposableArgs(number, pageScope, "$this$composable", pageItem, "it");
                 // The trailing 8 is the changed-flags value handed to the screen for the navigator
                 // parameter; it is the same in every single-argument screen call below.
                 AarthiCalendarScreen.AartiListScreen(this.$navigator, composer, 8);
@@ -55,7 +56,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem2 = (NavBackStackEntry) entryArg;
                 Composer composer2 = (Composer) composerArg;
                 number = (Number) changedArg;
-                PaintFactory.checkComposableArgs(number, pageScope2, "$this$composable", pageItem2, "backStackEntry");
+                ComposableArgChecks.checkComposableArgs(number, pageScope2, "$this$composable", pageItem2, "backStackEntry");
                 // Arguments may be absent on the entry, so both lookups are guarded and a missing
                 // aartiName becomes an empty string rather than null.
                 BaseBundle arguments = pageItem2.getArguments();
@@ -70,7 +71,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 // while "42" is used as is.
                 Integer parsedDrawableId = string2 != null ? StringsKt.toIntOrNull(string2) : null;
                 // Falls back to a fixed drawable resource when the route has no numeric drawableId
-                int drawableId = parsedDrawableId != null ? parsedDrawableId : 2131231111;
+                int drawableId = parsedDrawableId != null ? parsedDrawableId : R.drawable.month_image_fallback;
                 // The detail screen always receives a non-null name and a usable drawable id, so
                 // it need not handle missing route arguments itself.
                 AarthiCalendarScreen.AartiDetailScreen(this.$navigator, string, drawableId, composer2, 8);
@@ -80,7 +81,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem3 = (NavBackStackEntry) entryArg;
                 Composer composer3 = (Composer) composerArg;
                 Number number2 = (Number) changedArg;
-                PaintFactory.checkComposableArgs(number2, pageScope3, "$this$composable", pageItem3, "it");
+                ComposableArgChecks.checkComposableArgs(number2, pageScope3, "$this$composable", pageItem3, "it");
                 HoroscopeScreens.showSignList(this.$navigator, composer3, 8);
                 return Unit.INSTANCE;
             case 3:
@@ -88,7 +89,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem4 = (NavBackStackEntry) entryArg;
                 Composer composer4 = (Composer) composerArg;
                 Number number3 = (Number) changedArg;
-                PaintFactory.checkComposableArgs(number3, pageScope4, "$this$composable", pageItem4, "backStackEntry");
+                ComposableArgChecks.checkComposableArgs(number3, pageScope4, "$this$composable", pageItem4, "backStackEntry");
                 // When the zodiac argument is missing the detail screen opens on a fixed default
                 // sign instead of failing, so navigating without the argument still shows a page.
                 BaseBundle arguments3 = pageItem4.getArguments();
@@ -103,7 +104,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem5 = (NavBackStackEntry) entryArg;
                 Composer composer5 = (Composer) composerArg;
                 Number number4 = (Number) changedArg;
-                PaintFactory.checkComposableArgs(number4, pageScope5, "$this$composable", pageItem5, "it");
+                ComposableArgChecks.checkComposableArgs(number4, pageScope5, "$this$composable", pageItem5, "it");
                 CalendarScreens2.INSTANCE.HomeScreen(this.$navigator, composer5, 8);
                 return Unit.INSTANCE;
             case 5:
@@ -111,7 +112,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem6 = (NavBackStackEntry) entryArg;
                 Composer composer6 = (Composer) composerArg;
                 Number number5 = (Number) changedArg;
-                PaintFactory.checkComposableArgs(number5, pageScope6, "$this$composable", pageItem6, "it");
+                ComposableArgChecks.checkComposableArgs(number5, pageScope6, "$this$composable", pageItem6, "it");
                 CalendarScreen3Kt.calendarScreen(this.$navigator, composer6, 8);
                 return Unit.INSTANCE;
             case 6:
@@ -119,7 +120,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem7 = (NavBackStackEntry) entryArg;
                 Composer composer7 = (Composer) composerArg;
                 Number number6 = (Number) changedArg;
-                PaintFactory.checkComposableArgs(number6, pageScope7, "$this$composable", pageItem7, "it");
+                ComposableArgChecks.checkComposableArgs(number6, pageScope7, "$this$composable", pageItem7, "it");
                 OdiaCalendarData.INSTANCE.CalendarScreen(this.$navigator, composer7, 8);
                 return Unit.INSTANCE;
             case 7:
@@ -127,7 +128,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem8 = (NavBackStackEntry) entryArg;
                 Composer composer8 = (Composer) composerArg;
                 Number number7 = (Number) changedArg;
-                PaintFactory.checkComposableArgs(number7, pageScope8, "$this$composable", pageItem8, "it");
+                ComposableArgChecks.checkComposableArgs(number7, pageScope8, "$this$composable", pageItem8, "it");
                 CalendarUi.INSTANCE.CalendarScreen(this.$navigator, composer8, 8);
                 return Unit.INSTANCE;
             case 8:
@@ -135,7 +136,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem9 = (NavBackStackEntry) entryArg;
                 Composer composer9 = (Composer) composerArg;
                 Number number8 = (Number) changedArg;
-                PaintFactory.checkComposableArgs(number8, pageScope9, "$this$composable", pageItem9, "it");
+                ComposableArgChecks.checkComposableArgs(number8, pageScope9, "$this$composable", pageItem9, "it");
                 OdiaCalendarScreens.INSTANCE.CalendarScreen(this.$navigator, composer9, 8);
                 return Unit.INSTANCE;
             case 9:
@@ -143,7 +144,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem10 = (NavBackStackEntry) entryArg;
                 Composer composer10 = (Composer) composerArg;
                 Number number9 = (Number) changedArg;
-                PaintFactory.checkComposableArgs(number9, pageScope10, "$this$composable", pageItem10, "it");
+                ComposableArgChecks.checkComposableArgs(number9, pageScope10, "$this$composable", pageItem10, "it");
                 LanvomexDataKt.HomeScreen(this.$navigator, composer10, 8);
                 return Unit.INSTANCE;
             case 10:
@@ -151,7 +152,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem11 = (NavBackStackEntry) entryArg;
                 Composer composer11 = (Composer) composerArg;
                 Number number10 = (Number) changedArg;
-                PaintFactory.checkComposableArgs(number10, pageScope11, "$this$composable", pageItem11, "it");
+                ComposableArgChecks.checkComposableArgs(number10, pageScope11, "$this$composable", pageItem11, "it");
                 CalendarScreensKt.INSTANCE.CalendarScreen(this.$navigator, composer11, 8);
                 return Unit.INSTANCE;
             case 11:
@@ -159,7 +160,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem12 = (NavBackStackEntry) entryArg;
                 Composer composer12 = (Composer) composerArg;
                 Number number11 = (Number) changedArg;
-                PaintFactory.checkComposableArgs(number11, pageScope12, "$this$composable", pageItem12, "it");
+                ComposableArgChecks.checkComposableArgs(number11, pageScope12, "$this$composable", pageItem12, "it");
                 OdiaCalendarUi.INSTANCE.CalendarScreen(this.$navigator, composer12, 8);
                 return Unit.INSTANCE;
             case 12:
@@ -167,7 +168,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem13 = (NavBackStackEntry) entryArg;
                 Composer composer13 = (Composer) composerArg;
                 Number number12 = (Number) changedArg;
-                PaintFactory.checkComposableArgs(number12, pageScope13, "$this$composable", pageItem13, "it");
+                ComposableArgChecks.checkComposableArgs(number12, pageScope13, "$this$composable", pageItem13, "it");
                 CalendarScreens.INSTANCE.showCalendarScreen(this.$navigator, composer13, 8);
                 return Unit.INSTANCE;
             case 13:
@@ -175,7 +176,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem14 = (NavBackStackEntry) entryArg;
                 Composer composer14 = (Composer) composerArg;
                 Number number13 = (Number) changedArg;
-                PaintFactory.checkComposableArgs(number13, pageScope14, "$this$composable", pageItem14, "it");
+                ComposableArgChecks.checkComposableArgs(number13, pageScope14, "$this$composable", pageItem14, "it");
                 CalendarUiKt.INSTANCE.CalendarScreen(this.$navigator, composer14, 8);
                 return Unit.INSTANCE;
             case 14:
@@ -183,7 +184,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem15 = (NavBackStackEntry) entryArg;
                 Composer composer15 = (Composer) composerArg;
                 Number number14 = (Number) changedArg;
-                PaintFactory.checkComposableArgs(number14, pageScope15, "$this$composable", pageItem15, "it");
+                ComposableArgChecks.checkComposableArgs(number14, pageScope15, "$this$composable", pageItem15, "it");
                 CalendarHomeKt.CalendarHome(this.$navigator, composer15, 8);
                 return Unit.INSTANCE;
             case 15:
@@ -191,7 +192,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem16 = (NavBackStackEntry) entryArg;
                 Composer composer16 = (Composer) composerArg;
                 Number number15 = (Number) changedArg;
-                PaintFactory.checkComposableArgs(number15, pageScope16, "$this$composable", pageItem16, "it");
+                ComposableArgChecks.checkComposableArgs(number15, pageScope16, "$this$composable", pageItem16, "it");
                 CalendarScreens4.INSTANCE.HomeScreen(this.$navigator, composer16, 8);
                 return Unit.INSTANCE;
             case 16:
@@ -199,7 +200,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem17 = (NavBackStackEntry) entryArg;
                 Composer composer17 = (Composer) composerArg;
                 Number number16 = (Number) changedArg;
-                PaintFactory.checkComposableArgs(number16, pageScope17, "$this$composable", pageItem17, "it");
+                ComposableArgChecks.checkComposableArgs(number16, pageScope17, "$this$composable", pageItem17, "it");
                 CalendarScreens4.INSTANCE.AppNavHost(this.$navigator, composer17, 8);
                 return Unit.INSTANCE;
             case 17:
@@ -207,7 +208,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem18 = (NavBackStackEntry) entryArg;
                 Composer composer18 = (Composer) composerArg;
                 Number number17 = (Number) changedArg;
-                PaintFactory.checkComposableArgs(number17, pageScope18, "$this$composable", pageItem18, "it");
+                ComposableArgChecks.checkComposableArgs(number17, pageScope18, "$this$composable", pageItem18, "it");
                 CalendarHomeKt.CalendarNavHost(this.$navigator, composer18, 8);
                 return Unit.INSTANCE;
             case 18:
@@ -215,7 +216,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem19 = (NavBackStackEntry) entryArg;
                 Composer composer19 = (Composer) composerArg;
                 Number number18 = (Number) changedArg;
-                PaintFactory.checkComposableArgs(number18, pageScope19, "$this$composable", pageItem19, "it");
+                ComposableArgChecks.checkComposableArgs(number18, pageScope19, "$this$composable", pageItem19, "it");
                 CalendarUiKt.INSTANCE.CalendarRoute(this.$navigator, composer19, 8);
                 return Unit.INSTANCE;
             case 19:
@@ -223,7 +224,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem20 = (NavBackStackEntry) entryArg;
                 Composer composer20 = (Composer) composerArg;
                 Number number19 = (Number) changedArg;
-                PaintFactory.checkComposableArgs(number19, pageScope20, "$this$composable", pageItem20, "it");
+                ComposableArgChecks.checkComposableArgs(number19, pageScope20, "$this$composable", pageItem20, "it");
                 OdiaCalendarData.INSTANCE.CalendarRoute(this.$navigator, composer20, 8);
                 return Unit.INSTANCE;
             case 20:
@@ -231,7 +232,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem21 = (NavBackStackEntry) entryArg;
                 Composer composer21 = (Composer) composerArg;
                 Number number20 = (Number) changedArg;
-                PaintFactory.checkComposableArgs(number20, pageScope21, "$this$composable", pageItem21, "backStackEntry");
+                ComposableArgChecks.checkComposableArgs(number20, pageScope21, "$this$composable", pageItem21, "backStackEntry");
                 // The context is read from the composition local and required to be non-null
                 // before the cast; if the composable is hosted outside the main activity the cast
                 // throws instead of passing a wrong context.
@@ -246,7 +247,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem22 = (NavBackStackEntry) entryArg;
                 Composer composer22 = (Composer) composerArg;
                 Number number21 = (Number) changedArg;
-                PaintFactory.checkComposableArgs(number21, pageScope22, "$this$composable", pageItem22, "it");
+                ComposableArgChecks.checkComposableArgs(number21, pageScope22, "$this$composable", pageItem22, "it");
                 CalendarUi.INSTANCE.CalendarNavHost(this.$navigator, composer22, 8);
                 return Unit.INSTANCE;
             case 22:
@@ -254,7 +255,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem23 = (NavBackStackEntry) entryArg;
                 Composer composer23 = (Composer) composerArg;
                 Number number22 = (Number) changedArg;
-                PaintFactory.checkComposableArgs(number22, pageScope23, "$this$composable", pageItem23, "it");
+                ComposableArgChecks.checkComposableArgs(number22, pageScope23, "$this$composable", pageItem23, "it");
                 CalendarScreenKt4.CalendarNavGraph(this.$navigator, composer23, 8);
                 return Unit.INSTANCE;
             case 23:
@@ -262,7 +263,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem24 = (NavBackStackEntry) entryArg;
                 Composer composer24 = (Composer) composerArg;
                 Number number24 = (Number) changedArg;
-                PaintFactory.checkComposableArgs(number24, pageScope24, "$this$composable", pageItem24, "it");
+                ComposableArgChecks.checkComposableArgs(number24, pageScope24, "$this$composable", pageItem24, "it");
                 CalendarScreens2.INSTANCE.CalendarRoute(this.$navigator, composer24, 8);
                 return Unit.INSTANCE;
             case 24:
@@ -270,7 +271,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem25 = (NavBackStackEntry) entryArg;
                 Composer composer25 = (Composer) composerArg;
                 Number number25 = (Number) changedArg;
-                PaintFactory.checkComposableArgs(number25, pageScope25, "$this$composable", pageItem25, "it");
+                ComposableArgChecks.checkComposableArgs(number25, pageScope25, "$this$composable", pageItem25, "it");
                 CalendarScreens.INSTANCE.calendarRoute(this.$navigator, composer25, 8);
                 return Unit.INSTANCE;
             case 25:
@@ -278,7 +279,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem26 = (NavBackStackEntry) entryArg;
                 Composer composer26 = (Composer) composerArg;
                 Number number26 = (Number) changedArg;
-                PaintFactory.checkComposableArgs(number26, pageScope26, "$this$composable", pageItem26, "it");
+                ComposableArgChecks.checkComposableArgs(number26, pageScope26, "$this$composable", pageItem26, "it");
                 CalendarScreensKt.INSTANCE.CalendarRoute(this.$navigator, composer26, 8);
                 return Unit.INSTANCE;
             case 26:
@@ -286,7 +287,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem27 = (NavBackStackEntry) entryArg;
                 Composer composer27 = (Composer) composerArg;
                 Number number27 = (Number) changedArg;
-                PaintFactory.checkComposableArgs(number27, pageScope27, "$this$composable", pageItem27, "it");
+                ComposableArgChecks.checkComposableArgs(number27, pageScope27, "$this$composable", pageItem27, "it");
                 LanvomexDataKt.CalendarRoute(this.$navigator, composer27, 8);
                 return Unit.INSTANCE;
             case 27:
@@ -294,7 +295,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem28 = (NavBackStackEntry) entryArg;
                 Composer composer28 = (Composer) composerArg;
                 Number number28 = (Number) changedArg;
-                PaintFactory.checkComposableArgs(number28, pageScope28, "$this$composable", pageItem28, "it");
+                ComposableArgChecks.checkComposableArgs(number28, pageScope28, "$this$composable", pageItem28, "it");
                 CalendarScreen3Kt.calendarRoute(this.$navigator, composer28, 8);
                 return Unit.INSTANCE;
             case 28:
@@ -302,7 +303,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem29 = (NavBackStackEntry) entryArg;
                 Composer composer29 = (Composer) composerArg;
                 Number number29 = (Number) changedArg;
-                PaintFactory.checkComposableArgs(number29, pageScope29, "$this$composable", pageItem29, "it");
+                ComposableArgChecks.checkComposableArgs(number29, pageScope29, "$this$composable", pageItem29, "it");
                 AdBannerScreenKt.AdBannerScreen(this.$navigator, composer29, 8);
                 return Unit.INSTANCE;
             // Default covers every classId not listed above, including negative and out-of-range
@@ -312,7 +313,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 NavBackStackEntry pageItem30 = (NavBackStackEntry) entryArg;
                 Composer composer30 = (Composer) composerArg;
                 Number number30 = (Number) changedArg;
-                PaintFactory.checkComposableArgs(number30, pageScope30, "$this$composable", pageItem30, "backStackEntry");
+                ComposableArgChecks.checkComposableArgs(number30, pageScope30, "$this$composable", pageItem30, "backStackEntry");
                 // Same context requirement as case 20: a null context fails the requireNonNull
                 // check with the cast message, and any other activity type fails the cast.
                 Object context2 = composer30.consume(AndroidCompositionLocals_androidKt.getLocalContext());
