@@ -32,7 +32,7 @@ public final class BannerAdBinding implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Fields are copied to locals once. The composer arrives as the first argument, and the
         // second argument is ignored.
         int variant = this.variant;
@@ -43,14 +43,14 @@ public final class BannerAdBinding implements Function2 {
         Modifier modifier = this.modifier;
         switch (variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Bit 0 is set on the captured flags before they go through updateChangedFlags,
                 // and bannerAd receives the result.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ImageComponents.bannerAd(modifier, placementId, placement, viewModel, composer, flags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerArg;
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ImageComponents.bannerAd(modifier, placementId, placement, viewModel, composer2, flags2);
                 return Unit.INSTANCE;

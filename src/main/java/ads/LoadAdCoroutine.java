@@ -36,23 +36,23 @@ public final class LoadAdCoroutine extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each start gets a fresh instance carrying the same captured arguments.
-        return new LoadAdCoroutine(this.$viewModel, this.$context, this.$placementId, this.$adSize, continuation);
+        return new LoadAdCoroutine(this.$viewModel, this.$context, this.$placementId, this.$adSize, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LoadAdCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((LoadAdCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failure result passed in on resumption is rethrown before any work.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // This guard stops repeated launches from creating a second AdView, so the first one
         // stored stays in use.
-        if (((AdView) this.$viewModel.adView.getValue()) == null) {
+        if (this.$viewModel.adView.getValue() == null) {
             AdView adView = new AdView(this.$context, this.$placementId, this.$adSize);
             AdViewModel viewModel = this.$viewModel;
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(new AdListener(viewModel)).build());

@@ -12,7 +12,7 @@ import com.onesignal.core.internal.device.IDeviceService;
  * Marks a notification as opened or received. Each call completes through the given continuation.
  */
 public interface NotificationRepository {
-    Object updateNotificationAsOpened(String ownerId, String notificationId, String recipientId, IDeviceService.DeviceType params, Continuation continuation) throws BackendException;
+    Object updateNotificationAsOpened(String ownerId, String notificationId, String recipientId, IDeviceService.DeviceType deviceType, Continuation continuation) throws BackendException;
 
-    Object updateNotificationAsReceived(String ownerId, String notificationId, String recipientId, IDeviceService.DeviceType params, Continuation continuation) throws JSONException, BackendException;
+    Object updateNotificationAsReceived(String ownerId, String notificationId, String recipientId, IDeviceService.DeviceType deviceType, Continuation continuation) throws JSONException, BackendException;
 }
