@@ -175,9 +175,9 @@ object HoroscopeScreens {
                 contentPadding = PaddingValues(bottom = 8.dp, start = 8.dp, end = 8.dp, top = 8.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                // DayCellContent gets the whole label-and-drawable list along with the controller,
+                // SignGridItems gets the whole label-and-drawable list along with the controller,
                 // so any navigation from a cell goes through it.
-                DayCellContent(list, navController)
+                SignGridItems(list, navController)
             }
         }
     }

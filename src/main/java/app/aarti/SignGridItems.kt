@@ -26,7 +26,7 @@ import androidx.navigation.NavHostController
  * One grid tile per sign: its image above its label. A tap opens the sign's detail route
  * "horoscope/{zodiac}", with the label as the zodiac key the detail looks up.
  */
-fun LazyGridScope.DayCellContent(signs: List<Pair<String, Int>>, navController: NavHostController) {
+fun LazyGridScope.SignGridItems(signs: List<Pair<String, Int>>, navController: NavHostController) {
     items(signs) { (label, imageId) ->
         Column(modifier = Modifier
             .fillMaxWidth()
