@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 /** List item telling that the selected month has no dates. */
-class MonthTitleItem(
+class EmptyMonthItem(
     val selectedMonth: MutableState<String>,
     val variant: Int
 ) : (LazyItemScope, Composer, Int) -> Unit {
@@ -26,12 +26,12 @@ class MonthTitleItem(
     ) = invokeComposable(composer) {
         // Reading the state value ties this item to the selection, so the message redraws when the
         // month changes. An empty month still yields the fixed text, with a leading space.
-        val title = "${this.selectedMonth.value} \u0b2a\u0b3e\u0b07\u0b01 \u0b15\u0b4c\u0b23\u0b38\u0b3f \u0b24\u0b3e\u0b30\u0b3f\u0b16 \u0b09\u0b2a\u0b32\u0b2c\u0b4d\u0b27 \u0b28\u0b3e\u0b39\u0b3f\u0b01\u0964"
+        val message = "${this.selectedMonth.value} \u0b2a\u0b3e\u0b07\u0b01 \u0b15\u0b4c\u0b23\u0b38\u0b3f \u0b24\u0b3e\u0b30\u0b3f\u0b16 \u0b09\u0b2a\u0b32\u0b2c\u0b4d\u0b27 \u0b28\u0b3e\u0b39\u0b3f\u0b01\u0964"
         // The theme typography is read from the current composition, so the text follows theme
         // changes.
         val typography = MaterialTheme.typography
         Text(
-            text = title,
+            text = message,
             modifier = Modifier.padding(16.dp),
             textAlign = TextAlign.Center,
             style = typography.bodyLarge

@@ -16,7 +16,7 @@ class MonthlyEventsList(val monthlyEvents:Map<String, List<Event>>,
         // key gives null.
         val days = monthlyEvents[monthKey.value]
         // Branches 0, 2, 3 and the default differ only in the key, content-type and item variant
-        // numbers they pass; empty or missing days show a single month title item instead of a
+        // numbers they pass; empty or missing days show a single EmptyMonthItem instead of a
         // list.
         when (variant) {
             0 -> {
@@ -28,12 +28,12 @@ class MonthlyEventsList(val monthlyEvents:Map<String, List<Event>>,
                         ListItemContent(0, days) as @Composable LazyItemScope.(Int) -> Unit
                     )
                 } else {
-                    scope.item(content = MonthTitleItem(monthKey, 0) as @Composable LazyItemScope.() -> Unit)
+                    scope.item(content = EmptyMonthItem(monthKey, 0) as @Composable LazyItemScope.() -> Unit)
                 }
             }
 
-            // Unlike the other branches, a missing month is treated as an empty list and no title
-            // fallback is shown.
+            // Unlike the other branches, a missing month is treated as an empty list and no
+            // EmptyMonthItem fallback is shown.
             1 -> {
                 val events = days ?: emptyList()
                 scope.items(
@@ -53,7 +53,7 @@ class MonthlyEventsList(val monthlyEvents:Map<String, List<Event>>,
                         ListItemContent(1, days) as @Composable LazyItemScope.(Int) -> Unit
                     )
                 } else {
-                    scope.item(content = MonthTitleItem(monthKey, 1) as @Composable LazyItemScope.() -> Unit)
+                    scope.item(content = EmptyMonthItem(monthKey, 1) as @Composable LazyItemScope.() -> Unit)
                 }
             }
 
@@ -67,7 +67,7 @@ class MonthlyEventsList(val monthlyEvents:Map<String, List<Event>>,
                         ListItemContent(2, days) as @Composable LazyItemScope.(Int) -> Unit
                     )
                 } else {
-                    scope.item(content = MonthTitleItem(monthKey, 2) as @Composable LazyItemScope.() -> Unit)
+                    scope.item(content = EmptyMonthItem(monthKey, 2) as @Composable LazyItemScope.() -> Unit)
                 }
             }
             else -> {
@@ -80,7 +80,7 @@ class MonthlyEventsList(val monthlyEvents:Map<String, List<Event>>,
                         ListItemContent(3, days) as @Composable LazyItemScope.(Int) -> Unit
                     )
                 } else {
-                    scope.item(content = MonthTitleItem(monthKey, 3) as @Composable LazyItemScope.() -> Unit)
+                    scope.item(content = EmptyMonthItem(monthKey, 3) as @Composable LazyItemScope.() -> Unit)
                 }
             }
         }

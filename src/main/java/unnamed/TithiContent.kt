@@ -13,7 +13,7 @@ import app.calendar.ui.EventCard
 
 /**
  * The selected month's days as cards, in the order they are listed; a month with no days, or a
- * key that is not in the map, shows the line MonthTitleItem shows for it.
+ * key that is not in the map, shows the line EmptyMonthItem shows for it.
  */
 @Composable
 fun TithiContent(monthlyEvents: Map<String, List<Event>>, selectedMonth: String) {
