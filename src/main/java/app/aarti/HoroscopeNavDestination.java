@@ -60,21 +60,21 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 // Arguments may be absent on the entry, so both lookups are guarded and a missing
                 // aartiName becomes an empty string rather than null.
                 BaseBundle arguments = pageItem2.getArguments();
-                String string = arguments != null ? arguments.getString("aartiName") : null;
-                if (string == null) {
-                    string = "";
+                String aartiName = arguments != null ? arguments.getString("aartiName") : null;
+                if (aartiName == null) {
+                    aartiName = "";
                 }
                 BaseBundle arguments2 = pageItem2.getArguments();
-                String string2 = arguments2 != null ? arguments2.getString("drawableId") : null;
+                String drawableIdArg = arguments2 != null ? arguments2.getString("drawableId") : null;
                 // A drawableId that is absent or not a whole number yields null here, which
                 // triggers the fixed fallback below; a value like "abc" ends up at the fallback,
                 // while "42" is used as is.
-                Integer parsedDrawableId = string2 != null ? StringsKt.toIntOrNull(string2) : null;
+                Integer parsedDrawableId = drawableIdArg != null ? StringsKt.toIntOrNull(drawableIdArg) : null;
                 // Falls back to a fixed drawable resource when the route has no numeric drawableId
                 int drawableId = parsedDrawableId != null ? parsedDrawableId : R.drawable.month_image_fallback;
                 // The detail screen always receives a non-null name and a usable drawable id, so
                 // it need not handle missing route arguments itself.
-                AarthiCalendarScreen.AartiDetailScreen(this.$navigator, string, drawableId, composer2, 8);
+                AarthiCalendarScreen.AartiDetailScreen(this.$navigator, aartiName, drawableId, composer2, 8);
                 return Unit.INSTANCE;
             case 2:
                 AnimatedContentScope pageScope3 = (AnimatedContentScope) scopeArg;
@@ -93,11 +93,11 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 // When the zodiac argument is missing the detail screen opens on a fixed default
                 // sign instead of failing, so navigating without the argument still shows a page.
                 BaseBundle arguments3 = pageItem4.getArguments();
-                String string3 = arguments3 != null ? arguments3.getString("zodiac") : null;
-                if (string3 == null) {
-                    string3 = "\u092e\u0947\u0937";
+                String zodiac = arguments3 != null ? arguments3.getString("zodiac") : null;
+                if (zodiac == null) {
+                    zodiac = "\u092e\u0947\u0937";
                 }
-                HoroscopeScreens.showDetail(this.$navigator, string3, composer4, 8);
+                HoroscopeScreens.showDetail(this.$navigator, zodiac, composer4, 8);
                 return Unit.INSTANCE;
             case 4:
                 AnimatedContentScope pageScope5 = (AnimatedContentScope) scopeArg;
