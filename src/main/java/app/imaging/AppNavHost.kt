@@ -1,5 +1,3 @@
-@file:JvmName("OffsetKt")
-
 package app.imaging
 
 import androidx.compose.runtime.Composable

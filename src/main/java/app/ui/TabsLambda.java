@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
-import app.imaging.OffsetKt;
+import app.imaging.AppNavHostKt;
 import app.theme.StatusBarTheme;
 
 /**
@@ -58,7 +58,7 @@ public final class TabsLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if (((changed & 11) != 2 || !composer.getSkipping())) {
-                    OffsetKt.AppNavHost(NavHostControllerKt.rememberNavController(new Navigator[0], composer, 8), composer, 8);
+                    AppNavHostKt.AppNavHost(NavHostControllerKt.rememberNavController(new Navigator[0], composer, 8), composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,7 +3,7 @@ package app.ui2;
 import material.IconComposables;
 import runtime.PathBuilder;
 
-import app.imaging.OffsetKt;
+import app.imaging.CommonUtils;
 
 import graphics.Analytics;
 
@@ -71,8 +71,8 @@ public final class IconLambda implements function.Function2 {
                 if ((changed & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The back arrow comes from OffsetKt and is not cached here.
-                    IconComposables.icon(OffsetKt.getBackArrowIcon(), "Back", null, this.tint, composer, 3120, 4);
+                    // The back arrow comes from CommonUtils and is not cached here.
+                    IconComposables.icon(CommonUtils.getBackArrowIcon(), "Back", null, this.tint, composer, 3120, 4);
                 }
                 return base.Unit.INSTANCE;
         }

@@ -72,19 +72,19 @@ import ads.AdConfig
 import app.adsconfig.ClientConfig
 import app.adslog.AdLogger
 import app.adsruntime.AdsRuntime
-import com.google.android.gms.tasks.TaskCompletionSource as CompletionSource
+import com.google.android.gms.tasks.TaskCompletionSource
 import app.calendar.AdProviderMapType
 import app.calendar.ErrorCardBody
-import app.ui.InitAdsAction as RetryAction
+import app.ui.InitAdsAction
 import app.calendar.RetryCardBody
 import app.calendar.SplashStartEffect
 import app.calendar.SplashStateEffect
 import app.ui.SplashViewModel
-import kotlinx.coroutines.channels.ProducerScope as Producer
-import androidx.core.graphics.ColorUtils as ColorBlend
-import androidx.appcompat.content.res.AppCompatResources as CompatColors
+import kotlinx.coroutines.channels.ProducerScope
+import androidx.core.graphics.ColorUtils
+import androidx.appcompat.content.res.AppCompatResources
 import app.coroutines.CancellableWaiter
-import kotlinx.coroutines.Job as JobKey
+import kotlinx.coroutines.Job
 import app.database.DatabaseError
 import app.database.RealtimeDb
 import app.database.Snapshot
@@ -97,68 +97,64 @@ import app.dbnode.DoubleNode
 import app.dbnode.EmptyNode
 import app.dbnode.LongNode
 import app.dbnode.StringNode
-import androidx.compose.ui.unit.LayoutDirection as LayoutDirectionValue
+import androidx.compose.ui.unit.LayoutDirection
 import app.density.LinearScaleConverter
 import app.density.ScaledDensity
-import androidx.compose.ui.graphics.drawscope.Fill as FillStyle
+import androidx.compose.ui.graphics.drawscope.Fill
 import app.duration.RawDurations
-import kotlin.time.DurationUnit as TimeUnitValue
-import kotlin.NoWhenBranchMatchedException as UnmatchedBranchException
+import kotlin.time.DurationUnit
+import kotlin.NoWhenBranchMatchedException
 import app.extensions.Extensions
-import androidx.compose.ui.text.font.FontFamily as FamilyRef
-import androidx.compose.ui.text.font.FontStyle as StyleValue
-import androidx.compose.ui.text.font.FontSynthesis as SynthesisValue
-import androidx.compose.ui.text.font.FontWeight as WeightValue
-import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory as ScaleConverters
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
 import androidx.compose.ui.graphics.Color as ColorValue
-import androidx.compose.ui.graphics.Shadow as ShadowSpec
-import androidx.compose.ui.graphics.SolidColor as SolidFill
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.SolidColor
 import app.helpers.SharedHelpers
 import app.holders.CachedHolder
-import androidx.compose.foundation.layout.Arrangement as Arrangements
-import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState as PrefetchState
-import androidx.lifecycle.compose.LocalLifecycleOwner as LifecycleOwnerLocal
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.locale.LocaleCache
 import androidx.compose.ui.text.intl.Locale as LocaleItem
 import androidx.compose.ui.text.intl.LocaleList as LocaleSet
-import androidx.compose.ui.Alignment as Alignments
-import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.Alignment
 import app.modifierlocal.LocalKey
-import androidx.navigation.NavBackStackEntry as BackStackEntry
-import androidx.navigation.NavHostController as NavigationController
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import app.navstate.HolderViewModel
 import app.node.ContinuationResumer
 import app.lanvomex.Event
 import app.lanvomex.EventLambdas
 import app.lanvomex.EventListItems
 import app.records.Record
-import kotlin.reflect.KProperty0 as PropertyRef
-import androidx.compose.ui.graphics.vector.PathBuilder as PathSteps
-import androidx.compose.runtime.ProvidedValue as ProvidedLocal
-import androidx.compose.runtime.saveable.SaveableStateHolder as StateHolder
+import kotlin.reflect.KProperty0
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import app.tasks.FetchRunnable
 import app.text.ParagraphDefaults
-import androidx.compose.ui.text.ParagraphStyle as ParagraphSpec
+import androidx.compose.ui.text.ParagraphStyle
 import app.text.SpanDefaults
-import androidx.compose.ui.text.SpanStyle as SpanStyleSpec
-import androidx.compose.ui.text.TextStyle as TextStyleSpec
-import androidx.compose.ui.text.style.BaselineShift as BaselineShiftValue
-import androidx.compose.ui.text.style.TextDecoration as Decoration
-import androidx.compose.ui.text.style.TextGeometricTransform as GeometricTransform
-import androidx.compose.ui.text.style.TextIndent as Indent
-import androidx.compose.ui.text.style.TextMotion as Motion
-import androidx.compose.ui.text.style.TextAlign as TextAlignValue
-import androidx.compose.ui.text.style.TextDirection as TextDirectionValue
-import androidx.appcompat.widget.TintTypedArray as TintArray
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.text.style.TextMotion
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDirection
+import androidx.appcompat.widget.TintTypedArray
 import app.tooltip.TooltipApi26
 import app.tooltip.TooltipHandler
 import app.utils.Helpers
-import androidx.compose.ui.graphics.vector.ImageVector.Builder as IconBuilder
-import androidx.compose.ui.graphics.vector.ImageVector as IconVector
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner as StoreOwnerLocal
-import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyExtras
-import androidx.lifecycle.viewmodel.CreationExtras as ModelExtras
-import androidx.lifecycle.ViewModelProvider as ModelProvider
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.google.android.gms.internal.ads.Cu
 import com.google.android.gms.internal.ads.Lq
 import com.google.android.gms.internal.ads.Y7_2
@@ -167,7 +163,7 @@ import com.google.android.gms.internal.ads.gu
 import com.google.android.gms.internal.ads.hu
 import org.json.JSONArray
 import org.json.JSONException
-import unnamed.ClickAction as ContextAction
+import unnamed.ClickAction
 import java.io.IOException
 import java.lang.ref.WeakReference
 import java.math.RoundingMode
@@ -185,7 +181,7 @@ abstract class CommonUtils {
     companion object {
 
         @JvmField
-        var backArrowIcon: IconVector? = null
+        var backArrowIcon: ImageVector? = null
 
         @JvmStatic
         fun signedInfinityNanos(value: Long): Long = if (value < 0L) RawDurations.NEG_INFINITE else RawDurations.INFINITE
@@ -224,8 +220,8 @@ abstract class CommonUtils {
          */
         @JvmStatic
         fun layerColor(overlayAlpha: Float, backgroundColor: Int, overlayColor: Int): Int =
-            ColorBlend.compositeColors(
-                ColorBlend.setAlphaComponent(overlayColor, Math.round(Color.alpha(overlayColor) * overlayAlpha)),
+            ColorUtils.compositeColors(
+                ColorUtils.setAlphaComponent(overlayColor, Math.round(Color.alpha(overlayColor) * overlayAlpha)),
                 backgroundColor
             )
 
@@ -295,7 +291,7 @@ abstract class CommonUtils {
 
         @JvmStatic
         @Composable
-        fun rememberGroupState(): StateHolder {
+        fun rememberGroupState(): SaveableStateHolder {
             // The parent registry is re-read on every call, not only when the holder is first
             // created; the holder's class is private to Compose, whose call sets it.
             val state = rememberSaveableStateHolder()
@@ -307,7 +303,7 @@ abstract class CommonUtils {
          * default, so later layout never sees an unspecified value.
          */
         @JvmStatic
-        fun resolveDefaults(style: TextStyleSpec, direction: LayoutDirectionValue): TextStyleSpec {
+        fun resolveDefaults(style: TextStyle, direction: LayoutDirection): TextStyle {
             val span = style.toSpanStyle()
             val foreground = span.color
             val resolvedForeground = if (foreground == ColorValue.Unspecified) {
@@ -317,22 +313,22 @@ abstract class CommonUtils {
             }
             val fontSize = span.fontSize
             val resolvedFontSize = if (fontSize.isUnspecified) SpanDefaults.FONT_SIZE else fontSize
-            val weight = span.fontWeight ?: WeightValue.Normal
+            val weight = span.fontWeight ?: FontWeight.Normal
             val fontStyle = span.fontStyle
             // A null font style becomes 0, a null synthesis becomes 1, and a null baseline shift
             // becomes a multiplier of 0.
-            val resolvedFontStyle = StyleValue(if (fontStyle != null) fontStyle.value else 0)
+            val resolvedFontStyle = FontStyle(if (fontStyle != null) fontStyle.value else 0)
             val synthesis = span.fontSynthesis
-            val resolvedSynthesis = if (synthesis != null) synthesis else SynthesisValue.All
-            val family = span.fontFamily ?: FamilyRef.Default
+            val resolvedSynthesis = if (synthesis != null) synthesis else FontSynthesis.All
+            val family = span.fontFamily ?: FontFamily.Default
             val featureSettings = span.fontFeatureSettings ?: ""
             var letterSpacing = span.letterSpacing
             if (letterSpacing.isUnspecified) {
                 letterSpacing = SpanDefaults.LETTER_SPACING
             }
             val baselineShift = span.baselineShift
-            val resolvedBaselineShift = BaselineShiftValue(if (baselineShift != null) baselineShift.multiplier else 0.0f)
-            val transform = span.textGeometricTransform ?: GeometricTransform()
+            val resolvedBaselineShift = BaselineShift(if (baselineShift != null) baselineShift.multiplier else 0.0f)
+            val transform = span.textGeometricTransform ?: TextGeometricTransform()
             // The locale set is rebuilt only when the platform's default LocaleList is a different
             // instance from the one cached, because the check compares by identity.
             val locales = span.localeList ?: run {
@@ -359,49 +355,49 @@ abstract class CommonUtils {
             val background = span.background
             // 16 is the packed value of an unspecified color.
             val resolvedBackground = if (background == ColorValue.Unspecified) SpanDefaults.BACKGROUND else background
-            val decoration = span.textDecoration ?: Decoration.None
-            val shadow = span.shadow ?: ShadowSpec.None
-            val drawStyle = span.drawStyle ?: FillStyle
-            val resolvedSpan = SpanStyleSpec(
+            val decoration = span.textDecoration ?: TextDecoration.None
+            val shadow = span.shadow ?: Shadow.None
+            val drawStyle = span.drawStyle ?: Fill
+            val resolvedSpan = SpanStyle(
                 resolvedForeground, resolvedFontSize, weight, resolvedFontStyle, resolvedSynthesis, family,
                 featureSettings, letterSpacing, resolvedBaselineShift, transform, locales, resolvedBackground,
                 decoration, shadow, span.platformStyle, drawStyle
             )
             val paragraph = style.toParagraphStyle()
             // An unspecified alignment (Int.MIN_VALUE) becomes 5.
-            val textAlign = if (paragraph.textAlign == TextAlignValue.Unspecified) TextAlignValue.Start else paragraph.textAlign
+            val textAlign = if (paragraph.textAlign == TextAlign.Unspecified) TextAlign.Start else paragraph.textAlign
             var textDirection = paragraph.textDirection
             // Direction 3 becomes 4 or 5, and an unspecified direction becomes 1 or 2, chosen by
             // the layout direction's ordinal. Any other ordinal throws.
-            if (textDirection == TextDirectionValue.Content) {
+            if (textDirection == TextDirection.Content) {
                 textDirection = when (direction.ordinal) {
-                    0 -> TextDirectionValue.ContentOrLtr
-                    1 -> TextDirectionValue.ContentOrRtl
-                    else -> throw UnmatchedBranchException()
+                    0 -> TextDirection.ContentOrLtr
+                    1 -> TextDirection.ContentOrRtl
+                    else -> throw NoWhenBranchMatchedException()
                 }
-            } else if (textDirection == TextDirectionValue.Unspecified) {
+            } else if (textDirection == TextDirection.Unspecified) {
                 textDirection = when (direction.ordinal) {
-                    0 -> TextDirectionValue.Ltr
-                    1 -> TextDirectionValue.Rtl
-                    else -> throw UnmatchedBranchException()
+                    0 -> TextDirection.Ltr
+                    1 -> TextDirection.Rtl
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             val lineHeight = paragraph.lineHeight
             val resolvedLineHeight = if (lineHeight.isUnspecified) ParagraphDefaults.LINE_HEIGHT else lineHeight
-            val indent = paragraph.textIndent ?: Indent.None
+            val indent = paragraph.textIndent ?: TextIndent.None
             val lineBreak = paragraph.lineBreak
             // A line break of 0 is treated as unset and replaced by the default.
             val resolvedLineBreak = if (lineBreak == LineBreak.Unspecified) LineBreak.Simple else lineBreak
             val hyphens = paragraph.hyphens
             val resolvedHyphens = if (hyphens == Hyphens.Unspecified) Hyphens.None else hyphens
-            val motion = paragraph.textMotion ?: Motion.Static
-            val resolvedParagraph = ParagraphSpec(
+            val motion = paragraph.textMotion ?: TextMotion.Static
+            val resolvedParagraph = ParagraphStyle(
                 textAlign, textDirection, resolvedLineHeight, indent, paragraph.platformStyle,
                 paragraph.lineHeightStyle, resolvedLineBreak, resolvedHyphens, motion
             )
             // Merged over the empty default style, whose constructor from the two parts is internal;
             // the platform style comes from the span's and the paragraph's, which carry it.
-            return TextStyleSpec.Default.merge(resolvedSpan).merge(resolvedParagraph)
+            return TextStyle.Default.merge(resolvedSpan).merge(resolvedParagraph)
         }
 
         @JvmStatic
@@ -414,12 +410,12 @@ abstract class CommonUtils {
         // Difference of two time marks in the given unit; on overflow it is recomputed in
         // whole milliseconds plus a remainder, or saturates to an infinite duration.
         @JvmStatic
-        fun saturatingDiff(value: Long, origin: Long, unit: TimeUnitValue): Long {
+        fun saturatingDiff(value: Long, origin: Long, unit: DurationUnit): Long {
             val diff = value - origin
             // Signed overflow test: value and origin have opposite signs, and diff's sign differs
             // from value's. For example, Long.MAX_VALUE minus -1 wraps to Long.MIN_VALUE.
             if (((diff xor value) and (diff xor origin).inv()) < 0L) {
-                val millis = TimeUnitValue.MILLISECONDS
+                val millis = DurationUnit.MILLISECONDS
                 // Only units finer than milliseconds get a second attempt. For millis and coarser
                 // units, an overflowed difference saturates below.
                 if (unit.compareTo(millis) < 0) {
@@ -632,30 +628,30 @@ abstract class CommonUtils {
         fun obtainViewModel(
             modelClass: KClass<out ViewModel>,
             owner: ViewModelStoreOwner,
-            extras: ModelExtras,
+            extras: CreationExtras,
         ): ViewModel {
             val hasDefaults = owner is HasDefaultViewModelProviderFactory
-            val provider: ModelProvider
+            val provider: ViewModelProvider
             // Only an owner with defaults supplies its own factory and the extras argument.
             if (hasDefaults) {
                 val viewModelStore = owner.viewModelStore
                 val defaultViewModelProviderFactory =
                     (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
-                provider = ModelProvider(viewModelStore, defaultViewModelProviderFactory, extras)
+                provider = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, extras)
             } else {
                 // hasDefaults is false in this branch, so these always pick
-                // DefaultFactories.DEFAULT and EmptyExtras, and the extras argument is not used.
+                // NewInstanceFactory.instance and CreationExtras.Empty, and the extras argument is not used.
                 val defaultViewModelProviderFactory: ViewModelProvider.Factory = if (hasDefaults) {
                     (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
                 } else {
                     ViewModelProvider.NewInstanceFactory.instance
                 }
-                val defaultViewModelCreationExtras: ModelExtras = if (hasDefaults) {
+                val defaultViewModelCreationExtras: CreationExtras = if (hasDefaults) {
                     (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
                 } else {
-                    EmptyExtras
+                    CreationExtras.Empty
                 }
-                provider = ModelProvider(owner.viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
+                provider = ViewModelProvider(owner.viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
             }
             // Local and anonymous classes have no qualified name, so they cannot be keyed and are
             // rejected.
@@ -794,15 +790,15 @@ abstract class CommonUtils {
             return ScaledDensity(
                 context.resources.displayMetrics.density,
                 fontScale,
-                ScaleConverters.forScale(fontScale) ?: LinearScaleConverter(fontScale)
+                FontScaleConverterFactory.forScale(fontScale) ?: LinearScaleConverter(fontScale)
             )
         }
 
         @JvmStatic
         @Composable
-        fun ErrorContent(errorMessage: String, onRetry: RetryAction) {
+        fun ErrorContent(errorMessage: String, onRetry: InitAdsAction) {
                 val boxModifier = Modifier.fillMaxSize().padding(16.dp)
-                Box(boxModifier, contentAlignment = Alignments.Center) {
+                Box(boxModifier, contentAlignment = Alignment.Center) {
                     Card(
                         shape = RoundedCornerShape(12.dp), colors = CardDefaults.cardColors(containerColor = ColorValue.White),
                         elevation = CardDefaults.cardElevation(defaultElevation = 4.dp),
@@ -814,9 +810,9 @@ abstract class CommonUtils {
         @JvmStatic
         @Composable
         fun LazyListContent(
-            itemProvider: PropertyRef<LazyLayoutItemProvider>,
-            modifier: UiModifier,
-            prefetchState: PrefetchState,
+            itemProvider: KProperty0<LazyLayoutItemProvider>,
+            modifier: Modifier,
+            prefetchState: LazyLayoutPrefetchState,
             measurePolicy: LazyLayoutMeasureScope.(Constraints) -> MeasureResult,
         ) {
                 // The latest itemProvider is held in state, so the remembered block reads the
@@ -829,14 +825,14 @@ abstract class CommonUtils {
 
         @JvmStatic
         @Composable
-        fun ProvideAppLocals(entry: BackStackEntry, holder: StateHolder, content: @Composable () -> Unit) {
+        fun ProvideAppLocals(entry: NavBackStackEntry, holder: SaveableStateHolder, content: @Composable () -> Unit) {
                 // The same back stack entry is provided as the view model store owner, the
                 // lifecycle owner and a third local, so content scoped beneath it uses the entry's
                 // own scope.
                 CompositionLocalProvider(
-                    *arrayOf<ProvidedLocal<*>>(
-                        StoreOwnerLocal.provides(entry),
-                        LifecycleOwnerLocal.provides(entry),
+                    *arrayOf<ProvidedValue<*>>(
+                        LocalViewModelStoreOwner.provides(entry),
+                        LocalLifecycleOwner.provides(entry),
                         LocalSavedStateRegistryOwner.provides(entry)
                     ),
                 ) { AdHostContainer(holder, content) }
@@ -844,9 +840,9 @@ abstract class CommonUtils {
 
         @JvmStatic
         @Composable
-        fun LoadingContent(onRetry: RetryAction) {
+        fun LoadingContent(onRetry: InitAdsAction) {
                 val boxModifier = Modifier.fillMaxSize().padding(16.dp)
-                Box(boxModifier, contentAlignment = Alignments.Center) {
+                Box(boxModifier, contentAlignment = Alignment.Center) {
                     Card(
                         shape = RoundedCornerShape(12.dp), colors = CardDefaults.cardColors(containerColor = ColorValue.White),
                         elevation = CardDefaults.cardElevation(defaultElevation = 4.dp),
@@ -861,14 +857,14 @@ abstract class CommonUtils {
 
         @JvmStatic
         @Composable
-        fun SplashScreen(navController: NavigationController) {
+        fun SplashScreen(navController: NavHostController) {
                 val context = LocalContext.current
-                val owner = StoreOwnerLocal.current
+                val owner = LocalViewModelStoreOwner.current
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val extras: ModelExtras = if (owner is HasDefaultViewModelProviderFactory) {
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelCreationExtras
                 } else {
-                    EmptyExtras
+                    CreationExtras.Empty
                 }
                 // The view model is shared through the owner's store, so recompositions and
                 // configuration changes get the same SplashViewModel.
@@ -896,16 +892,16 @@ abstract class CommonUtils {
                     ColorValue(4294198070L)
                 )
                 val background = fillMaxSize.background(Brush.verticalGradient(gradient.toList()))
-                Box(background, contentAlignment = Alignments.TopStart) {
+                Box(background, contentAlignment = Alignment.TopStart) {
                 // Each state branch opens its own group key, so switching states replaces the
                 // subtree instead of reusing slots laid out for another state.
                 val current = loadingState.value
                 val isLoading = current is HomeDestination
-                val centerHorizontally = Alignments.CenterHorizontally
+                val centerHorizontally = Alignment.CenterHorizontally
                 if (isLoading) {
                     val padding = 16f
                     val paddedModifier = fillMaxSize.padding(padding.dp)
-                    Column(paddedModifier, Arrangements.Center, centerHorizontally) {
+                    Column(paddedModifier, Arrangement.Center, centerHorizontally) {
                         Image(
                             painterResource(2131230866), "Splash Screen Logo",
                             emptyModifier.size(200.dp).scale(logoScale.value)
@@ -919,7 +915,7 @@ abstract class CommonUtils {
                 } else if (current is SettingsDestination) {
                     val padding = 16f
                     val paddedModifier = fillMaxSize.padding(padding.dp)
-                    Column(paddedModifier, Arrangements.Center, centerHorizontally) {
+                    Column(paddedModifier, Arrangement.Center, centerHorizontally) {
                         Image(
                             painterResource(2131230866), "Splash Screen Logo",
                             emptyModifier.size(200.dp).scale(logoScale.value)
@@ -927,26 +923,26 @@ abstract class CommonUtils {
                         Spacer(emptyModifier.height(padding.dp))
                         Text(
                             "Data Loaded Successfully!", color = ColorValue.White, fontSize = 24.sp,
-                            fontWeight = WeightValue.Bold, textAlign = TextAlignValue.Center
+                            fontWeight = FontWeight.Bold, textAlign = TextAlign.Center
                         )
                     }
                 } else if (current is ErrorState) {
                     val errorState = loadingState.value as ErrorState
-                    val retry = RetryAction(coroutineScope, viewModel, context, 0)
+                    val retry = InitAdsAction(coroutineScope, viewModel, context, 0)
                     ErrorContent(errorState.message, retry)
                 } else {
                     // Any loading state other than the four handled here throws.
                     if (current !is MoreDestination) {
-                        throw UnmatchedBranchException()
+                        throw NoWhenBranchMatchedException()
                     }
-                    LoadingContent(RetryAction(coroutineScope, viewModel, context, 1))
+                    LoadingContent(InitAdsAction(coroutineScope, viewModel, context, 1))
                 }
                 }
         }
 
         @JvmStatic
         @Composable
-        fun NewsListScreen(navController: NavigationController) {
+        fun NewsListScreen(navController: NavHostController) {
                 val context = LocalContext.current
                 // The event list is rebuilt on every recomposition of this screen; it is not
                 // remembered.
@@ -1035,13 +1031,13 @@ abstract class CommonUtils {
                     ColorValue(4294960511L).copy(alpha = 0.5f)
                 )
                 val background = fillMaxSize.background(Brush.verticalGradient(gradient.toList()))
-                Column(background, Arrangements.Top, Alignments.Start) {
+                Column(background, Arrangement.Top, Alignment.Start) {
                 val fullWidth = emptyModifier.fillMaxWidth(1.0f)
                 val spacing = 8f
                 // The title row fills the width and gets 8 units of vertical padding.
                 val rowPadding = fullWidth.padding(vertical = spacing.dp)
-                Row(rowPadding, Arrangements.Start, Alignments.CenterVertically) {
-                    IconButton(ContextAction(context, 24), content = EventLambdas.BACK_ICON)
+                Row(rowPadding, Arrangement.Start, Alignment.CenterVertically) {
+                    IconButton(ClickAction(context, 24), content = EventLambdas.BACK_ICON)
                     val titleStyle = MaterialTheme.typography.titleLarge
                     Text(
                         "\u0b2c\u0b3f\u0b28\u0b3e\u0b5f\u0b15 \u0b1a\u0b24\u0b41\u0b30\u0b4d\u0b25\u0b40",
@@ -1055,13 +1051,13 @@ abstract class CommonUtils {
 
         @JvmStatic
         @Composable
-        fun AdHostContainer(container: StateHolder, content: @Composable () -> Unit) {
-                val owner = StoreOwnerLocal.current
+        fun AdHostContainer(container: SaveableStateHolder, content: @Composable () -> Unit) {
+                val owner = LocalViewModelStoreOwner.current
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val extras: ModelExtras = if (owner is HasDefaultViewModelProviderFactory) {
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelCreationExtras
                 } else {
-                    EmptyExtras
+                    CreationExtras.Empty
                 }
                 val model = obtainViewModel(HolderViewModel::class, owner, extras)
                 val holderModel = model as HolderViewModel
@@ -1104,7 +1100,7 @@ abstract class CommonUtils {
             try {
                 val reference = RealtimeDb.forUrl("https://calendar-db.example/").reference("AdmobAdxyzfbbb")
                 val repo = reference.repo
-                val completion = CompletionSource<Snapshot>()
+                val completion = TaskCompletionSource<Snapshot>()
                 val fetch = FetchRunnable(repo, reference, completion, repo, 15)
                 ((repo.context as DbContext).runLoop.executor as LoopExecutor).execute(fetch)
                 val task = completion.task
@@ -1226,10 +1222,10 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        suspend fun awaitCloseProducer(producer: Producer<*>, block: () -> Any?) {
+        suspend fun awaitCloseProducer(producer: ProducerScope<*>, block: () -> Any?) {
             // Must run in the producer's own coroutine. The job found in the context is compared
             // by identity.
-            if (coroutineContext[JobKey] !== producer) {
+            if (coroutineContext[Job] !== producer) {
                 throw IllegalStateException("awaitClose() can only be invoked from the producer context")
             }
             try {
@@ -1406,16 +1402,16 @@ abstract class CommonUtils {
         fun keyOf(record: SourceRecord): RecordKey = RecordKey(record.id, record.type)
 
         @JvmStatic
-        fun getBackArrowIcon(): IconVector {
+        fun getBackArrowIcon(): ImageVector {
             val cached = backArrowIcon
             if (cached != null) {
                 return cached
             }
             // Built once on the first call and then served from backArrowIcon. Coordinates are in
             // the 24 by 24 viewport.
-            val builder = IconBuilder("Filled.ArrowBack", 24.0.dp, 24.0.dp, 24.0f, 24.0f, autoMirror = false)
-            val fill = SolidFill(ColorValue.Black)
-            val path = PathSteps()
+            val builder = ImageVector.Builder("Filled.ArrowBack", 24.0.dp, 24.0.dp, 24.0f, 24.0f, autoMirror = false)
+            val fill = SolidColor(ColorValue.Black)
+            val path = PathBuilder()
             path.moveTo(20.0f, 11.0f)
             val nodes = path.nodes
             path.horizontalLineTo(7.83f)
@@ -1463,7 +1459,7 @@ abstract class CommonUtils {
             if (array.hasValue(index)) {
                 val resourceId = array.getResourceId(index, 0)
                 if (resourceId != 0) {
-                    val list = CompatColors.getColorStateList(context, resourceId)
+                    val list = AppCompatResources.getColorStateList(context, resourceId)
                     if (list != null) {
                         return list
                     }
@@ -1473,12 +1469,12 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun getTintColorStateList(context: Context, tintArray: TintArray, index: Int): ColorStateList? {
+        fun getTintColorStateList(context: Context, tintArray: TintTypedArray, index: Int): ColorStateList? {
             val array = tintArray.wrappedTypeArray
             if (array.hasValue(index)) {
                 val resourceId = array.getResourceId(index, 0)
                 if (resourceId != 0) {
-                    val list = CompatColors.getColorStateList(context, resourceId)
+                    val list = AppCompatResources.getColorStateList(context, resourceId)
                     if (list != null) {
                         return list
                     }
@@ -1494,7 +1490,7 @@ abstract class CommonUtils {
             if (array.hasValue(index)) {
                 val resourceId = array.getResourceId(index, 0)
                 if (resourceId != 0) {
-                    val drawable = CompatColors.getDrawable(context, resourceId)
+                    val drawable = AppCompatResources.getDrawable(context, resourceId)
                     if (drawable != null) {
                         return drawable
                     }
