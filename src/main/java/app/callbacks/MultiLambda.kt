@@ -10,10 +10,10 @@ import androidx.lifecycle.LifecycleOwner
 import caches.ResultCache
 import channels.ClosedResult
 import channels.EventChannel
-import androidx.collection.MutableScatterSet as ValueSet
+import androidx.collection.MutableScatterSet
 import androidx.compose.runtime.internal.ComposableLambda
 import coroutines.CancellableWaiter
-import kotlinx.coroutines.Deferred as DeferredResult
+import kotlinx.coroutines.Deferred
 import androidx.compose.ui.text.font.FontFamily
 import font.FontResolver
 import androidx.compose.ui.text.font.GenericFontFamily
@@ -27,7 +27,7 @@ import handlerdispatch.HandlerDispatcher
 import handlers.UndeliveredHandlers
 import holders.CacheHolder
 import holders.ChannelHolder
-import androidx.compose.foundation.lazy.grid.GridItemSpan as ItemSpan
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import lazygrid.MeasuredItem
 import lazygrid.MeasuredLineProvider
 import lazygrid.SpanLayoutProvider
@@ -37,9 +37,9 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.Placeable.PlacementScope
 import navcompose.NavDisposeResult
 import navcompose.NavState
-import androidx.navigation.NavBackStackEntry as BackStackEntry
-import androidx.navigation.NavDestination as Destination
-import androidx.navigation.NavGraph as DestinationGraph
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
 import androidx.navigation.NavDestination.Companion.hierarchy
 import navigation.NavLambdas
 import navigation.NavOptionsBuilder
@@ -49,34 +49,30 @@ import node.NodeLambda
 import node.UiNode
 import observers.ObserverRegistry
 import androidx.compose.foundation.layout.union
-import android.content.ComponentCallbacks2 as ConfigurationCallbacks
+import android.content.ComponentCallbacks2
 import android.view.Choreographer.FrameCallback
-import android.content.ComponentCallbacks2 as ResourceCallbacks
 import platform.UiDispatcher
-import androidx.compose.ui.platform.AndroidUiFrameClock as UiFrameClock
+import androidx.compose.ui.platform.AndroidUiFrameClock
 import platform.ViewTreeOwners
 import platform.WrappedComposition
 import platform.WrappedContent
 import runtime.CompositionRunner
-import androidx.compose.runtime.DisposableEffectScope as DisposableScope
+import androidx.compose.runtime.DisposableEffectScope
 import runtime.FrameAwaiter
 import runtime.FrameClock
-import androidx.compose.runtime.State as ObservableValue
-import androidx.compose.runtime.Recomposer.State as RunnerState
-import androidx.compose.runtime.State as ValueState
-import androidx.compose.runtime.ControlledComposition as WriteRecorder
-import java.lang.Runnable as PendingTask
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.ControlledComposition
 import text.TextPolicy
 import textplacement.PlaceholderPlacement
-import androidx.compose.ui.Modifier as ModifierChain
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntOffset
 import unnamed.IndexedContent
-import androidx.core.view.ViewCompat as AnimationCallbacks
-import androidx.core.view.ViewCompat as InsetsListeners
+import androidx.core.view.ViewCompat
 import waiters.WaiterList
 
-import androidx.compose.foundation.layout.WindowInsets as Insets
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import java.util.concurrent.CancellationException
@@ -94,10 +90,10 @@ class MultiLambda(
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
     // Records the close cause of the runner and moves it to the shut-down state.
-    private fun markShutDown(p: Any?): Any? {
+    private fun markShutDown(argument: Any?): Any? {
         // The cause passed in is the failure that ended the runner's work; it is attached to the
         // close cause rather than replacing it.
-        val cause = p as Throwable?
+        val cause = argument as Throwable?
         val runner = content as CompositionRunner
         val closeCause = other as Throwable?
         synchronized(runner.stateLock) {
@@ -109,15 +105,15 @@ class MultiLambda(
             // The close cause and the ShutDown state are written under the same lock, so a reader
             // holding stateLock never sees one without the other.
             runner.closeCause = closeCause
-            runner.state.value = RunnerState.ShutDown
+            runner.state.value = Recomposer.State.ShutDown
         }
         return Unit
     }
 
-    override fun invoke(p: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         when (id) {
             0 -> {
-                p as DisposableScope
+                argument as DisposableEffectScope
                 val holder = content as InsetsHolder
                 val view = other as View
                 // Listeners are installed only by the first user of the holder; later users just
@@ -125,14 +121,14 @@ class MultiLambda(
                 if (holder.accessCount == 0) {
                     // (R8 kept a read of a ViewCompat static here, which only ran its class initializer)
                     val listener = holder.listener
-                    InsetsListeners.setOnApplyWindowInsetsListener(view, listener)
+                    ViewCompat.setOnApplyWindowInsetsListener(view, listener)
                     // A detached view gets its insets when it attaches, through the attach-state
                     // listener added next.
                     if (view.isAttachedToWindow) {
                         view.requestApplyInsets()
                     }
                     view.addOnAttachStateChangeListener(listener)
-                    AnimationCallbacks.setWindowInsetsAnimationCallback(view, listener)
+                    ViewCompat.setWindowInsetsAnimationCallback(view, listener)
                 }
                 // The count is raised after the first-user check, so the first caller sees zero
                 // and every later caller sees a positive value.
@@ -141,27 +137,27 @@ class MultiLambda(
             }
 
             1 -> {
-                p as DisposableScope
+                argument as DisposableEffectScope
                 val context = content as Context
                 // Callbacks are registered on the application context, so the returned dispose
                 // result must unregister them from that same context.
                 val applicationContext = context.applicationContext
-                val callbacks = other as ConfigurationCallbacks
+                val callbacks = other as ComponentCallbacks2
                 applicationContext.registerComponentCallbacks(callbacks)
                 return DisposeResult(1, context, callbacks)
             }
 
             2 -> {
-                p as DisposableScope
+                argument as DisposableEffectScope
                 val context = content as Context
                 val applicationContext = context.applicationContext
-                val callbacks = other as ResourceCallbacks
+                val callbacks = other as ComponentCallbacks2
                 applicationContext.registerComponentCallbacks(callbacks)
                 return DisposeResult(2, context, callbacks)
             }
 
             3 -> {
-                p as Throwable?
+                argument as Throwable?
                 val dispatcher = content as UiDispatcher
                 val callback = other as FrameCallback
                 // Removal runs under the dispatcher's lock because the frame-callback list is
@@ -173,13 +169,13 @@ class MultiLambda(
             }
 
             4 -> {
-                p as Throwable?
-                ((content as UiFrameClock).choreographer as Choreographer).removeFrameCallback(other as FrameCallback)
+                argument as Throwable?
+                ((content as AndroidUiFrameClock).choreographer as Choreographer).removeFrameCallback(other as FrameCallback)
                 return Unit
             }
 
             5 -> {
-                val owners = p as ViewTreeOwners
+                val owners = argument as ViewTreeOwners
                 val composition = content as WrappedComposition
                 // A disposed composition is never re-attached or given new content.
                 if (!composition.disposed) {
@@ -202,7 +198,7 @@ class MultiLambda(
             }
 
             6 -> {
-                val index = (p as Number).toInt()
+                val index = (argument as Number).toInt()
                 val line = (content as SpanLayoutProvider).lineConfiguration(index)
                 val spans = line.spans as List<*>
                 val result = ArrayList<Pair<Int, Constraints>>(spans.size)
@@ -211,7 +207,7 @@ class MultiLambda(
                 var itemIndex = line.firstItemIndex
                 var startSlot = 0
                 for (i in 0 until size) {
-                    val span = (spans[i] as ItemSpan).currentLineSpan
+                    val span = (spans[i] as GridItemSpan).currentLineSpan
                     // Each item's constraints cover span slots starting at startSlot; with spans
                     // 1, 2, 1 the start slots are 0, 1 and 3.
                     val constraints = (other as MeasuredLineProvider).childConstraints(startSlot, span)
@@ -223,7 +219,7 @@ class MultiLambda(
             }
 
             7 -> {
-                val scope = p as PlacementScope
+                val scope = argument as PlacementScope
                 val items = content as ArrayList<*>
                 val size = items.size
                 for (i in 0 until size) {
@@ -254,19 +250,19 @@ class MultiLambda(
                         with(scope) { placeable.placeRelative(offset + item.visualOffset) }
                     }
                 }
-                (other as ObservableValue<*>).value
+                (other as State<*>).value
                 return Unit
             }
 
             8 -> {
-                p as DisposableScope
+                argument as DisposableEffectScope
                 val registry = content as ObserverRegistry
                 (registry.observers as MutableCollection<Any?>).remove(other)
                 return DisposeResult(3, registry, other)
             }
 
             9 -> {
-                val cause = p as Throwable?
+                val cause = argument as Throwable?
                 (content as NodeLambda).invoke(cause)
                 val holder = other as ChannelHolder
                 (holder.channel as EventChannel).close(cause, false)
@@ -285,7 +281,7 @@ class MultiLambda(
             }
 
             10 -> {
-                val scope = p as PlacementScope
+                val scope = argument as PlacementScope
                 val provider = (other as TextPolicy).offsetsProvider
                 val pairs = PlaceholderPlacement.pairWithOffsets(content as List<*>, provider)
                 // A null result from pairing means there is nothing to place.
@@ -304,7 +300,7 @@ class MultiLambda(
             }
 
             11 -> {
-                val scope = p as PlacementScope
+                val scope = argument as PlacementScope
                 val placed = content as ArrayList<*>?
                 if (placed != null) {
                     val size = placed.size
@@ -329,7 +325,7 @@ class MultiLambda(
             }
 
             12 -> {
-                p as Function1<*, *>
+                argument as Function1<*, *>
                 val resolver = content as FontResolver
                 val request = other as TypefaceRequest
                 val provider = resolver.typefaceProvider
@@ -349,7 +345,7 @@ class MultiLambda(
             }
 
             13 -> {
-                val result = p as TypefaceResult
+                val result = argument as TypefaceResult
                 val holder = content as CacheHolder
                 val lock = holder.lock as LockObject
                 val request = other as TypefaceRequest
@@ -366,22 +362,22 @@ class MultiLambda(
             }
 
             14 -> {
-                val insets = p as Insets
+                val insets = argument as WindowInsets
                 // The new insets are combined with the insets passed in as other and published
                 // through the holder's state.
-                val combined = (other as Insets).union(insets)
+                val combined = (other as WindowInsets).union(insets)
                 (content as InsetsHolderState).insets.value = combined
                 return Unit
             }
 
             15 -> {
-                p as Throwable?
-                (content as HandlerDispatcher).handler.removeCallbacks(other as PendingTask)
+                argument as Throwable?
+                (content as HandlerDispatcher).handler.removeCallbacks(other as Runnable)
                 return Unit
             }
 
             16 -> {
-                p as Throwable?
+                argument as Throwable?
                 val clock = content as FrameClock
                 val lock = clock.lock
                 val awaiter = other as FrameAwaiter
@@ -397,7 +393,7 @@ class MultiLambda(
             }
 
             17 -> {
-                p as Throwable?
+                argument as Throwable?
                 val list = content as WaiterList
                 val lock = list.lock
                 val waiter = other as CancellableWaiter
@@ -407,28 +403,28 @@ class MultiLambda(
                 return Unit
             }
 
-            18 -> return markShutDown(p)
+            18 -> return markShutDown(argument)
 
             19 -> {
-                (content as WriteRecorder).recordWriteOf(p!!)
+                (content as ControlledComposition).recordWriteOf(argument!!)
                 // The value set is optional; without it the write is only recorded.
-                val values = other as ValueSet<Any?>?
-                values?.add(p)
+                val values = other as MutableScatterSet<Any?>?
+                values?.add(argument)
                 return Unit
             }
 
             20 -> {
-                val options = p as NavOptionsBuilder
+                val options = argument as NavOptionsBuilder
                 val config = options.builder
                 // Navigating with these options disables the enter and exit animations.
                 config.setEnterAnim(0)
                 config.setExitAnim(0)
-                val destination = content as Destination
-                if (destination is DestinationGraph) {
+                val destination = content as NavDestination
+                if (destination is NavGraph) {
                     val navigator = other as Navigator
                     // leave the options alone when the current entry belongs to this graph
                     for (candidate in destination.hierarchy) {
-                        val current = (navigator.backStack.lastEntry() as BackStackEntry?)?.destination
+                        val current = (navigator.backStack.lastEntry() as NavBackStackEntry?)?.destination
                         if (candidate == current?.parent) {
                             return Unit
                         }
@@ -436,8 +432,8 @@ class MultiLambda(
                     // Following start destinations from the current graph to the last one gives
                     // the innermost start, which becomes the pop-up target.
                     val start = generateSequence(
-                        navigator.currentGraph() as Destination?,
-                        NavLambdas.startDestinationOf as (Destination) -> Destination?
+                        navigator.currentGraph() as NavDestination?,
+                        NavLambdas.startDestinationOf as (NavDestination) -> NavDestination?
                     ).last()
                     options.popUpToId = start.id
                     val popUpTo = PopUpToBuilder()
@@ -448,7 +444,7 @@ class MultiLambda(
             }
 
             21 -> {
-                p as DisposableScope
+                argument as DisposableEffectScope
                 val navigator = content as Navigator
                 val owner = other as LifecycleOwner
                 // The observer moves between owners only when the owner changes, so it is never
@@ -466,18 +462,18 @@ class MultiLambda(
             }
 
             22 -> {
-                p as DisposableScope
-                return DisposeResult(6, content as ValueState<*>, other as NavState)
+                argument as DisposableEffectScope
+                return DisposeResult(6, content as State<*>, other as NavState)
             }
 
             23 -> {
-                val index = (p as Number).toInt()
+                val index = (argument as Number).toInt()
                 val item = (other as List<*>)[index]
                 return (content as IndexedContent).invoke(index, item)
             }
 
             24 -> {
-                val cause = p as Throwable?
+                val cause = argument as Throwable?
                 val completer = content as Completer
                 // A cancellation cancels the future, any other throwable fails it, and a null
                 // cause completes it with the deferred's value.
@@ -503,7 +499,7 @@ class MultiLambda(
                         }
                     }
                 } else {
-                    val value = (other as DeferredResult<*>).getCompleted()
+                    val value = (other as Deferred<*>).getCompleted()
                     completer.attemptedSetting = true
                     val future = completer.future
                     if (future != null && future.delegate.set(value)) {
@@ -517,13 +513,13 @@ class MultiLambda(
 
             25 -> {
                 // The incoming chain comes first and the chain in other is appended after it.
-                val combined = (p as ModifierChain).then(other as ModifierChain)
+                val combined = (argument as Modifier).then(other as Modifier)
                 (content as UiNode).applyModifier(combined)
                 return Unit
             }
 
             26 -> {
-                val scope = p as PlacementScope
+                val scope = argument as PlacementScope
                 val block = (other as LayerOwner).layerBlock
                 // The placeable is placed at the origin with the owner's layer block.
                 with(scope) { (content as Placeable).placeWithLayer(0, 0, layerBlock = block) }
@@ -531,20 +527,20 @@ class MultiLambda(
             }
 
             27 -> {
-                val scope = p as PlacementScope
+                val scope = argument as PlacementScope
                 val block = (other as LayerNode).layerBlock
                 with(scope) { (content as Placeable).placeWithLayer(0, 0, layerBlock = block) }
                 return Unit
             }
 
             28 -> {
-                val index = (p as Number).toInt()
+                val index = (argument as Number).toInt()
                 val item = (other as List<*>)[index]
                 return (content as IndexedContent).invoke(index, item)
             }
 
             else -> {
-                val index = (p as Number).toInt()
+                val index = (argument as Number).toInt()
                 val item = (other as List<*>)[index]
                 return (content as IndexedContent).invoke(index, item)
             }

@@ -10,20 +10,20 @@ class PlacementAction(
     val place: Placeable,
     val id: Int,
 ) : Lambda<Unit>(1), (PlacementScope) -> Unit {
-    override fun invoke(p: PlacementScope) {
+    override fun invoke(scope: PlacementScope) {
         when (id) {
             // Every branch places at the origin; ids 4, 5, 7 and 8 use the relative call, which
             // mirrors the position in right-to-left layouts.
-            0 -> with(p) { place.place(0, 0) }
-            1 -> with(p) { place.place(0, 0) }
-            2 -> with(p) { place.place(0, 0) }
-            3 -> with(p) { place.place(0, 0) }
-            4 -> with(p) { place.placeRelative(0, 0) }
-            5 -> with(p) { place.placeRelative(0, 0) }
-            6 -> with(p) { place.place(0, 0) }
-            7 -> with(p) { place.placeRelative(0, 0) }
-            8 -> with(p) { place.placeRelative(0, 0) }
-            else -> with(p) { place.placeWithLayer(0, 0) }
+            0 -> with(scope) { place.place(0, 0) }
+            1 -> with(scope) { place.place(0, 0) }
+            2 -> with(scope) { place.place(0, 0) }
+            3 -> with(scope) { place.place(0, 0) }
+            4 -> with(scope) { place.placeRelative(0, 0) }
+            5 -> with(scope) { place.placeRelative(0, 0) }
+            6 -> with(scope) { place.place(0, 0) }
+            7 -> with(scope) { place.placeRelative(0, 0) }
+            8 -> with(scope) { place.placeRelative(0, 0) }
+            else -> with(scope) { place.placeWithLayer(0, 0) }
         }
     }
 }
