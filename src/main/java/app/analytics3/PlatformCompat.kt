@@ -3,7 +3,7 @@ package app.analytics3
 import adsclient.AdClickListener
 import adsclient.ClientSingletons
 import adsinternal.AdsServices
-import app.adslog.AdLogger as AdsLog
+import app.adslog.AdLogger
 import adsutil.AdsUtils
 import android.app.Activity
 import android.content.Context
@@ -26,22 +26,19 @@ import fenvotro.ResourcePath
 import fenvotro.TimeoutNode
 import bufferutil.PathUtils
 import bufferutil.ResourceRoots
-import androidx.cardview.widget.CardView as CardFrame
+import androidx.cardview.widget.CardView
 import card.RoundRectBackground
 import card.ShadowMath
-import adsinternal.AdOverlayInfo as AdOverlayInfoParcel
+import adsinternal.AdOverlayInfo
 import com.google.android.gms.internal.ads.Bl
 import com.google.android.gms.internal.ads.Y7_2
-import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as zt
 import com.google.android.gms.internal.measurement.I3_2
 import com.google.android.gms.internal.measurement.K3_2
 import com.google.android.gms.internal.measurement.g4
 import com.google.android.gms.internal.measurement.i4
 import compat.CompatHandler
-import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback as OpenHelperCallback
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
-import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
-import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import insets.InsetsControllerApi30
 import insets.InsetsControllerLegacy
 import java.io.File
@@ -58,7 +55,7 @@ import transport.Response
  * Constructed with a mode for get(); both view-based constructors set mode 20, which get() treats
  * like any mode other than 0 to 2.
  */
-class PlatformCompat : ValueSupplier, OpenHelperFactory, CompatHandler, Clock, RetryPolicy, ResponseTransformer {
+class PlatformCompat : ValueSupplier, SupportSQLiteOpenHelper.Factory, CompatHandler, Clock, RetryPolicy, ResponseTransformer {
 
     val mode: Int
 
@@ -82,18 +79,18 @@ class PlatformCompat : ValueSupplier, OpenHelperFactory, CompatHandler, Clock, R
         InsetsControllerApi30(controller)
     }
 
-    fun updateCardPadding(delegate : CardDelegate, eventHubContext : Float) {
+    fun updateCardPadding(delegate : CardDelegate, maxElevation : Float) {
         val background : RoundRectBackground = delegate.background as RoundRectBackground
-        val card : CardFrame = delegate.cardView as CardFrame
+        val card : CardView = delegate.cardView as CardView
 
         val useCompatPadding : Boolean = card.useCompatPadding
         val preventCornerOverlap : Boolean = card.preventCornerOverlap
 
         // The background is rebuilt and redrawn only when padding or one of the two card flags
         // changed, so repeated calls with the same values cost nothing.
-        if (eventHubContext != background.padding ||
+        if (maxElevation != background.padding ||
             background.compatPadding != useCompatPadding || background.preventOverlap != preventCornerOverlap) {
-            background.padding = eventHubContext
+            background.padding = maxElevation
             background.compatPadding = useCompatPadding
             background.preventOverlap = preventCornerOverlap
             background.updateBounds(null)
@@ -101,13 +98,13 @@ class PlatformCompat : ValueSupplier, OpenHelperFactory, CompatHandler, Clock, R
         }
 
         if (card.useCompatPadding) {
-            val bVal : RoundRectBackground = delegate.background as RoundRectBackground;
-            val corner : Float = bVal.padding;
-            val a_to_b : Float = bVal.radius;
+            val cardBackground : RoundRectBackground = delegate.background as RoundRectBackground;
+            val elevation : Float = cardBackground.padding;
+            val radius : Float = cardBackground.radius;
             // Shadow padding is rounded up to whole pixels, so a computed 4.2 becomes 5 and the
             // shadow is never cut off.
-            val paddingHorizontal : Int = ceil(ShadowMath.calculateHorizontalPadding(corner, a_to_b, card.preventCornerOverlap).toDouble()).toInt();
-            val paddingVertical : Int = ceil(ShadowMath.calculateVerticalPadding(corner, a_to_b, card.preventCornerOverlap).toDouble()).toInt();
+            val paddingHorizontal : Int = ceil(ShadowMath.calculateHorizontalPadding(elevation, radius, card.preventCornerOverlap).toDouble()).toInt();
+            val paddingVertical : Int = ceil(ShadowMath.calculateVerticalPadding(elevation, radius, card.preventCornerOverlap).toDouble()).toInt();
             delegate.setShadowPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);
         } else {
             // Without compat padding the card reserves no room for the shadow.
@@ -126,7 +123,7 @@ class PlatformCompat : ValueSupplier, OpenHelperFactory, CompatHandler, Clock, R
     /**
      * Needs read access to phone state; the cast fails if the service is not a TelephonyManager.
      */
-    fun getNetworkType2(context: Context): Int {
+    fun getNetworkType(context: Context): Int {
         return (context.getSystemService("phone") as TelephonyManager).networkType
     }
 
@@ -294,7 +291,7 @@ class PlatformCompat : ValueSupplier, OpenHelperFactory, CompatHandler, Clock, R
             return try {
                 CookieManager.getInstance()
             } catch (e: Throwable) {
-                AdsLog.error("Failed to obtain CookieManager.", e)
+                AdLogger.error("Failed to obtain CookieManager.", e)
                 AdsServices.instance.errorReporter.report("ApiLevelUtil.getCookieManager", e)
                 null
             }
@@ -302,8 +299,8 @@ class PlatformCompat : ValueSupplier, OpenHelperFactory, CompatHandler, Clock, R
 
         @JvmStatic
         fun launchOverlay(
-            mContext: Context,
-            adOverlayParcel: AdOverlayInfoParcel,
+            context: Context,
+            adOverlayParcel: AdOverlayInfo,
             isRewardedAd: Boolean,
             callback : Bl
         ) {
@@ -315,15 +312,15 @@ class PlatformCompat : ValueSupplier, OpenHelperFactory, CompatHandler, Clock, R
                 val adListener = adOverlayParcel.Q
                 adListener?.A()
                 val callbackInner = adOverlayParcel.z.d()
-                val context =
+                val launchContext =
                     if (adOverlayParcel.w != null && adOverlayParcel.w!!.useActivityContext && callbackInner != null) {
                         callbackInner
                     } else {
-                        mContext
+                        context
                     }
                 val launcher = AdsServices.instance.overlayLauncher
                 OverlayLauncher.launch(
-                    context,
+                    launchContext,
                     adOverlayParcel.w,
                     adOverlayParcel.E,
                     if (adOverlayParcel.w == null) null else adOverlayParcel.w!!.launchCallback,
@@ -333,7 +330,7 @@ class PlatformCompat : ValueSupplier, OpenHelperFactory, CompatHandler, Clock, R
                 return
             }
             val intent = Intent()
-            intent.setClassName(mContext, "com.google.android.gms.ads.AdActivity")
+            intent.setClassName(context, "com.google.android.gms.ads.AdActivity")
             intent.putExtra("com.google.android.gms.ads.internal.overlay.useClientJar",
                 adOverlayParcel.I.z
             )
@@ -347,7 +344,7 @@ class PlatformCompat : ValueSupplier, OpenHelperFactory, CompatHandler, Clock, R
             intent.putExtra("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", bundle)
 
             // A context that is not an Activity needs an extra launch flag on the intent.
-            if (mContext !is Activity) {
+            if (context !is Activity) {
                 intent.addFlags(268435456)
             }
 
@@ -355,11 +352,11 @@ class PlatformCompat : ValueSupplier, OpenHelperFactory, CompatHandler, Clock, R
             if (ClientSingletons.instance.flags.get(Y7_2.ld) as Boolean
             ) {
                 val utils = AdsServices.instance.utils
-                AdsUtils.startActivityWithTracking(mContext, intent, callback, adOverlayParcel.M)
+                AdsUtils.startActivityWithTracking(context, intent, callback, adOverlayParcel.M)
                 return
             }
             val utils = AdsServices.instance.utils
-            AdsUtils.startActivity(mContext, intent)
+            AdsUtils.startActivity(context, intent)
         }
     }
 
@@ -374,13 +371,13 @@ class PlatformCompat : ValueSupplier, OpenHelperFactory, CompatHandler, Clock, R
      * Each config field maps positionally to the helper constructor; nullable casts let missing
      * values through as null.
      */
-    override fun create(config: zt): OpenHelper {
+    override fun create(config: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
         val context = config.context
-        val packageName = config.name
-        val priority = config.callback
-        val specAdProd = config.useNoBackupDirectory
-        val lang = config.allowDataLossOnRecovery
-        return FrameworkSQLiteOpenHelperFactory().create(zt(context, packageName, priority, specAdProd, lang));
+        val name = config.name
+        val callback = config.callback
+        val useNoBackupDirectory = config.useNoBackupDirectory
+        val allowDataLossOnRecovery = config.allowDataLossOnRecovery
+        return FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration(context, name, callback, useNoBackupDirectory, allowDataLossOnRecovery));
     }
 
     override fun shouldRetry(item: Any?): Boolean {
