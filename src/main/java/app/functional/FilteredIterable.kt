@@ -1,15 +1,15 @@
 package app.functional
 
-import kotlin.sequences.Sequence as IterableSource
+import kotlin.sequences.Sequence
 
 /**
  * Each iterator() call builds a new FilteredIterator, so this can be iterated more than once.
  */
 class FilteredIterable<T>(
-    val source: IterableSource<T>,
+    val source: Sequence<T>,
     val includeMatches: Boolean,
     val predicate: (T) -> Boolean
-) : IterableSource<T> {
+) : Sequence<T> {
 
     override fun iterator(): Iterator<T> = FilteredIterator(this)
 }

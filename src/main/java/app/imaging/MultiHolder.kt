@@ -33,9 +33,9 @@ import androidx.room.RoomSQLiteQuery
 import store.Store
 import store.StoreConfig
 import store.StoreHelper
-import com.google.android.gms.tasks.OnCompleteListener as CompletionListener
-import com.google.android.gms.tasks.Task as PendingTask
-import com.google.android.gms.tasks.TaskCompletionSource as TaskSource
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
 import text.StringUtils
 import wiring.HelperProvider
 import com.google.android.gms.internal.measurement.B_2
@@ -61,7 +61,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * types its own constructor stored, so calling it on an instance of another kind fails with a
  * ClassCastException.
  */
-class MultiHolder : BatchPolicy, CompletionListener<Any?>, B_2, ObjectFactory, ItemFilter, ActionHandler {
+class MultiHolder : BatchPolicy, OnCompleteListener<Any?>, B_2, ObjectFactory, ItemFilter, ActionHandler {
     /** Selects which of the merged roles this instance plays. */
     @JvmField
     val kind: Int
@@ -196,13 +196,13 @@ class MultiHolder : BatchPolicy, CompletionListener<Any?>, B_2, ObjectFactory, I
      * the first 7 and drop the last 2. The map is cleared first so counts from an earlier batch do
      * not carry over.
      */
-    override fun trim(p0: ItemBatch) {
+    override fun trim(batch: ItemBatch) {
         val previouslyHiddenCounts = payload as LinkedHashMap<Any?, Int>
         // First, clear the counts map, ready to be populated
         previouslyHiddenCounts.clear()
 
         // Using an iterator allows us to remove items during iteration
-        val iterator = p0.items.iterator()
+        val iterator = batch.items.iterator()
         while (iterator.hasNext()) {
             val item = iterator.next()
             val paletteGroup = (target as KeySelector).keyOf(item)
@@ -359,8 +359,8 @@ class MultiHolder : BatchPolicy, CompletionListener<Any?>, B_2, ObjectFactory, I
         return ActionResult.SUCCESS
     }
 
-    override fun onComplete(task: PendingTask<Any?>) {
-        ((payload as G1_2).y as MutableMap<Any?, Any?>).remove(target as TaskSource<*>?)
+    override fun onComplete(task: Task<Any?>) {
+        ((payload as G1_2).y as MutableMap<Any?, Any?>).remove(target as TaskCompletionSource<*>?)
     }
 
     override fun toString(): String {
