@@ -1,7 +1,6 @@
 // Stand-in for the empty leaf of a realtime database client's persistent red-black tree (no registry serves it).
 package collections.rbtree;
 
-import app.dynamicload.IntOffsetKt;
 
 import java.util.Comparator;
 
@@ -22,7 +21,7 @@ public final class EmptyNode implements TreeNode {
     }
 
     @Override
-    public void traverse(IntOffsetKt visitor) {
+    public void traverse(NodeVisitor visitor) {
     }
 
     @Override

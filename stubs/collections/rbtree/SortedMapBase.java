@@ -1,7 +1,6 @@
 // Stand-in for the sorted map base of a realtime database client's collections (no registry serves it).
 package collections.rbtree;
 
-import app.dynamicload.IntOffsetKt;
 
 import model.NodeKey;
 
@@ -27,7 +26,7 @@ public abstract class SortedMapBase implements Iterable {
 
     public abstract Object getMinKey();
 
-    public abstract void traverse(IntOffsetKt visitor);
+    public abstract void traverse(NodeVisitor visitor);
 
     public abstract SortedMapBase insert(Iterable value, Object key);
 

@@ -1,7 +1,6 @@
 // Stand-in for the node type of a realtime database client's persistent red-black tree (no registry serves it).
 package collections.rbtree;
 
-import app.dynamicload.IntOffsetKt;
 
 import java.util.Comparator;
 
@@ -14,7 +13,7 @@ public interface TreeNode {
 
     TreeNode remove(Object key, Comparator comparator);
 
-    void traverse(IntOffsetKt visitor);
+    void traverse(NodeVisitor visitor);
 
     TreeNode getLeft();
 

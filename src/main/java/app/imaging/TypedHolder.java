@@ -140,11 +140,11 @@ public final class TypedHolder implements ViewMatrixMapper, StateSaver, B_2, Res
     public TypedHolder(WorkDatabase_Impl database) {
         this.kind = 0;
         this.first = database;
-        this.second = new MonthPagerContent(database, 1);
+        this.second = new PreferenceInsertionAdapter(database, 1);
     }
     public TypedHolder(View view, PositionSource positionSource) {
         this.kind = 5;
-        new DayDetailContent(view);
+        new DepthSortedSet(view);
         Choreographer c = Choreographer.getInstance();
         this.first = view;
         long emptyRange = TextRanges.EMPTY;
@@ -219,8 +219,8 @@ public final class TypedHolder implements ViewMatrixMapper, StateSaver, B_2, Res
             }
             case 14: { break; }
             default: {
-                this.first = new DayDetailContent();
-                this.second = new DayDetailContent();
+                this.first = new DepthSortedSet();
+                this.second = new DepthSortedSet();
                 break;
             }
         }
@@ -312,15 +312,15 @@ public final class TypedHolder implements ViewMatrixMapper, StateSaver, B_2, Res
         // error is present.
         if (error == null || error.code != -25) {
             boolean succeeded = error == null;
-            SyncTree persistentConnection = (SyncTree) repository.syncTree;
+            SyncTree syncTree = (SyncTree) repository.syncTree;
             SyncSettings configRepr = (SyncSettings) repository.clock;
-            persistentConnection.getClass();
-            AckWriteTask ackTask = new AckWriteTask(persistentConnection, write.writeId, !succeeded, configRepr);
+            syncTree.getClass();
+            AckWriteTask ackTask = new AckWriteTask(syncTree, write.writeId, !succeeded, configRepr);
             // The acknowledgement runs inside a persistence transaction. Listeners are re-run only
             // when it produced events, and those events are posted afterwards.
-            List applyUserOperation = (List) persistentConnection.persistence.runInTransaction(ackTask);
-            if (applyUserOperation.size() > 0) { repository.rerun(path); }
-            repository.postEvents(applyUserOperation);
+            List events = (List) syncTree.persistence.runInTransaction(ackTask);
+            if (events.size() > 0) { repository.rerun(path); }
+            repository.postEvents(events);
         }
     }
 
@@ -356,8 +356,8 @@ public final class TypedHolder implements ViewMatrixMapper, StateSaver, B_2, Res
     }
 
     public void updateEntry(LayoutItem item, boolean addToBoth) {
-        DayDetailContent secondSet = (DayDetailContent) this.second;
-        DayDetailContent firstSet = (DayDetailContent) this.first;
+        DepthSortedSet secondSet = (DepthSortedSet) this.second;
+        DepthSortedSet firstSet = (DepthSortedSet) this.first;
         // When addToBoth is set, the item is added to both sets. Otherwise it goes only into the
         // second set, and only if the first set does not already hold it.
         if (addToBoth) {
@@ -372,14 +372,14 @@ public final class TypedHolder implements ViewMatrixMapper, StateSaver, B_2, Res
      * With firstOnly set, only the first set is checked. Otherwise a match in either set counts.
      */
     public boolean containsEntry(LayoutItem item, boolean firstOnly) {
-        boolean contains = ((NodeSet) ((DayDetailContent) this.first).set).contains(item);
+        boolean contains = ((NodeSet) ((DepthSortedSet) this.first).set).contains(item);
         if (firstOnly) {
             return contains;
         }
         if (contains) {
             return true;
         }
-        return ((NodeSet) ((DayDetailContent) this.second).set).contains(item);
+        return ((NodeSet) ((DepthSortedSet) this.second).set).contains(item);
     }
 
     /**
@@ -469,7 +469,7 @@ public final class TypedHolder implements ViewMatrixMapper, StateSaver, B_2, Res
         // A hardware config falls back to ARGB_8888 when the request disallows hardware or when
         // the policy rejects hardware for this target size. Non-hardware configs pass through
         // unchanged.
-        Bitmap.Config config3 = BitmapConfigs.isHardware(requestedConfig) && (BitmapConfigs.isHardware(requestedConfig) && !imageRequest.allowHardware || !((HardwarePolicy) this.second).allowsForSize(size)) ? Bitmap.Config.ARGB_8888 : requestedConfig;
+        Bitmap.Config config = BitmapConfigs.isHardware(requestedConfig) && (BitmapConfigs.isHardware(requestedConfig) && !imageRequest.allowHardware || !((HardwarePolicy) this.second).allowsForSize(size)) ? Bitmap.Config.ARGB_8888 : requestedConfig;
         UnboundedDimension unbounded = UnboundedDimension.INSTANCE;
         // With an unbounded width or height, only FIT scaling is meaningful, so the requested
         // scale mode is overridden.
@@ -478,7 +478,7 @@ public final class TypedHolder implements ViewMatrixMapper, StateSaver, B_2, Res
         if (imageRequest.premultipliedAlpha) {
             imageRequest.transformations.getClass();
             // Premultiplied alpha is kept off for ALPHA_8, even when the request asks for it.
-            premultipliedAlpha = config3 != Bitmap.Config.ALPHA_8;
+            premultipliedAlpha = config != Bitmap.Config.ALPHA_8;
         } else {
             premultipliedAlpha = false;
         }
@@ -491,11 +491,11 @@ public final class TypedHolder implements ViewMatrixMapper, StateSaver, B_2, Res
         boolean allowRgb565 = imageRequest.allowRgb565;
         HeaderMap headers = imageRequest.headers;
         CacheRule memoryPolicy = imageRequest.memoryPolicy;
-        return new ImageOptions(context, config3, null, size, scale, inexactSize, premultipliedAlpha, allowRgb565, null, headers, tags, parameters, memoryPolicy, diskPolicy, networkPolicy);
+        return new ImageOptions(context, config, null, size, scale, inexactSize, premultipliedAlpha, allowRgb565, null, headers, tags, parameters, memoryPolicy, diskPolicy, networkPolicy);
     }
 
     public boolean hasPending() {
-        return !((NodeSet) ((DayDetailContent) this.second).set).isEmpty() || !((NodeSet) ((DayDetailContent) this.first).set).isEmpty();
+        return !((NodeSet) ((DepthSortedSet) this.second).set).isEmpty() || !((NodeSet) ((DepthSortedSet) this.first).set).isEmpty();
     }
 
     public Node getFirstNode() {
@@ -532,21 +532,21 @@ public final class TypedHolder implements ViewMatrixMapper, StateSaver, B_2, Res
      * cursor and the query are always released.
      */
     public Long getLongPreference(String key) {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
-        acquire.bindString(1, key);
-        WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.first;
-        workDatabase_Impl.assertNotSuspendingTransaction();
-        Cursor query = workDatabase_Impl.query(acquire, null);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
+        statement.bindString(1, key);
+        WorkDatabase_Impl database = (WorkDatabase_Impl) this.first;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(statement, null);
         try {
-            if (query.moveToFirst()) {
-                if (!query.isNull(0)) {
-                    return Long.valueOf(query.getLong(0));
+            if (cursor.moveToFirst()) {
+                if (!cursor.isNull(0)) {
+                    return Long.valueOf(cursor.getLong(0));
                 }
             }
             return null;
         } finally {
-            query.close();
-            acquire.release();
+            cursor.close();
+            statement.release();
         }
     }
 
@@ -589,15 +589,15 @@ public final class TypedHolder implements ViewMatrixMapper, StateSaver, B_2, Res
      * The insert runs in a transaction. It is marked successful only if insert returns normally,
      * and the transaction is always ended.
      */
-    public void insertEntity(Preference dayCellContent) {
-        WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.first;
-        workDatabase_Impl.assertNotSuspendingTransaction();
-        workDatabase_Impl.beginTransaction();
+    public void insertEntity(Preference preference) {
+        WorkDatabase_Impl database = (WorkDatabase_Impl) this.first;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            ((MonthPagerContent) this.second).insert(dayCellContent);
-            workDatabase_Impl.setTransactionSuccessful();
+            ((PreferenceInsertionAdapter) this.second).insert(preference);
+            database.setTransactionSuccessful();
         } finally {
-            workDatabase_Impl.endTransaction();
+            database.endTransaction();
         }
     }
 

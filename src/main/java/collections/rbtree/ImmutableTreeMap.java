@@ -1,6 +1,5 @@
 package collections.rbtree;
 
-import app.dynamicload.IntOffsetKt;
 
 import model.NodeKey;
 
@@ -63,7 +62,7 @@ public final class ImmutableTreeMap extends SortedMapBase {
     }
 
     @Override // collection.SortedMapBase
-    public final void traverse(IntOffsetKt visitor) {
+    public final void traverse(NodeVisitor visitor) {
         this.root.traverse(visitor);
     }
 

@@ -9,7 +9,7 @@ public final class NaturalOrder implements Comparator {
     public static final NaturalOrder INSTANCE = new NaturalOrder();
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
-        return ((Comparable) obj).compareTo((Comparable) obj2);
+    public final int compare(Object first, Object second) {
+        return ((Comparable) first).compareTo((Comparable) second);
     }
 }

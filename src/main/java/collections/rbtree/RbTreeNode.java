@@ -1,6 +1,5 @@
 package collections.rbtree;
 
-import app.dynamicload.IntOffsetKt;
 
 import java.util.Comparator;
 
@@ -72,7 +71,7 @@ public abstract class RbTreeNode implements TreeNode {
     }
 
     @Override // collection.TreeNode
-    public final void traverse(IntOffsetKt visitor) {
+    public final void traverse(NodeVisitor visitor) {
         this.left.traverse(visitor);
         visitor.visit(this.key, this.value);
         this.right.traverse(visitor);

@@ -6,15 +6,15 @@ import android.view.View;
 import layout.LayoutItem;
 import layout.NodeSet;
 
-public class DayDetailContent {
+public class DepthSortedSet {
     public final View view;
     public final NodeSet set = new NodeSet();
 
-    public DayDetailContent() {
+    public DepthSortedSet() {
         this(null);
     }
 
-    public DayDetailContent(View view) {
+    public DepthSortedSet(View view) {
         this.view = view;
     }
 

@@ -9,10 +9,10 @@ import androidx.work.impl.model.Preference;
 /**
  * Inserts a preference, replacing one with the same key.
  */
-public class MonthPagerContent extends EntityInsertionAdapter<Preference> {
+public class PreferenceInsertionAdapter extends EntityInsertionAdapter<Preference> {
     public final int kind;
 
-    public MonthPagerContent(RoomDatabase database, int kind) {
+    public PreferenceInsertionAdapter(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
