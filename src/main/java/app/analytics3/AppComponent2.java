@@ -19,14 +19,14 @@ public abstract class AppComponent2 extends ComponentBase {
      * Each getter passes the component through AppComponent.checkComponent before returning it, so
      * no getter returns a component that has skipped that check.
      */
-    public final UserPropertyHandler getMeasurementHelper() {
+    public final UserPropertyHandler getUserPropertyHandler() {
         AppComponent appComponent = (AppComponent) host;
         UserPropertyHandler userPropertyHandler = appComponent.userProperties;
         AppComponent.checkComponent(userPropertyHandler);
         return userPropertyHandler;
     }
 
-    public final ScreenTracker getScheduler() {
+    public final ScreenTracker getScreenTracker() {
         AppComponent appComponent = (AppComponent) host;
         ScreenTracker screenTracker = appComponent.screenTracker;
         AppComponent.checkComponent(screenTracker);

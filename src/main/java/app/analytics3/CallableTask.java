@@ -6,23 +6,23 @@ import java.util.concurrent.Callable;
  * Callable that queries the event store.
  */
 public final class CallableTask implements Callable {
-    public final String arg1;
-    public final String arg2;
-    public final String arg3;
+    public final String appId;
+    public final String origin;
+    public final String name;
     public final ServiceContext owner;
     public final int mode;
 
     public CallableTask(
         ServiceContext _context,
-        String _arg1,
-        String _arg2,
-        String _arg3,
+        String _appId,
+        String _origin,
+        String _name,
         int _mode
     ) {
         this.mode = _mode;
-        this.arg1 = _arg1;
-        this.arg2 = _arg2;
-        this.arg3 = _arg3;
+        this.appId = _appId;
+        this.origin = _origin;
+        this.name = _name;
         this.owner = _context;
     }
 
@@ -35,24 +35,24 @@ public final class CallableTask implements Callable {
                 owner.measurement.checkInit();
                 EventStore store = owner.measurement.store;
                 MeasurementService.checkStore(store);
-                return store.queryEvents(arg1, arg2, arg3);
+                return store.queryEvents(appId, origin, name);
             }
             case 1: {
                 owner.measurement.checkInit();
                 EventStore store = owner.measurement.store;
                 MeasurementService.checkStore(store);
-                return store.queryEvents(arg1, arg2, arg3);
+                return store.queryEvents(appId, origin, name);
             }
             case 2: {
                 owner.measurement.checkInit();
                 EventStore store = owner.measurement.store;
                 MeasurementService.checkStore(store);
-                return store.queryEntries(arg1, arg2, arg3);
+                return store.queryEntries(appId, origin, name);
             }
         }
         owner.measurement.checkInit();
         EventStore store = owner.measurement.store;
         MeasurementService.checkStore(store);
-        return store.queryEntries(arg1, arg2, arg3);
+        return store.queryEntries(appId, origin, name);
     }
 }

@@ -48,10 +48,10 @@ public final class FilterState {
         this.timestampLists = new ArrayMap(0);
         Iterator it = ((Set) latestTimestamps.keySet()).iterator();
         while (it.hasNext()) {
-            Integer num = (Integer) it.next();
-            ArrayList arrayList = new ArrayList();
-            arrayList.add((Long) latestTimestamps.get(num));
-            this.timestampLists.put(num, arrayList);
+            Integer index = (Integer) it.next();
+            ArrayList list = new ArrayList();
+            list.add((Long) latestTimestamps.get(index));
+            this.timestampLists.put(index, list);
         }
         this.fresh = false;
         this.results = results;
@@ -63,33 +63,33 @@ public final class FilterState {
      */
     public final void addResult(com.unity3d.scar.adapter.common.h_2 source) {
         int index = source.d();
-        Boolean bool = (Boolean) source.a;
-        if (bool != null) {
-            this.matchBits.set(index, bool.booleanValue());
+        Boolean matched = (Boolean) source.a;
+        if (matched != null) {
+            this.matchBits.set(index, matched.booleanValue());
         }
-        Boolean bool2 = (Boolean) source.b;
-        if (bool2 != null) {
-            this.resultBits.set(index, bool2.booleanValue());
+        Boolean result = (Boolean) source.b;
+        if (result != null) {
+            this.resultBits.set(index, result.booleanValue());
         }
         // Timestamps arrive in milliseconds and are kept in seconds.
         if (((Long) source.c) != null) {
-            Integer valueOf = Integer.valueOf(index);
+            Integer key = Integer.valueOf(index);
             SimpleArrayMap timestampMap = this.timestamps;
-            Long l = (Long) timestampMap.get(valueOf);
-            long longValue = ((Long) source.c).longValue() / 1000;
+            Long storedSeconds = (Long) timestampMap.get(key);
+            long seconds = ((Long) source.c).longValue() / 1000;
             // Only a larger seconds value replaces the stored one; 1500 ms and 1999 ms both become
             // 1, so the second is not an update.
-            if (l == null || longValue > l.longValue()) {
-                timestampMap.put(index, Long.valueOf(longValue));
+            if (storedSeconds == null || seconds > storedSeconds.longValue()) {
+                timestampMap.put(index, Long.valueOf(seconds));
             }
         }
         if (((Long) source.d) != null) {
             SimpleArrayMap listMap = this.timestampLists;
             List list = (List) listMap.get(index);
             if (list == null) {
-                ArrayList arrayList = new ArrayList();
-                listMap.put(index, arrayList);
-                list = arrayList;
+                ArrayList created = new ArrayList();
+                listMap.put(index, created);
+                list = created;
             }
             // A source whose j() is true replaces the list instead of extending it.
             if (source.j()) {
@@ -105,11 +105,11 @@ public final class FilterState {
             // With dedup on, a seconds value already in the list is not added again; 2000 ms after
             // 2999 ms both give 2 and add nothing.
             if (((AppComponent) evaluator.host).config.isEnabled(this.appId, FeatureConstants.FILTER_DEDUP_TIMESTAMPS)) {
-                long longValue2 = ((Long) source.d).longValue() / 1000;
-                if (list.contains(Long.valueOf(longValue2))) {
+                long seconds = ((Long) source.d).longValue() / 1000;
+                if (list.contains(Long.valueOf(seconds))) {
                     return;
                 }
-                list.add(Long.valueOf(longValue2));
+                list.add(Long.valueOf(seconds));
                 return;
             }
             // With dedup off, equal seconds values are appended again.

@@ -14,9 +14,9 @@ public final class SyncQueryTask implements Runnable {
     public final int kind;
 
 
-    public SyncQueryTask(UserPropertyHandler owner, AtomicReference r, int kind) {
+    public SyncQueryTask(UserPropertyHandler owner, AtomicReference resultRef, int kind) {
         this.kind = kind;
-        this.resultRef = r;
+        this.resultRef = resultRef;
         this.owner = owner;
     }
 

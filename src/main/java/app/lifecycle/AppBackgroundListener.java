@@ -17,13 +17,13 @@ public final class AppBackgroundListener implements BackgroundStateChangeListene
     @Override
     public void onBackgroundStateChanged(boolean background) {
         SessionTracker tracker = this.sessionTracker;
-        String str = "app_in_background";
+        String flag = "app_in_background";
         // The flag is present only while the app is in the background; returning to the foreground
         // removes it.
         if (background) {
-            tracker.putFlag(str);
+            tracker.putFlag(flag);
         } else {
-            tracker.removeFlag(str);
+            tracker.removeFlag(flag);
         }
     }
 }

@@ -118,13 +118,13 @@ public final class DispatchTask implements Runnable {
      * fetching thread. The headers map is accepted but not copied into the result.
      */
     public void deliverResult(int code, IOException error, byte[] body, Map headers) {
-        Object client = ((NetworkClient) payload).executor();
-        UploadResult b = new UploadResult(0);
-        b.task = this;
-        b.code = code;
-        b.error = error;
-        b.body = body;
-        ((TaskExecutor) client).post(b);
+        Object executor = ((NetworkClient) payload).executor();
+        UploadResult result = new UploadResult(0);
+        result.task = this;
+        result.code = code;
+        result.error = error;
+        result.body = body;
+        ((TaskExecutor) executor).post(result);
     }
 
     @Override
@@ -181,13 +181,13 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 3: {
-                El a = ((El) target);
+                El sender = ((El) target);
                 // Works on a copy so the shared base map is not changed by per-event keys.
-                ConcurrentHashMap c = new ConcurrentHashMap(a.a);
+                ConcurrentHashMap params = new ConcurrentHashMap(sender.a);
                 String action = (String) argument;
                 // The action is added only when non-empty; the literal key test is always true.
                 if (!TextUtils.isEmpty("action") && !TextUtils.isEmpty(action)) {
-                    c.put("action", action);
+                    params.put("action", action);
                 }
                 for (int i = 0; i < ((Pair[]) payload).length; i++) {
                     Pair pair = ((Pair[]) payload)[i];
@@ -196,15 +196,15 @@ public final class DispatchTask implements Runnable {
                     // Pairs with an empty key or value are dropped, and later pairs overwrite
                     // earlier ones with the same key.
                     if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
-                        c.put(key, value);
+                        params.put(key, value);
                     }
                 }
-                a.b(c, false);
+                sender.b(params, false);
                 return;
             }
             case 4: {
-                N3.MessageEnvelope a = (N3.MessageEnvelope) argument;
-                Intent intent = a.intent;
+                N3.MessageEnvelope envelope = (N3.MessageEnvelope) argument;
+                Intent intent = envelope.intent;
                 String id = intent.getStringExtra("google.message_id");
                 com.google.android.gms.tasks.Task task;
                 // A message without either id is treated as already handled, so the latch is still
@@ -212,34 +212,34 @@ public final class DispatchTask implements Runnable {
                 if (TextUtils.isEmpty(id == null ? intent.getStringExtra("message_id") : id)) {
                     task = com.google.android.gms.tasks.Tasks.forResult(null);
                 } else {
-                    Bundle b = new Bundle();
-                    Intent intent2 = a.intent;
-                    String id2 = intent2.getStringExtra("google.message_id");
-                    if (id2 == null) {
-                        id2 = intent2.getStringExtra("message_id");
+                    Bundle data = new Bundle();
+                    Intent intent2 = envelope.intent;
+                    String messageId = intent2.getStringExtra("google.message_id");
+                    if (messageId == null) {
+                        messageId = intent2.getStringExtra("message_id");
                     }
-                    b.putString("google.message_id", id2);
+                    data.putString("google.message_id", messageId);
                     // The product id is forwarded only when the intent carries it; a missing extra
                     // is left out rather than sent as 0.
-                    Integer pid = intent2.hasExtra("google.product_id") ? Integer.valueOf(intent2.getIntExtra("google.product_id", 0)) : null;
-                    if (pid != null) {
-                        b.putInt("google.product_id", pid.intValue());
+                    Integer productId = intent2.hasExtra("google.product_id") ? Integer.valueOf(intent2.getIntExtra("google.product_id", 0)) : null;
+                    if (productId != null) {
+                        data.putInt("google.product_id", productId.intValue());
                     }
-                    b.putBoolean("supports_message_handled", true);
-                    N3.MessengerClient mgr = N3.MessengerClient.getInstance((Context) target);
-                    int id3;
+                    data.putBoolean("supports_message_handled", true);
+                    N3.MessengerClient client = N3.MessengerClient.getInstance((Context) target);
+                    int requestId;
                     // Request ids come from a shared counter, so the increment is locked to keep
                     // ids unique across threads.
-                    synchronized (mgr) {
-                        id3 = mgr.nextRequestId++;
+                    synchronized (client) {
+                        requestId = client.nextRequestId++;
                     }
-                    task = mgr.send(new N3.OneWayRequest(id3, 2, b, 0));
+                    task = client.send(new N3.OneWayRequest(requestId, 2, data, 0));
                 }
-                N3.DirectExecutor exec = N3.DirectExecutor.INSTANCE;
-                N3.LatchCompleter cb = new N3.LatchCompleter((CountDownLatch) payload);
+                N3.DirectExecutor executor = N3.DirectExecutor.INSTANCE;
+                N3.LatchCompleter completer = new N3.LatchCompleter((CountDownLatch) payload);
                 // The latch is counted down on completion either way, so a waiting thread is
                 // released whether the message was sent or skipped.
-                task.addOnCompleteListener(exec, cb);
+                task.addOnCompleteListener(executor, completer);
                 return;
             }
             case 5: {
@@ -247,34 +247,34 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 6: {
-                f8.Dispatcher f = ((f8.Dispatcher) target);
-                s2.CurrentDate c = new s2.CurrentDate(this);
-                f.submit(c);
+                f8.Dispatcher dispatcher = ((f8.Dispatcher) target);
+                s2.CurrentDate task = new s2.CurrentDate(this);
+                dispatcher.submit(task);
                 return;
             }
             case 7: {
-                Object f = target;
-                Q5.SignalLoader c = new Q5.SignalLoader(this);
-                ((f8.Dispatcher) f).submit(c);
+                Object dispatcher = target;
+                Q5.SignalLoader loader = new Q5.SignalLoader(this);
+                ((f8.Dispatcher) dispatcher).submit(loader);
                 return;
             }
             case 8: {
-                j8.WorkQueue g = ((j8.WorkQueue) target);
-                e2.JobCallback r = new e2.JobCallback(this, 4);
-                g.enqueue(r);
+                j8.WorkQueue queue = ((j8.WorkQueue) target);
+                e2.JobCallback job = new e2.JobCallback(this, 4);
+                queue.enqueue(job);
                 return;
             }
             case 9: {
-                j8.WorkQueue h = ((j8.WorkQueue) target);
-                f0.ExtrasHolder i = new f0.ExtrasHolder(this, 3);
-                h.enqueue(i);
+                j8.WorkQueue queue = ((j8.WorkQueue) target);
+                f0.ExtrasHolder job = new f0.ExtrasHolder(this, 3);
+                queue.enqueue(job);
                 return;
             }
             case 10: {
                 ((ServiceContext) payload).service.ensureReady();
-                ConditionalProperty c = ((ConditionalProperty) target);
+                ConditionalProperty conditional = ((ConditionalProperty) target);
                 // A null value means the property is removed instead of stored.
-                if (c.property.value() == null) {
+                if (conditional.property.value() == null) {
                     ((ServiceContext) payload).service.clearConditionalProperty((ConditionalProperty) target, (PendingEvent) argument);
                 } else {
                     ((ServiceContext) payload).service.setConditionalProperty((ConditionalProperty) target, (PendingEvent) argument);
@@ -282,87 +282,87 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 11: {
-                ServiceContext c = (ServiceContext) payload;
-                EventParcel e = ((EventParcel) target);
+                ServiceContext serviceContext = (ServiceContext) payload;
+                EventParcel event = ((EventParcel) target);
                 // Campaign events that came from a referrer broadcast or the referrer API are
                 // renamed to _cmpx, so they are logged but not counted as the original campaign
                 // event.
-                if ("_cmp".equals(e.name)) {
-                    EventParams s = e.params;
-                    if (s != null && s.bundle.size() != 0) {
-                        String b = e.params.bundle.getString("_cis");
-                        if ("referrer broadcast".equals(b) || "referrer API".equals(b)) {
-                            c.service.logger().info.f(e.toString(), "Event has been filtered ");
-                            String origin = e.origin;
-                            long z = e.timestamp;
-                            EventParams params = e.params;
-                            e = new EventParcel("_cmpx", params, origin, z);
+                if ("_cmp".equals(event.name)) {
+                    EventParams eventParams = event.params;
+                    if (eventParams != null && eventParams.bundle.size() != 0) {
+                        String source = event.params.bundle.getString("_cis");
+                        if ("referrer broadcast".equals(source) || "referrer API".equals(source)) {
+                            serviceContext.service.logger().info.f(event.toString(), "Event has been filtered ");
+                            String origin = event.origin;
+                            long timestamp = event.timestamp;
+                            EventParams params = event.params;
+                            event = new EventParcel("_cmpx", params, origin, timestamp);
                         }
                     }
                 }
-                ConfigStore store = c.service.configStore;
-                CalendarPagerEffect pager = c.service.converter;
+                ConfigStore store = serviceContext.service.configStore;
+                CalendarPagerEffect pager = serviceContext.service.converter;
                 MeasurementService.checkInitialized(store);
-                String w = ((PendingEvent) argument).packageName;
-                if (!TextUtils.isEmpty(w)) {
+                String packageName = ((PendingEvent) argument).packageName;
+                if (!TextUtils.isEmpty(packageName)) {
                     // EES runs only when the package has a non-empty EES config; otherwise the
                     // event is dispatched unchanged.
-                    K0_2 k = ((K0_2) store.eesConfigs.get(w));
-                    if (k != null && k.o() != 0) {
-                        c.service.logger().verbose.f(((PendingEvent) argument).packageName, "EES config found for");
-                        MeasurementService.checkInitialized(c.service.configStore);
-                        com.google.android.gms.internal.measurement.v_2 u = TextUtils.isEmpty(w) ? null :
-                                (com.google.android.gms.internal.measurement.v_2) c.service.configStore.eesRuntimes.lookup(w);
+                    K0_2 eesConfig = ((K0_2) store.eesConfigs.get(packageName));
+                    if (eesConfig != null && eesConfig.o() != 0) {
+                        serviceContext.service.logger().verbose.f(((PendingEvent) argument).packageName, "EES config found for");
+                        MeasurementService.checkInitialized(serviceContext.service.configStore);
+                        com.google.android.gms.internal.measurement.v_2 runtime = TextUtils.isEmpty(packageName) ? null :
+                                (com.google.android.gms.internal.measurement.v_2) serviceContext.service.configStore.eesRuntimes.lookup(packageName);
                         // A config without a loaded runtime falls back to unchanged dispatch.
-                        if (u == null) {
-                            c.service.logger().verbose.f(w, "EES not loaded for");
-                            c.dispatchEvent(e, (PendingEvent) argument);
+                        if (runtime == null) {
+                            serviceContext.service.logger().verbose.f(packageName, "EES not loaded for");
+                            serviceContext.dispatchEvent(event, (PendingEvent) argument);
                             return;
                         }
                         boolean ok = false;
                         try {
                             MeasurementService.checkInitialized(pager);
-                            Object p = CalendarPagerEffect.bundleToMap(e.params.copyBundle(), true);
+                            Object paramMap = CalendarPagerEffect.bundleToMap(event.params.copyBundle(), true);
                             // The event name is mapped to its alternate name for the runtime; if
                             // there is no mapping, the original name is used.
-                            String qc = SunTimes.translate(e.name, SunTimes.fromNames, SunTimes.toNames);
-                            ok = u.b(new com.google.android.gms.internal.measurement.c_2(qc == null ? e.name : qc, e.timestamp, (Map) p));
+                            String alternateName = SunTimes.translate(event.name, SunTimes.fromNames, SunTimes.toNames);
+                            ok = runtime.b(new com.google.android.gms.internal.measurement.c_2(alternateName == null ? event.name : alternateName, event.timestamp, (Map) paramMap));
                         } catch (com.google.android.gms.internal.measurement.J_2 ex) {
-                            c.service.logger().error.h("EES error. appId, eventName", ((PendingEvent) argument).appId,
-                                    e.name);
+                            serviceContext.service.logger().error.h("EES error. appId, eventName", ((PendingEvent) argument).appId,
+                                    event.name);
                         }
                         // Whether EES failed or did not apply, the original event is still
                         // dispatched once, so it is never lost.
                         if (!ok) {
-                            c.service.logger().verbose.f(e.name, "EES was not applied to event");
-                            c.dispatchEvent(e, (PendingEvent) argument);
+                            serviceContext.service.logger().verbose.f(event.name, "EES was not applied to event");
+                            serviceContext.dispatchEvent(event, (PendingEvent) argument);
                             return;
                         }
-                        b4.EventSnapshot res = u.c;
+                        b4.EventSnapshot snapshot = runtime.c;
                         // The edited event replaces the original only when it differs; either way
                         // exactly one copy is dispatched.
-                        if (!((com.google.android.gms.internal.measurement.c_2) res.current)
-                                .equals((com.google.android.gms.internal.measurement.c_2) res.original)) {
-                            c.service.logger().verbose.f(e.name, "EES edited event");
+                        if (!((com.google.android.gms.internal.measurement.c_2) snapshot.current)
+                                .equals((com.google.android.gms.internal.measurement.c_2) snapshot.original)) {
+                            serviceContext.service.logger().verbose.f(event.name, "EES edited event");
                             MeasurementService.checkInitialized(pager);
-                            c.dispatchEvent(CalendarPagerEffect.toEventParcel(
-                                    ((com.google.android.gms.internal.measurement.c_2) res.current)), (PendingEvent) argument);
+                            serviceContext.dispatchEvent(CalendarPagerEffect.toEventParcel(
+                                    ((com.google.android.gms.internal.measurement.c_2) snapshot.current)), (PendingEvent) argument);
                         } else {
-                            c.dispatchEvent(e, (PendingEvent) argument);
+                            serviceContext.dispatchEvent(event, (PendingEvent) argument);
                         }
                         // Events created by EES are sent in addition to the main event.
-                        if (!((ArrayList) res.created).isEmpty()) {
-                            for (com.google.android.gms.internal.measurement.c_2 log
-                                    : (ArrayList<com.google.android.gms.internal.measurement.c_2>) res.created) {
-                                c.service.logger().verbose.f(log.a, "EES logging created event");
+                        if (!((ArrayList) snapshot.created).isEmpty()) {
+                            for (com.google.android.gms.internal.measurement.c_2 createdEvent
+                                    : (ArrayList<com.google.android.gms.internal.measurement.c_2>) snapshot.created) {
+                                serviceContext.service.logger().verbose.f(createdEvent.a, "EES logging created event");
                                 MeasurementService.checkInitialized(pager);
-                                c.dispatchEvent(CalendarPagerEffect.toEventParcel(log), (PendingEvent) argument);
+                                serviceContext.dispatchEvent(CalendarPagerEffect.toEventParcel(createdEvent), (PendingEvent) argument);
                             }
                         }
                         return;
                     }
                 }
-                c.dispatchEvent(e, (PendingEvent) argument);
+                serviceContext.dispatchEvent(event, (PendingEvent) argument);
                 return;
             }
             case 12: {
@@ -372,9 +372,9 @@ public final class DispatchTask implements Runnable {
             }
             case 13: {
                 ((ServiceContext) payload).service.ensureReady();
-                UserProperty x = ((UserProperty) target);
+                UserProperty property = ((UserProperty) target);
                 // A null value clears the user property by name.
-                if (x.value() == null) {
+                if (property.value() == null) {
                     ((ServiceContext) payload).service.clearUserProperty(((UserProperty) target).name, (PendingEvent) argument);
                 } else {
                     ((ServiceContext) payload).service.setUserProperty((UserProperty) target, (PendingEvent) argument);
@@ -387,8 +387,8 @@ public final class DispatchTask implements Runnable {
                 // This blocking fetch must run on the executor's own thread.
                 executor.checkThread();
                 int code = 0;
-                HttpURLConnection c = null;
-                Map<String, List<String>> h = null;
+                HttpURLConnection httpConnection = null;
+                Map<String, List<String>> headers = null;
                 byte[] body;
 
                 try {
@@ -407,21 +407,21 @@ public final class DispatchTask implements Runnable {
                     connection.setReadTimeout(61000);
                     connection.setInstanceFollowRedirects(false);
                     connection.setDoInput(true);
-                    c = connection;
-                    code = c.getResponseCode();
-                    h = c.getHeaderFields();
-                    body = NetworkClient.readBody(c);
+                    httpConnection = connection;
+                    code = httpConnection.getResponseCode();
+                    headers = httpConnection.getHeaderFields();
+                    body = NetworkClient.readBody(httpConnection);
                 } catch (IOException ex) {
-                    if (c != null) c.disconnect();
-                    this.deliverResult(code, ex, null, h);
+                    if (httpConnection != null) httpConnection.disconnect();
+                    this.deliverResult(code, ex, null, headers);
                     return;
                 } catch (Throwable t) {
-                    if (c != null) c.disconnect();
-                    this.deliverResult(code, null, null, h);
+                    if (httpConnection != null) httpConnection.disconnect();
+                    this.deliverResult(code, null, null, headers);
                     throw t;
                 }
-                c.disconnect();
-                this.deliverResult(code, null, body, h);
+                httpConnection.disconnect();
+                this.deliverResult(code, null, body, headers);
                 return;
             }
             case 15: {
@@ -460,8 +460,8 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 16: {
-                PendingEvent pe = ((PendingEvent) target);
-                U_2 in = ((U_2) argument);
+                PendingEvent event = ((PendingEvent) target);
+                U_2 receiver = ((U_2) argument);
                 ServiceClient host = ((ServiceClient) payload);
                 String id = null;
                 try {
@@ -474,7 +474,7 @@ public final class DispatchTask implements Runnable {
                         // Same flow as kind 15, but the result is returned through a callback. The
                         // finally block sends the id, or null, on every path, including an early
                         // return when no service is bound.
-                        id = service.getAppInstanceId(pe);
+                        id = service.getAppInstanceId(event);
                         if (id != null) {
                             host.identity().setAppInstanceId(id);
                             host.storage().appInstanceId.set(id);
@@ -488,12 +488,12 @@ public final class DispatchTask implements Runnable {
                 } catch (RemoteException e) {
                     host.logger().error.f(e, "Failed to get app instance id");
                 } finally {
-                    host.callbacks().sendString(id, in);
+                    host.callbacks().sendString(id, receiver);
                 }
                 return;
             }
             case 17: {
-                PendingEvent pe = ((PendingEvent) target);
+                PendingEvent event = ((PendingEvent) target);
                 ServiceClient host = ((ServiceClient) payload);
                 RemoteMeasurement service = host.service;
                 // When no service is bound, the parameters are dropped with only a log entry.
@@ -502,29 +502,29 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 try {
-                    service.setDefaultEventParameters((Bundle) argument, pe);
+                    service.setDefaultEventParameters((Bundle) argument, event);
                 } catch (RemoteException e) {
                     host.logger().error.f(e, "Failed to send default event parameters to service");
                 }
                 return;
             }
             case 18: {
-                e2.JobCallback r = ((e2.JobCallback) target);
+                e2.JobCallback callback = ((e2.JobCallback) target);
                 ((Logger) argument).verbose.g("AppMeasurementJobService processed last upload request.");
-                ((JobHost) ((Service) r.service)).finishJob(((JobParameters) payload));
+                ((JobHost) ((Service) callback.service)).finishJob(((JobParameters) payload));
                 return;
             }
             case 19: {
-                Object v = null;
+                Object result = null;
                 try {
                     // A failing callable yields null, which is still posted to the consumer on the
                     // handler thread.
-                    v = ((E3.ResultCallable) target).call();
+                    result = ((E3.ResultCallable) target).call();
                 } catch (Exception ignore) {
                 }
-                t1.ResultConsumer sub = (t1.ResultConsumer) argument;
-                PostedResult r0 = new PostedResult(21, sub, v, false);
-                ((Handler) payload).post(r0);
+                t1.ResultConsumer consumer = (t1.ResultConsumer) argument;
+                PostedResult posted = new PostedResult(21, consumer, result, false);
+                ((Handler) payload).post(posted);
                 return;
             }
             case 20: {
@@ -539,35 +539,35 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 21: {
-                BroadcastReceiver.PendingResult pr = ((BroadcastReceiver.PendingResult) payload);
-                Context c = ((Context) argument);
-                Intent it = ((Intent) target);
+                BroadcastReceiver.PendingResult pendingResult = ((BroadcastReceiver.PendingResult) payload);
+                Context context = ((Context) argument);
+                Intent intent = ((Intent) target);
                 // The finally block always finishes the pending broadcast so the receiver does not
                 // hold the broadcast open; a missing extra disables that proxy.
                 try {
-                    boolean a = it.getBooleanExtra("KEY_BATTERY_NOT_LOW_PROXY_ENABLED", false);
-                    boolean b = it.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
-                    boolean cc = it.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
-                    boolean d = it.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
-                    String msg = "Updating proxies: (BatteryNotLowProxy (" + a + "), " +
-                            "BatteryChargingProxy (" + b + "), " +
-                            "StorageNotLowProxy (" + cc + "), " +
-                            "NetworkStateProxy (" + d + "), ";
+                    boolean batteryNotLow = intent.getBooleanExtra("KEY_BATTERY_NOT_LOW_PROXY_ENABLED", false);
+                    boolean batteryCharging = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
+                    boolean storageNotLow = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
+                    boolean networkState = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
+                    String msg = "Updating proxies: (BatteryNotLowProxy (" + batteryNotLow + "), " +
+                            "BatteryChargingProxy (" + batteryCharging + "), " +
+                            "StorageNotLowProxy (" + storageNotLow + "), " +
+                            "NetworkStateProxy (" + networkState + "), ";
                     androidx.work.Logger.get().debug(ConstraintProxies.UPDATE_RECEIVER_TAG, msg);
-                    PackageManagerHelper.setComponentEnabled(c, ConstraintProxies.BATTERY_NOT_LOW, a ? true : false);
-                    PackageManagerHelper.setComponentEnabled(c, ConstraintProxies.BATTERY_CHARGING, b ? true : false);
-                    PackageManagerHelper.setComponentEnabled(c, ConstraintProxies.STORAGE_NOT_LOW, cc ? true : false);
-                    PackageManagerHelper.setComponentEnabled(c, ConstraintProxies.NETWORK_STATE, d ? true : false);
+                    PackageManagerHelper.setComponentEnabled(context, ConstraintProxies.BATTERY_NOT_LOW, batteryNotLow ? true : false);
+                    PackageManagerHelper.setComponentEnabled(context, ConstraintProxies.BATTERY_CHARGING, batteryCharging ? true : false);
+                    PackageManagerHelper.setComponentEnabled(context, ConstraintProxies.STORAGE_NOT_LOW, storageNotLow ? true : false);
+                    PackageManagerHelper.setComponentEnabled(context, ConstraintProxies.NETWORK_STATE, networkState ? true : false);
                 } finally {
-                    pr.finish();
+                    pendingResult.finish();
                 }
                 return;
             }
             default: {
-                va v = ((w3.AdEventForwarder) target).listener;
+                va listener = ((w3.AdEventForwarder) target).listener;
                 // With no listener, the event is dropped.
-                if (v != null) {
-                    v.k(((String) argument), ((HashMap) payload));
+                if (listener != null) {
+                    listener.k(((String) argument), ((HashMap) payload));
                 }
                 return;
             }

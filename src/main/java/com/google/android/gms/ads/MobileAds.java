@@ -253,42 +253,42 @@ public class MobileAds {
         // Called before the per-format limits are read from the Y7_2 values below.
         Y7_2.a(context);
         // A set, so a message repeated by several configurations is reported once.
-        Set<String> hashSet = new HashSet<>();
-        Map<String, Integer> hashMap = new HashMap<>();
-        boolean has = false;
+        Set<String> messages = new HashSet<>();
+        Map<String, Integer> pairCounts = new HashMap<>();
+        boolean hasError = false;
         // Counts the configurations per ad format and ad unit ID pair
         for (G3.b_2 configuration : configurationList) {
             String formatAndAdUnitId = a1.a_2.k(String.valueOf(configuration.a()), "#", configuration.a);
-            hashMap.put(formatAndAdUnitId, Integer.valueOf((hashMap.containsKey(formatAndAdUnitId) ? ((Integer) hashMap.get(formatAndAdUnitId)).intValue() : 0) + 1));
+            pairCounts.put(formatAndAdUnitId, Integer.valueOf((pairCounts.containsKey(formatAndAdUnitId) ? ((Integer) pairCounts.get(formatAndAdUnitId)).intValue() : 0) + 1));
         }
-        Iterator value = hashMap.entrySet().iterator();
+        Iterator pairIterator = pairCounts.entrySet().iterator();
         while (true) {
-            if (!value.hasNext()) {
+            if (!pairIterator.hasNext()) {
                 break;
-            } else if (((Integer) ((Map.Entry) value.next()).getValue()).intValue() > 1) {
-                hashSet.add("Preload configurations include duplicated ad unit IDs and ad format combinations");
-                has = true;
+            } else if (((Integer) ((Map.Entry) pairIterator.next()).getValue()).intValue() > 1) {
+                messages.add("Preload configurations include duplicated ad unit IDs and ad format combinations");
+                hasError = true;
                 break;
             }
         }
         Map<o3.b_2, Integer> formatCounts = new HashMap<>();
-        for (G3.b_2 configuration2 : configurationList) {
-            o3.b_2 adFormat = configuration2.a();
+        for (G3.b_2 configuration : configurationList) {
+            o3.b_2 adFormat = configuration.a();
             // Unsupported formats are left out of the per-format counts, and their buffer size is
             // not checked.
-            if (!K0_2.i.contains(configuration2.a())) {
-                hashSet.add("PreloadConfiguration ad format is not supported:" + configuration2.a());
-                has = true;
+            if (!K0_2.i.contains(configuration.a())) {
+                messages.add("PreloadConfiguration ad format is not supported:" + configuration.a());
+                hasError = true;
             } else {
                 formatCounts.put(adFormat, Integer.valueOf((formatCounts.containsKey(adFormat) ? ((Integer) formatCounts.get(adFormat)).intValue() : 0) + 1));
-                int i = configuration2.d;
+                int bufferSize = configuration.d;
                 // Buffer size d must be within 0 to 15 inclusive.
-                if (i > 15) {
-                    hashSet.add("Preload configurations' buffer size exceeds the maximum limit 15 for " + adFormat.name());
-                    has = true;
-                } else if (i < 0) {
-                    hashSet.add("Preload configurations' buffer size less than 0 for " + adFormat.name());
-                    has = true;
+                if (bufferSize > 15) {
+                    messages.add("Preload configurations' buffer size exceeds the maximum limit 15 for " + adFormat.name());
+                    hasError = true;
+                } else if (bufferSize < 0) {
+                    messages.add("Preload configurations' buffer size less than 0 for " + adFormat.name());
+                    hasError = true;
                 }
             }
         }
@@ -297,25 +297,25 @@ public class MobileAds {
         limits.put(o3.b_2.APP_OPEN_AD, (Integer) s_2.d.c.a(Y7_2.J4));
         limits.put(o3.b_2.INTERSTITIAL, (Integer) s_2.d.c.a(Y7_2.H4));
         limits.put(o3.b_2.REWARDED, (Integer) s_2.d.c.a(Y7_2.I4));
-        for (Map.Entry<o3.b_2, Integer> value2 : formatCounts.entrySet()) {
-            o3.b_2 adFormat2 = value2.getKey();
-            int intValue = value2.getValue().intValue();
+        for (Map.Entry<o3.b_2, Integer> entry : formatCounts.entrySet()) {
+            o3.b_2 adFormat = entry.getKey();
+            int count = entry.getValue().intValue();
             // A format with no entry in limits gets a maximum of 0, so even one configuration of
             // it is reported as over the limit.
-            Integer maxSize = limits.containsKey(adFormat2) ? limits.get(adFormat2) : Integer.valueOf(0);
-            if (intValue > maxSize.intValue()) {
-                hashSet.add("Preload configurations' size exceeds the maximum limit " + maxSize + " for " + adFormat2.name());
-                has = true;
+            Integer maxSize = limits.containsKey(adFormat) ? limits.get(adFormat) : Integer.valueOf(0);
+            if (count > maxSize.intValue()) {
+                messages.add("Preload configurations' size exceeds the maximum limit " + maxSize + " for " + adFormat.name());
+                hasError = true;
             }
         }
         Status status;
-        if (!has) {
+        if (!hasError) {
             status = Status.RESULT_SUCCESS;
         } else {
             StringBuilder sb = new StringBuilder();
             // Messages are joined with ", " in the set's iteration order, which HashSet does not
             // define.
-            Iterator it = hashSet.iterator();
+            Iterator it = messages.iterator();
             while (it.hasNext()) {
                 sb.append((String) it.next());
                 if (it.hasNext()) {
@@ -337,12 +337,12 @@ public class MobileAds {
         // Takes lock b rather than f, so preloading does not serialize with the other calls here
         // that lock on f.
         synchronized (adsCore.b) {
-            List parcelable = new ArrayList<>();
-            for (G3.b_2 configuration3 : configurationList) {
-                parcelable.add(d_2.i(context, configuration3));
+            List preloadConfigs = new ArrayList<>();
+            for (G3.b_2 configuration : configurationList) {
+                preloadConfigs.add(d_2.i(context, configuration));
             }
             try {
-                o3.s_2.h(context).r1(parcelable, new I0_2("com.google.android.gms.ads.internal.client.IAdPreloadCallback"));
+                o3.s_2.h(context).r1(preloadConfigs, new I0_2("com.google.android.gms.ads.internal.client.IAdPreloadCallback"));
             } catch (RemoteException e) {
                 i_2.g("Unable to start preload.", e);
             }
