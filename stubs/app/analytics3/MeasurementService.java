@@ -20,7 +20,7 @@ public final class MeasurementService {
     public volatile ScreenEvent currentScreen;
     public final Logger logger = new Logger();
     public final ConfigStore configStore = new ConfigStore();
-    public final CalendarPagerEffect converter = new CalendarPagerEffect();
+    public final EventConverter converter = new EventConverter();
     public final Map userProperties = new HashMap();
     public final Map conditionalProperties = new HashMap();
     public final List events = new ArrayList();

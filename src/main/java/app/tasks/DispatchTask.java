@@ -31,7 +31,7 @@ import com.google.android.gms.internal.measurement.U_2;
 import com.google.android.gms.common.internal.Preconditions;
 
 import app.analytics3.AppComponent;
-import app.analytics3.CalendarPagerEffect;
+import app.analytics3.EventConverter;
 import app.analytics3.ConditionalProperty;
 import app.analytics3.ConfigStore;
 import app.analytics3.ConsentType;
@@ -47,7 +47,7 @@ import app.analytics3.PostedResult;
 import app.analytics3.RemoteMeasurement;
 import app.analytics3.ServiceClient;
 import app.analytics3.ServiceContext;
-import app.analytics3.SunTimes;
+import app.analytics3.EventNameMap;
 import app.analytics3.TaskExecutor;
 import app.analytics3.UploadResult;
 import app.analytics3.UserProperty;
@@ -301,7 +301,7 @@ public final class DispatchTask implements Runnable {
                     }
                 }
                 ConfigStore store = serviceContext.service.configStore;
-                CalendarPagerEffect pager = serviceContext.service.converter;
+                EventConverter converter = serviceContext.service.converter;
                 MeasurementService.checkInitialized(store);
                 String packageName = ((PendingEvent) argument).packageName;
                 if (!TextUtils.isEmpty(packageName)) {
@@ -321,11 +321,11 @@ public final class DispatchTask implements Runnable {
                         }
                         boolean ok = false;
                         try {
-                            MeasurementService.checkInitialized(pager);
-                            Object paramMap = CalendarPagerEffect.bundleToMap(event.params.copyBundle(), true);
+                            MeasurementService.checkInitialized(converter);
+                            Object paramMap = EventConverter.bundleToMap(event.params.copyBundle(), true);
                             // The event name is mapped to its alternate name for the runtime; if
                             // there is no mapping, the original name is used.
-                            String alternateName = SunTimes.translate(event.name, SunTimes.fromNames, SunTimes.toNames);
+                            String alternateName = EventNameMap.translate(event.name, EventNameMap.fromNames, EventNameMap.toNames);
                             ok = runtime.b(new com.google.android.gms.internal.measurement.c_2(alternateName == null ? event.name : alternateName, event.timestamp, (Map) paramMap));
                         } catch (com.google.android.gms.internal.measurement.J_2 ex) {
                             serviceContext.service.logger().error.h("EES error. appId, eventName", ((PendingEvent) argument).appId,
@@ -344,8 +344,8 @@ public final class DispatchTask implements Runnable {
                         if (!((com.google.android.gms.internal.measurement.c_2) snapshot.current)
                                 .equals((com.google.android.gms.internal.measurement.c_2) snapshot.original)) {
                             serviceContext.service.logger().verbose.f(event.name, "EES edited event");
-                            MeasurementService.checkInitialized(pager);
-                            serviceContext.dispatchEvent(CalendarPagerEffect.toEventParcel(
+                            MeasurementService.checkInitialized(converter);
+                            serviceContext.dispatchEvent(EventConverter.toEventParcel(
                                     ((com.google.android.gms.internal.measurement.c_2) snapshot.current)), (PendingEvent) argument);
                         } else {
                             serviceContext.dispatchEvent(event, (PendingEvent) argument);
@@ -355,8 +355,8 @@ public final class DispatchTask implements Runnable {
                             for (com.google.android.gms.internal.measurement.c_2 createdEvent
                                     : (ArrayList<com.google.android.gms.internal.measurement.c_2>) snapshot.created) {
                                 serviceContext.service.logger().verbose.f(createdEvent.a, "EES logging created event");
-                                MeasurementService.checkInitialized(pager);
-                                serviceContext.dispatchEvent(CalendarPagerEffect.toEventParcel(createdEvent), (PendingEvent) argument);
+                                MeasurementService.checkInitialized(converter);
+                                serviceContext.dispatchEvent(EventConverter.toEventParcel(createdEvent), (PendingEvent) argument);
                             }
                         }
                         return;

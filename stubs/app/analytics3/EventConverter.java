@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Converts events between the SDK's form and its script runtime's form.
  */
-public class CalendarPagerEffect {
+public class EventConverter {
 
     /** The bundle's entries; nested bundles are converted too when deep is set. */
     public static Map bundleToMap(Bundle bundle, boolean deep) {

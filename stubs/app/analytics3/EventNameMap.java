@@ -4,7 +4,7 @@ package app.analytics3;
 /**
  * Maps event names between the name sets of the SDK and its script runtime.
  */
-public final class SunTimes {
+public final class EventNameMap {
     public static final String[] fromNames = new String[0];
     public static final String[] toNames = new String[0];
 
