@@ -29,8 +29,8 @@ import com.google.android.gms.internal.measurement.x3_2;
 public final class ConfigValueSupplier implements ConfigSource {
     public final int index;
 
-    public ConfigValueSupplier(int i) {
-        this.index = i;
+    public ConfigValueSupplier(int index) {
+        this.index = index;
     }
 
     @Override

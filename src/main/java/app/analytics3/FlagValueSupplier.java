@@ -30,8 +30,8 @@ import com.google.android.gms.internal.measurement.s3_2;
 public final class FlagValueSupplier implements ConfigSource {
     public final int index;
 
-    public FlagValueSupplier(int i) {
-        this.index = i;
+    public FlagValueSupplier(int index) {
+        this.index = index;
     }
 
     @Override

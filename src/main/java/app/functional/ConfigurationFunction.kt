@@ -16,12 +16,12 @@ class ConfigurationFunction(val kind: Int) : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? = when (kind) {
         // Kind 0 is a null test and returns a Boolean; every other kind returns Unit.
         0 -> (input == null)
-        // Kinds 1 to 24 cast the input to U1.i_2 and throw ClassCastException for any other type.
+        // Kinds 1 to 24 cast the input to NavArgumentBuilder and throw ClassCastException for any other type.
         1 -> {
             (input as NavArgumentBuilder).type = NavType.StringType
             Unit
         }
-        // Even kinds from 2 to 24 call b() before a(), and odd kinds from 1 to 23 call only b().
+        // Even kinds from 2 to 24 also set a default value; odd kinds from 1 to 23 set only the type.
         2 -> {
             val builder = input as NavArgumentBuilder
             builder.type = NavType.StringType
@@ -139,7 +139,7 @@ class ConfigurationFunction(val kind: Int) : (Any?) -> Any? {
             builder.defaultValue = "\u0915\u094b\u0923\u0924\u0947\u0939\u0940 \u0915\u093e\u0930\u094d\u092f\u0915\u094d\u0930\u092e \u0928\u093e\u0939\u0940\u0924"
             Unit
         }
-        // Kind 25 passes three items to T in a fixed order against one scope.
+        // Kind 25 adds three items in a fixed order to one scope.
         25 -> {
             val scope = input as LazyListScope
             scope.item(content = TextLambdas.lambdaTextB as @Composable LazyItemScope.() -> Unit)
@@ -148,7 +148,7 @@ class ConfigurationFunction(val kind: Int) : (Any?) -> Any? {
             Unit
         }
         else -> {
-            // This fallback passes four items to T, in this order, against the same scope.
+            // This fallback adds four items, in this order, to the same scope.
             val scope = input as LazyListScope
             scope.item(content = TimingItemContent.FIRST_ITEM.content)
             scope.item(content = TimingItemContent.SECOND_ITEM.content)

@@ -197,18 +197,18 @@ class MultiHolder : BatchPolicy, OnCompleteListener<Any?>, B_2, ObjectFactory, I
      * not carry over.
      */
     override fun trim(batch: ItemBatch) {
-        val previouslyHiddenCounts = payload as LinkedHashMap<Any?, Int>
+        val groupCounts = payload as LinkedHashMap<Any?, Int>
         // First, clear the counts map, ready to be populated
-        previouslyHiddenCounts.clear()
+        groupCounts.clear()
 
         // Using an iterator allows us to remove items during iteration
         val iterator = batch.items.iterator()
         while (iterator.hasNext()) {
             val item = iterator.next()
-            val paletteGroup = (target as KeySelector).keyOf(item)
+            val group = (target as KeySelector).keyOf(item)
 
             // Retrieve the group's count
-            var seenCount = previouslyHiddenCounts[paletteGroup]
+            var seenCount = groupCounts[group]
             // A missing entry means this group has not been seen yet in this batch.
             seenCount = if (seenCount == null) 0 else seenCount
 
@@ -217,7 +217,7 @@ class MultiHolder : BatchPolicy, OnCompleteListener<Any?>, B_2, ObjectFactory, I
                 iterator.remove()
             } else {
                 // Count this item towards its group
-                previouslyHiddenCounts[paletteGroup] = seenCount + 1
+                groupCounts[group] = seenCount + 1
             }
         }
     }
