@@ -3,12 +3,12 @@ package app.action
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 
-class UriClickLambda(
-  private val dispatcher: ActionDispatcher,
+class RegisterTriggerLambda(
+  private val futures: MeasurementManagerFuturesImpl,
   private val uri: Uri) : suspend (CoroutineScope) -> Unit {
 
   override suspend operator fun invoke(scope: CoroutineScope) {
-    // Only the Uri reaches the handler; this path carries no input event.
-    dispatcher.handler.registerTrigger(uri)
+    // Only the Uri reaches the manager; this path carries no input event.
+    futures.measurementManager.registerTrigger(uri)
   }
 }

@@ -4,13 +4,13 @@ import android.net.Uri
 import android.view.InputEvent
 import kotlinx.coroutines.CoroutineScope
 
-class ActionClickLambda(
-  private val dispatcher: ActionDispatcher,
+class RegisterSourceLambda(
+  private val futures: MeasurementManagerFuturesImpl,
   private val uri: Uri,
   private val event: InputEvent?) : suspend (CoroutineScope) -> Unit {
 
   override suspend operator fun invoke(scope: CoroutineScope) {
-    // The event can be null, and it is passed on to clickAction as it came in.
-    dispatcher.handler.registerSource(uri, event)
+    // The event can be null, and it is passed on to registerSource as it came in.
+    futures.measurementManager.registerSource(uri, event)
   }
 }

@@ -3,4 +3,4 @@ package app.action
 
 import androidx.privacysandbox.ads.adservices.measurement.MeasurementManager
 
-class ActionDispatcher(val handler: MeasurementManager)
+class MeasurementManagerFuturesImpl(val measurementManager: MeasurementManager)
