@@ -31,8 +31,8 @@ public final class SocketAsyncTimeout extends TimeoutNode {
                 throw e;
             }
             Logging.logger.log(level, "Failed to close timed out socket " + socket, e);
-        } catch (Exception e0) {
-            Logging.logger.log(level, "Failed to close timed out socket " + socket, e0);
+        } catch (Exception e) {
+            Logging.logger.log(level, "Failed to close timed out socket " + socket, e);
         }
     }
 
@@ -41,10 +41,10 @@ public final class SocketAsyncTimeout extends TimeoutNode {
      * timeout type.
      */
     public final IOException newTimeoutException(IOException cause) {
-        SocketTimeoutException ioe = new SocketTimeoutException("timeout");
+        SocketTimeoutException exception = new SocketTimeoutException("timeout");
         if (cause != null) {
-            ioe.initCause(cause);
+            exception.initCause(cause);
         }
-        return ioe;
+        return exception;
     }
 }

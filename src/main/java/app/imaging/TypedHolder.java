@@ -204,9 +204,9 @@ public final class TypedHolder implements ViewMatrixMapper, StateSaver, B_2, Res
         policy = new FixedHardwarePolicy(1, false);
         this.second = policy;
     }
-    public TypedHolder(int i) {
-        this.kind = i;
-        switch (i) {
+    public TypedHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 4: {
                 this.first = new LinkedHashMap();
                 this.second = new LinkedHashMap();
