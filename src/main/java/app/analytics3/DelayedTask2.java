@@ -13,11 +13,11 @@ public final class DelayedTask2 implements Runnable {
 
     @Override
     public final void run() {
-        // The target's type must match kind: 0 casts to CurrentDate and any other kind to
+        // The target's type must match kind: 0 casts to DelayedRunComponent and any other kind to
         // ScreenTracker, so a mismatch throws ClassCastException.
         switch (kind) {
             case 0:
-                ((CurrentDate) this.target).runDelayed(this.arg);
+                ((DelayedRunComponent) this.target).runDelayed(this.arg);
                 return;
             default:
                 ScreenTracker screenTracker = (ScreenTracker) this.target;

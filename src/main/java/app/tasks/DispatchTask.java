@@ -248,7 +248,7 @@ public final class DispatchTask implements Runnable {
             }
             case 6: {
                 f8.Dispatcher dispatcher = ((f8.Dispatcher) target);
-                s2.CurrentDate task = new s2.CurrentDate(this);
+                s2.SubmittedTask task = new s2.SubmittedTask(this);
                 dispatcher.submit(task);
                 return;
             }

@@ -2,10 +2,10 @@
 // kind 0 runs, which keeps the time it was last run with.
 package app.analytics3;
 
-public final class CurrentDate extends AppComponent2 {
+public final class DelayedRunComponent extends AppComponent2 {
     private volatile long lastRunTime;
 
-    public CurrentDate(AppComponent appComponent) {
+    public DelayedRunComponent(AppComponent appComponent) {
         super(appComponent);
     }
 
