@@ -3,7 +3,7 @@ package app.analytics3;
 import android.os.Bundle;
 
 import core.ComponentBase;
-import support.PaintFactory;
+import support.ServiceClients;
 import tasks.LogEventTask;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -36,7 +36,7 @@ public final class SyncQueryTask implements Runnable {
             case 0:
                 ComponentBase component = this.owner;
                 Bundle bundle = component.getStorage().savedParams.getBundle();
-                ServiceClient serviceClient = PaintFactory.getServiceClient((AppComponent) component.host);
+                ServiceClient serviceClient = ServiceClients.getServiceClient((AppComponent) component.host);
                 AppInfo appInfo = serviceClient.buildAppInfo(false);
                 serviceClient.enqueue(new LogEventTask(serviceClient, this.resultRef, appInfo, bundle, 12));
                 return;

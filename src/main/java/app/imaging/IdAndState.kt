@@ -1,6 +1,6 @@
 package app.imaging
 
-import format.PaintFactory
+import format.WorkStateNames
 import hashing.HashUtils
 
 class IdAndState {
@@ -31,6 +31,6 @@ class IdAndState {
     }
 
     override fun toString(): String {
-        return "IdAndState(id=$id, state=${PaintFactory.stateName(state)})"
+        return "IdAndState(id=$id, state=${WorkStateNames.stateName(state)})"
     }
 }

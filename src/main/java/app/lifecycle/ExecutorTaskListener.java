@@ -5,7 +5,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import support.ComposerSupport;
+import support.TaskResults;
 
 import config.ListenerConfig;
 
@@ -29,10 +29,10 @@ public final class ExecutorTaskListener implements OnCompleteListener {
         // normally.
         switch (this.mode) {
             case 0:
-                ComposerSupport.requireResult(task.getResult());
+                TaskResults.requireResult(task.getResult());
                 throw null;
             default:
-                ComposerSupport.requireResult(task.getResult());
+                TaskResults.requireResult(task.getResult());
                 throw null;
         }
     }

@@ -1,7 +1,7 @@
 package app.tasks;
 
 import E3.CacheEntry;
-import E3.FestivalInfo;
+import E3.SignalCache;
 
 import android.app.Service;
 import android.app.job.JobParameters;
@@ -160,22 +160,22 @@ public final class DispatchTask implements Runnable {
                 // Cached signals and waiting callers are both keyed by the cookie decision, so the
                 // two cookie states never share a result.
                 Object key = Boolean.valueOf(allowed);
-                CacheEntry entry = (CacheEntry) ((FestivalInfo) target).cache.get(key);
+                CacheEntry entry = (CacheEntry) ((SignalCache) target).cache.get(key);
                 if (entry != null) {
                     long now = System.currentTimeMillis();
                     // An entry is used only while strictly before its expiry time; at or after it,
                     // the caller is queued as if nothing were cached.
                     if (entry.expiresAt > now) {
-                        ((FestivalInfo) target).deliver(entry, (Pair) payload, true);
+                        ((SignalCache) target).deliver(entry, (Pair) payload, true);
                         return;
                     }
                 }
                 // Queues the caller for the next result under this key, creating the list on first
                 // use.
-                List items = (List) ((FestivalInfo) target).pending.get(key);
+                List items = (List) ((SignalCache) target).pending.get(key);
                 if (items == null) {
                     items = new ArrayList();
-                    ((FestivalInfo) target).pending.put(key, items);
+                    ((SignalCache) target).pending.put(key, items);
                 }
                 items.add((Pair) payload);
                 return;

@@ -3,7 +3,7 @@ package support;
 
 import java.util.Objects;
 
-public final class ComposerSupport {
+public final class TaskResults {
 
     /**
      * Returns the result, or throws NullPointerException when there is none.

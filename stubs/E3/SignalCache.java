@@ -10,7 +10,7 @@ import java.util.Map;
  * Cached signals and waiting callers, both keyed by the third-party cookie decision. A waiting
  * caller is a pair of a request and its SignalCallback.
  */
-public class FestivalInfo {
+public class SignalCache {
     public final Map cache = new HashMap();
     public final Map pending = new HashMap();
 

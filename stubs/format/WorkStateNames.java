@@ -3,7 +3,7 @@ package format;
 
 import androidx.work.WorkInfo;
 
-public final class PaintFactory {
+public final class WorkStateNames {
 
     /**
      * The state's name; 0 stands for no state.

@@ -1,11 +1,11 @@
-// Stand-in for an analytics SDK internal (no registry serves it; the name is the renamer's): the
+// Stand-in for an analytics SDK internal (no registry serves it): the
 // accessor for an AppComponent's service client.
 package support;
 
 import app.analytics3.AppComponent;
 import app.analytics3.ServiceClient;
 
-public final class PaintFactory {
+public final class ServiceClients {
     public static ServiceClient getServiceClient(AppComponent appComponent) {
         return appComponent.serviceClient;
     }
