@@ -7,7 +7,7 @@ import java.util.function.Function;
  */
 public final class ValueExtractor implements Function {
     @Override
-    public final Object apply(Object obj) {
-        return ((ValueHolder) obj).value;
+    public final Object apply(Object holder) {
+        return ((ValueHolder) holder).value;
     }
 }
