@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.appopen.AppOpenAd as v6_2
+import com.google.android.gms.ads.appopen.AppOpenAd
 import com.valvavio.odiadailycalendar.ApplicationClass
 import java.util.Date
 
@@ -29,7 +29,7 @@ class AppOpenAdManager(
         var lastAdTime: Long = 0
     }
     @JvmField
-    var appOpenAd: v6_2? = null
+    var appOpenAd: AppOpenAd? = null
     var isLoadingAd = false
     @JvmField
     var isShowingAd = false
@@ -61,7 +61,7 @@ class AppOpenAdManager(
         }
         // Set before the request so repeated resumes during loading do not start a second request.
         isLoadingAd = true
-        v6_2.load(context, adUnitId, AdRequest.Builder().build(), AppOpenAdLoadCallback(this,context))
+        AppOpenAd.load(context, adUnitId, AdRequest.Builder().build(), AppOpenAdLoadCallback(this,context))
     }
 
     // A loaded ad stays usable for four hours

@@ -1,13 +1,13 @@
 package app.ui
 
-import androidx.compose.ui.graphics.painter.Painter as b_2
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * badgeAmount defaults to null.
  */
 data class TabBarItem @JvmOverloads constructor(
     val title: String,
-    val selectedIcon: b_2,
-    val unselectedIcon: b_2,
+    val selectedIcon: Painter,
+    val unselectedIcon: Painter,
     val badgeAmount: Int? = null
 )

@@ -23,8 +23,8 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
-import androidx.compose.runtime.MutableState as X_2
-import androidx.compose.ui.platform.ClipboardManager as r0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.ClipboardManager
 import actions.ContextClickAction
 import android.content.Context
 import components.ImageComponents
@@ -40,9 +40,9 @@ private var emailIconCache: ImageVector? = null
  * invoke.
  */
 class AboutContent private constructor(val index: Int, val context: Context, val state: Any) : ComposableBody0(), @Composable () -> Unit {
-    constructor(navigator: r0_2, context: Context) : this(0, context, navigator)
+    constructor(navigator: ClipboardManager, context: Context) : this(0, context, navigator)
 
-    constructor(context: Context, state: X_2<Any>) : this(1, context, state)
+    constructor(context: Context, state: MutableState<Any>) : this(1, context, state)
 
     @Suppress("UNCHECKED_CAST")
     @Composable
@@ -58,7 +58,7 @@ class AboutContent private constructor(val index: Int, val context: Context, val
                     val rowBase = Modifier.fillMaxWidth(1.0f)
                     val background = MaterialTheme.colorScheme.surfaceVariant
                     val rowModifier = rowBase.background(background, MaterialTheme.shapes.medium).padding(spacing.dp)
-                        .clickable(onClick = ContextClickAction(2, state as r0_2, context))
+                        .clickable(onClick = ContextClickAction(2, state as ClipboardManager, context))
                     Row(rowModifier, Arrangement.Start, Alignment.CenterVertically) {
 
                     // lazily build and cache the e-mail icon
@@ -119,7 +119,7 @@ class AboutContent private constructor(val index: Int, val context: Context, val
                     val columnModifier = Modifier.fillMaxWidth(1.0f).padding(16.dp)
                     // This branch needs the constructor that takes a state, since a navigator here
                     // would fail the cast.
-                    val contactDialogOpen = state as X_2<Any>
+                    val contactDialogOpen = state as MutableState<Any>
                     // The column is aligned to the start, unlike the centred column of the first
                     // branch.
                     Column(columnModifier, Arrangement.spacedBy(12f.dp), Alignment.Start) {

@@ -1,13 +1,13 @@
 package app.ui2
 
-import androidx.compose.runtime.MutableState as X_2
+import androidx.compose.runtime.MutableState
 import app.ui2.LanvomexState.Idle as IdleState
 
 /**
  * The index picks which value the shared state gets on invoke, so one class serves several
  * remembered callbacks.
  */
-class StateSetter(val state: X_2<Any>, val index: Int) : Function0<Unit> {
+class StateSetter(val state: MutableState<Any>, val index: Int) : Function0<Unit> {
     override fun invoke() {
         when (index) {
             // open / close the menu
