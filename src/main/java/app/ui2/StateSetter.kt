@@ -1,7 +1,6 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import app.ui2.LanvomexState.Idle as IdleState
 
 /**
  * The index picks which value the shared state gets on invoke, so one class serves several
@@ -16,7 +15,7 @@ class StateSetter(val state: MutableState<Any>, val index: Int) : Function0<Unit
             // open / close the contact dialog
             2 -> state.value = true
             3 -> state.value = false
-            else -> state.value = IdleState
+            else -> state.value = LanvomexState.Idle
         }
     }
 }

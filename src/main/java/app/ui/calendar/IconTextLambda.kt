@@ -2,9 +2,9 @@ package app.ui.calendar
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
-import widgets.ClickableList.Item as IconTextCard
-import components.ImageComponents.ItemTile as IconTextTile
-import app.ui2.Event as CalEvent
+import widgets.ClickableList
+import components.ImageComponents
+import app.ui2.Event
 import app.ui2.CalendarUI
 import app.ui2.ItemClickAction
 import app.ui2.SyncClickAction
@@ -25,14 +25,14 @@ class IconTextLambda(
     // values throws ClassCastException.
     when (kind) {
       0 -> {
-        invokeComposable(composer) { IconTextCard(
+        invokeComposable(composer) { ClickableList.Item(
           payload as String,
           extra as Painter,
           content as ItemClickAction,
           ) }
       }
       1 -> {
-        invokeComposable(composer) { IconTextTile(
+        invokeComposable(composer) { ImageComponents.ItemTile(
           payload as String,
           extra as Painter,
           content as ItemClickAction,
@@ -41,7 +41,7 @@ class IconTextLambda(
       else -> {
         // Any kind other than 0 or 1 falls through to the monthly events screen.
         invokeComposable(composer) { CalendarUI.showMonthlyEvents(
-          payload as Map<LocalDate, CalEvent>,
+          payload as Map<LocalDate, Event>,
           extra as MainActivity,
           content as SyncClickAction,
           ) }
