@@ -1,10 +1,12 @@
 package app.pager
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.aarti.PageSelectAction
 import app.calendar.screen.TabClickAction
@@ -34,9 +36,9 @@ internal class PageContentRenderer(
         // throws at render time.
         when (kind) {
             0 -> {
-                val pageItem = key as PageItem?
-                val cur = if ((selected as MutableState<Boolean>).value) pageItem else (host as State<List<PageItem>>).value.lastOrNull { pageItem == it }
-                cur?.let { entry -> CommonUtils.ProvideAppLocals(entry, items as SaveableStateHolder) { TabContent(scope as PageScope, entry) } }
+                val backStackEntry = key as NavBackStackEntry?
+                val currentEntry = if ((selected as MutableState<Boolean>).value) backStackEntry else (host as State<List<NavBackStackEntry>>).value.lastOrNull { backStackEntry == it }
+                currentEntry?.let { entry -> CommonUtils.ProvideAppLocals(entry, items as SaveableStateHolder) { TabContent(scope as AnimatedContentScope, entry) } }
             }
             1 -> {
                 // The key is an index into the triples and must be in range.
@@ -51,7 +53,7 @@ internal class PageContentRenderer(
                 val isSelected = label.equals(selected as String, ignoreCase = true)
                 // When the month has no entry, the card gets an empty label and the fallback
                 // drawable.
-                TitleCard(info?.name ?: "", if (info != null) 2131231070 else R.drawable.mid_size, TabClickAction(host as NavHostController, label, info), isSelected, Modifier)
+                TitleCard(info?.name ?: "", if (info != null) R.drawable.month_card else R.drawable.mid_size, TabClickAction(host as NavHostController, label, info), isSelected, Modifier)
             }
         }
     }

@@ -7,24 +7,25 @@ import androidx.compose.animation.SizeTransform
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost as ScreenContent
+import androidx.navigation.compose.NavHost
 import app.ui2.ComposableBody0
 
-/** Runs [ScreenContent] again with the captured arguments when its scope is recomposed. */
+/** Runs [NavHost] again with the captured arguments when its scope is recomposed. */
 internal class ScreenContentLambda(
-    private val host: NavHostController,
-    private val route: String,
+    private val navController: NavHostController,
+    private val startDestination: String,
     private val modifier: Modifier,
-    private val alignment: Alignment,
-    private val tag: String,
-    private val onPageClick: AnimatedContentTransitionScope<PageItem>.() -> EnterTransition,
-    private val onPageChange: AnimatedContentTransitionScope<PageItem>.() -> ExitTransition,
-    private val indicatorContent: AnimatedContentTransitionScope<PageItem>.() -> EnterTransition,
-    private val pageContent: AnimatedContentTransitionScope<PageItem>.() -> ExitTransition,
-    private val onSwipe: (AnimatedContentTransitionScope<PageItem>.() -> SizeTransform?)?,
-    private val onSettle: NavGraphBuilder.() -> Unit,
+    private val contentAlignment: Alignment,
+    private val route: String,
+    private val enterTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition,
+    private val exitTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition,
+    private val popEnterTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition,
+    private val popExitTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition,
+    private val sizeTransform: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> SizeTransform?)?,
+    private val builder: NavGraphBuilder.() -> Unit,
     private val flags: Int,
     private val mode: Int,
 ) : ComposableBody0(), @Composable () -> Unit {
@@ -36,8 +37,8 @@ internal class ScreenContentLambda(
     @Composable
     override fun invoke() {
         // The recorded flags and mode stay unused: the Compose compiler passes its own on recomposition.
-        ScreenContent(
-            host, route, modifier, alignment, tag, onPageClick, onPageChange, indicatorContent, pageContent, onSwipe, onSettle,
+        NavHost(
+            navController, startDestination, modifier, contentAlignment, route, enterTransition, exitTransition, popEnterTransition, popExitTransition, sizeTransform, builder,
         )
     }
 }

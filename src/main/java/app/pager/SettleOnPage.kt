@@ -1,12 +1,15 @@
 package app.pager
 
-internal suspend fun PagerController.settleOnPage(velocity: Float, page: PageItem) {
-    // A positive velocity scrolls toward the pager's current page; a negative one does nothing.
-    if (velocity > 0f) seekTo(velocity, targetState)
-    if (velocity == 0f) {
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.navigation.NavBackStackEntry
+
+internal suspend fun SeekableTransitionState<NavBackStackEntry>.settleOnPage(value: Float, backStackEntry: NavBackStackEntry) {
+    // A positive value scrolls toward the pager's current page; a negative one does nothing.
+    if (value > 0f) seekTo(value, targetState)
+    if (value == 0f) {
         // Scrolls only when a fling action exists and either state differs from the target page.
-        if (currentState != page || targetState != page) {
-            snapTo(page)
+        if (currentState != backStackEntry || targetState != backStackEntry) {
+            snapTo(backStackEntry)
         }
     }
 }
