@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.State
-import app.ui.SettingsDestination
+import app.ui.LoadedState
 import app.ui.SplashState
 import com.valvavio.odiadailycalendar.MainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ class SplashStateEffect(
     private val loadingState: State<SplashState>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (loadingState.value !is SettingsDestination) {
+        if (loadingState.value !is LoadedState) {
             return
         }
         val activity = context as? Activity ?: return

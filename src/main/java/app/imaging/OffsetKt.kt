@@ -65,9 +65,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.isUnspecified
 import androidx.compose.ui.unit.sp
 import app.ui.ErrorState
-import app.ui.HomeDestination
-import app.ui.MoreDestination
-import app.ui.SettingsDestination
+import app.ui.LoadingState
+import app.ui.NoInternetState
+import app.ui.LoadedState
 import ads.AdConfig
 import app.adsconfig.ClientConfig
 import app.adslog.AdLogger
@@ -900,7 +900,7 @@ abstract class CommonUtils {
                 // Each state branch opens its own group key, so switching states replaces the
                 // subtree instead of reusing slots laid out for another state.
                 val current = loadingState.value
-                val isLoading = current is HomeDestination
+                val isLoading = current is LoadingState
                 val centerHorizontally = Alignments.CenterHorizontally
                 if (isLoading) {
                     val padding = 16f
@@ -916,7 +916,7 @@ abstract class CommonUtils {
                         Spacer(emptyModifier.height(padding.dp))
                         Text("Loading...", color = white, fontSize = 16.sp)
                     }
-                } else if (current is SettingsDestination) {
+                } else if (current is LoadedState) {
                     val padding = 16f
                     val paddedModifier = fillMaxSize.padding(padding.dp)
                     Column(paddedModifier, Arrangements.Center, centerHorizontally) {
@@ -936,7 +936,7 @@ abstract class CommonUtils {
                     ErrorContent(errorState.message, retry)
                 } else {
                     // Any loading state other than the four handled here throws.
-                    if (current !is MoreDestination) {
+                    if (current !is NoInternetState) {
                         throw UnmatchedBranchException()
                     }
                     LoadingContent(RetryAction(coroutineScope, viewModel, context, 1))

@@ -6,10 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Coroutine that marks data as loaded and then moves the splash state to SettingsDestination.
+ * Coroutine that marks data as loaded and then moves the splash state to LoadedState.
  */
 public final class MarkReadyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public MarkReadyCoroutine(SplashViewModel viewModel, Continuation completion) {
@@ -33,10 +32,7 @@ public final class MarkReadyCoroutine extends SuspendLambda implements Function2
         // The flag is set before the state changes, so anything watching the new destination
         // already sees the data as loaded.
         this.viewModel.setDataLoaded(true);
-        SettingsDestination destination = SettingsDestination.INSTANCE;
-        SplashViewModel viewModel = this.viewModel;
-        MutableStateFlow state = viewModel.getStateFlow();
-        state.setValue(destination);
+        this.viewModel.getStateFlow().setValue(LoadedState.INSTANCE);
         return Unit.INSTANCE;
     }
 

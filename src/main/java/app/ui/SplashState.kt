@@ -1,13 +1,13 @@
 package app.ui
 
 /**
- * What the splash shows: loading (HomeDestination), loaded (SettingsDestination), no network
- * (MoreDestination) or an error with its message (ErrorState).
+ * What the splash shows: loading (LoadingState), loaded (LoadedState), no network
+ * (NoInternetState) or an error with its message (ErrorState).
  */
 sealed class SplashState {
     companion object {
-        val HomeDestination: SplashState = app.ui.HomeDestination.INSTANCE
-        val SettingsDestination: SplashState = app.ui.SettingsDestination.INSTANCE
-        val NoInternetDestination: SplashState = MoreDestination.INSTANCE
+        val Loading: SplashState = LoadingState.INSTANCE
+        val Loaded: SplashState = LoadedState.INSTANCE
+        val NoInternet: SplashState = NoInternetState.INSTANCE
     }
 }

@@ -21,12 +21,12 @@ class SplashViewModel : ViewModel() {
      * settings.
      */
     var dataLoaded = false
-    private val _state = MutableStateFlow<SplashState>(SplashState.HomeDestination)
+    private val _state = MutableStateFlow<SplashState>(SplashState.Loading)
     val stateFlow = _state
 
     fun loadData(context: Context, forceRefresh: Boolean) {
         if (dataLoaded && !forceRefresh) {
-            _state.value = SplashState.SettingsDestination
+            _state.value = SplashState.Loaded
             return
         }
 
@@ -44,13 +44,13 @@ class SplashViewModel : ViewModel() {
             
             if (!hasInternetCapability) {
                 withContext(Dispatchers.Main) {
-                    _state.value = SplashState.NoInternetDestination
+                    _state.value = SplashState.NoInternet
                 }
                 return@launch
             }
 
             // Phase 2: Internet is available, signal readiness
-            _state.value = SplashState.HomeDestination
+            _state.value = SplashState.Loading
 
             // Phase 3: First data fetch, retried up to maxRetries times
             var lastError: String? = null
@@ -81,7 +81,7 @@ class SplashViewModel : ViewModel() {
             withContext(Dispatchers.Main) {
                 if (fetchSuccess) {
                     dataLoaded = true
-                    _state.value = SplashState.SettingsDestination
+                    _state.value = SplashState.Loaded
                 } else {
                     // lastError is always set after a failed loop, so the fallback text is never
                     // reached in practice.
