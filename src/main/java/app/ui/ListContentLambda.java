@@ -20,8 +20,8 @@ public final class ListContentLambda implements Function2 {
         if (((changed & 11) != 2 || !composer.getSkipping())) {
             // The state is read inside the composable, so a change in its value recomposes only
             // this slot.
-            if (((Boolean) this.visibleState.getValue()).booleanValue()) {
-                BottomNavKtKt.BottomNavBar(this.items, this.listState, composer, 72);
+            if (((Boolean) this.bottomBarVisible.getValue()).booleanValue()) {
+                BottomNavKt.BottomNavBar(this.items, this.navController, composer, 72);
             }
         } else {
             composer.skipToGroupEnd();
@@ -30,13 +30,13 @@ public final class ListContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ListContentLambda(List items, NavHostController listState, MutableState visibleState) {
+    public ListContentLambda(List items, NavHostController navController, MutableState bottomBarVisible) {
         this.items = items;
-        this.listState = listState;
-        this.visibleState = visibleState;
+        this.navController = navController;
+        this.bottomBarVisible = bottomBarVisible;
     }
 
     public final List items;
-    public final NavHostController listState;
-    public final MutableState visibleState;
+    public final NavHostController navController;
+    public final MutableState bottomBarVisible;
 }

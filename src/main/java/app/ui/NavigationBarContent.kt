@@ -19,8 +19,7 @@ class NavigationBarContent(
     private val navController: NavHostController
 ) : @Composable (RowScope) -> Unit {
     @Composable
-    override fun invoke(p1: RowScope) {
-        val scope = p1
+    override fun invoke(scope: RowScope) {
         // Selection goes by list position, so an out-of-range selectedIndex leaves every item
         // unselected.
         items.forEachIndexed { index, item ->
@@ -28,8 +27,8 @@ class NavigationBarContent(
             // Kind 0 navigates to the item's title as a route with the single-top, save and
             // restore options.
             val onClick = ClickAction(0, navController, item)
-            val icon = ContentLambda(selectedIndex, index, item)
-            val label = ProgressLambda(item, selectedIndex, index, activeColor.value.toLong(), inactiveColor.value.toLong())
+            val icon = TabIconLambda(selectedIndex, index, item)
+            val label = TabLabelLambda(item, selectedIndex, index, activeColor.value.toLong(), inactiveColor.value.toLong())
             // Selected and unselected colors are the same for every item, so one color set would
             // also serve outside the loop.
             val colors = NavigationBarItemDefaults.colors(

@@ -34,7 +34,7 @@ public final class ScreenLambda implements Function2 {
                     long color = JavaComposables.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     JavaComposables.surface(fillElement, null,
                             color, 0L, 0.0F, 0.0F,
-                            (Function2) ComposableLambdaKt.rememberComposableLambda(-1176360849, true, new ScreenLambda(this.items, this.listState, this.visibleState, this.first, this.second, 0), composer, 54),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-1176360849, true, new ScreenLambda(this.items, this.navController, this.bottomBarVisible, this.homeTab, this.secondTab, 0), composer, 54),
                             composer, 12582918, 122);
                 } else {
                     composer.skipToGroupEnd();
@@ -45,11 +45,11 @@ public final class ScreenLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if (((changed & 11) != 2 || !composer.getSkipping())) {
-                    // The nav bar and content slots share the same visible state and list state,
+                    // The nav bar and content slots share the same visible state and nav controller,
                     // so hiding the bar and the content view stay in step.
                     JavaComposables.scaffold(
-                            (Function2) ComposableLambdaKt.rememberComposableLambda(-118213622, true, new ListContentLambda(this.items, this.listState, this.visibleState), composer, 54),
-                            (Function3) TabScreenContentKt.tabScreenContent(this.visibleState, this.listState, this.first, this.second),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-118213622, true, new ListContentLambda(this.items, this.navController, this.bottomBarVisible), composer, 54),
+                            (Function3) TabScreenContentKt.tabScreenContent(this.bottomBarVisible, this.navController, this.homeTab, this.secondTab),
                             composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -62,19 +62,19 @@ public final class ScreenLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ScreenLambda(List items, NavHostController listState, MutableState visibleState, TabBarItem first, TabBarItem second, int kind) {
+    public ScreenLambda(List items, NavHostController navController, MutableState bottomBarVisible, TabBarItem homeTab, TabBarItem secondTab, int kind) {
         this.kind = kind;
         this.items = items;
-        this.listState = listState;
-        this.visibleState = visibleState;
-        this.first = first;
-        this.second = second;
+        this.navController = navController;
+        this.bottomBarVisible = bottomBarVisible;
+        this.homeTab = homeTab;
+        this.secondTab = secondTab;
     }
 
     public final int kind;
     public final List items;
-    public final NavHostController listState;
-    public final MutableState visibleState;
-    public final TabBarItem first;
-    public final TabBarItem second;
+    public final NavHostController navController;
+    public final MutableState bottomBarVisible;
+    public final TabBarItem homeTab;
+    public final TabBarItem secondTab;
 }

@@ -19,7 +19,7 @@ import components.ImageComponents
  * HoroscopeNavDestination renders them as cases 16 (September) to 27 (August).
  */
 fun NavGraphBuilder.tabNavGraph(
-    selectedTabIndex: MutableState<Boolean>,
+    bottomBarVisible: MutableState<Boolean>,
     navController: NavHostController,
     homeTab: TabBarItem,
     secondTab: TabBarItem

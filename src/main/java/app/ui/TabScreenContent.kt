@@ -18,7 +18,7 @@ import androidx.navigation.compose.NavHost
 import app.ui2.ErrorActionContent
 
 fun tabScreenContent(
-    selectedTabIndex: MutableState<Boolean>,
+    bottomBarVisible: MutableState<Boolean>,
     navController: NavHostController,
     homeTab: TabBarItem,
     secondTab: TabBarItem
@@ -27,14 +27,14 @@ fun tabScreenContent(
         // The start destination is the home tab's title, so tab titles double as route strings and
         // must be unique.
         NavHost(navController = navController, startDestination = homeTab.title) {
-            tabNavGraph(selectedTabIndex, navController, homeTab, secondTab)
+            tabNavGraph(bottomBarVisible, navController, homeTab, secondTab)
         }
         // Registered once per controller and removed when this content leaves the composition
         DisposableEffect(navController) {
             val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
                 when (destination.route) {
-                    homeTab.title -> selectedTabIndex.value = true
-                    secondTab.title -> selectedTabIndex.value = true
+                    homeTab.title -> bottomBarVisible.value = true
+                    secondTab.title -> bottomBarVisible.value = true
                 }
             }
             navController.addOnDestinationChangedListener(listener)

@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import app.imaging.OffsetKt;
+import com.valvavio.odiadailycalendar.R;
 import app.theme.StatusBarTheme;
 
 /**
@@ -40,15 +41,15 @@ public final class TabsLambda implements Function2 {
                 if (((changed & 11) != 2 || !composer.getSkipping())) {
                     // Both icons for each tab use the same resource, so the selected and
                     // unselected looks are the same.
-                    TabBarItem first = new TabBarItem("Home", PainterResources_androidKt.painterResource(2131230857, composer, 0), PainterResources_androidKt.painterResource(2131230857, composer, 0));
-                    TabBarItem second = new TabBarItem("More", PainterResources_androidKt.painterResource(2131230860, composer, 0), PainterResources_androidKt.painterResource(2131230860, composer, 0));
-                    List items = CollectionsKt.listOf(new TabBarItem[]{first, second});
-                    NavHostController listState = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 8);
+                    TabBarItem homeTab = new TabBarItem("Home", PainterResources_androidKt.painterResource(R.drawable.home, composer, 0), PainterResources_androidKt.painterResource(R.drawable.home, composer, 0));
+                    TabBarItem secondTab = new TabBarItem("More", PainterResources_androidKt.painterResource(R.drawable.more, composer, 0), PainterResources_androidKt.painterResource(R.drawable.more, composer, 0));
+                    List items = CollectionsKt.listOf(new TabBarItem[]{homeTab, secondTab});
+                    NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 8);
 
                     // The visible state is remembered through the ContentProviderLambda(0)
                     // initializer, so it starts as true and survives recomposition.
-                    MutableState visibleState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, new ContentProviderLambda(0), composer, 3080, 6);
-                    StatusBarTheme.applyStatusBarTheme(false, ComposableLambdaKt.rememberComposableLambda(1671068052, true, new ScreenLambda(items, listState, visibleState, first, second, 1), composer, 54), composer, 48);
+                    MutableState bottomBarVisible = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, new ContentProviderLambda(0), composer, 3080, 6);
+                    StatusBarTheme.applyStatusBarTheme(false, ComposableLambdaKt.rememberComposableLambda(1671068052, true, new ScreenLambda(items, navController, bottomBarVisible, homeTab, secondTab, 1), composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -60,8 +60,8 @@ fun BottomNavBar(tabs: List<TabBarItem>, navController: NavHostController) {
     val selectedIndex = tabs.indexOfFirst { it.title == destination?.route }
     // No match (no back stack entry yet, or a route that is not a tab) falls back to the first
     // tab, so an empty tabs list fails on the next line.
-    val intValue = if (selectedIndex != -1) selectedIndex else 0
-    val title = tabs[intValue].title
+    val currentIndex = if (selectedIndex != -1) selectedIndex else 0
+    val title = tabs[currentIndex].title
     // Tabs without their own gradient get a flat one from the color scheme
     val brush = tabsByRoute[title] ?: run {
         val scheme = MaterialTheme.colorScheme
@@ -78,10 +78,10 @@ fun BottomNavBar(tabs: List<TabBarItem>, navController: NavHostController) {
             .background(brush = brush),
         contentAlignment = Alignment.TopStart
     ) {
-        // The bar's own container colour comes from Color.g so the gradient Box behind it defines
+        // The bar's own container colour comes from Color.Transparent so the gradient Box behind it defines
         // the bar's look.
         NavigationBar(containerColor = Color.Transparent, contentColor = contentColor) {
-            NavigationBarContent(tabs, intValue, selectedColor, unselectedColor, navController).invoke(this)
+            NavigationBarContent(tabs, currentIndex, selectedColor, unselectedColor, navController).invoke(this)
         }
     }
 }

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable body for one bottom-nav slot, which is shown as selected only when its page index
- * equals the selected index.
+ * Composable body for one bottom-nav slot, which is shown as selected only when its index equals
+ * the selected index.
  */
-public final class ContentLambda implements Function2 {
+public final class TabIconLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
@@ -17,7 +17,7 @@ public final class ContentLambda implements Function2 {
         // This skips the work only when the composer reports nothing changed and it may skip;
         // otherwise the item is drawn.
         if (((changed & 11) != 2 || !composer.getSkipping())) {
-            BottomNavKtKt.BottomNavItem(this.pageIndex == this.selectedIndex, this.item.getSelectedIcon(), this.item.getUnselectedIcon(), this.item.getTitle(), this.item.getBadgeAmount(), composer, 576);
+            BottomNavKt.BottomNavItem(this.selectedIndex == this.itemIndex, this.item.getSelectedIcon(), this.item.getUnselectedIcon(), this.item.getTitle(), this.item.getBadgeAmount(), composer, 576);
         } else {
             composer.skipToGroupEnd();
         }
@@ -25,13 +25,13 @@ public final class ContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ContentLambda(int pageIndex, int selectedIndex, TabBarItem item) {
-        this.pageIndex = pageIndex;
+    public TabIconLambda(int selectedIndex, int itemIndex, TabBarItem item) {
         this.selectedIndex = selectedIndex;
+        this.itemIndex = itemIndex;
         this.item = item;
     }
 
-    public final int pageIndex;
     public final int selectedIndex;
+    public final int itemIndex;
     public final TabBarItem item;
 }
