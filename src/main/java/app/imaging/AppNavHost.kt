@@ -8,7 +8,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 
 /**
- * The splash's graph (ScreenSlots.firstSlot): the splash fetches the settings and then hands over
+ * The splash's graph (ScreenSlots.splashNavHost): the splash fetches the settings and then hands over
  * to MainActivity.
  */
 @Composable

@@ -72,7 +72,7 @@ fun ColumnScope.CardContent(entry: CardEntry) {
 
                 Spacer(modifier = Modifier.height(16.dp))
 
-                // The button's label comes from the shared ScreenSlots.secondSlot content, not
+                // The button's label comes from the shared ScreenSlots.retryButtonContent content, not
                 // from this card.
                 Button(
                     content = defaultRetryButtonContent,

@@ -12,8 +12,7 @@ public abstract class ComposableSingletons {
     public static final ComposableLambda tabsLambda;
 
     static {
-        TabsLambda content = TabsLambda.tabsContent;
-        tabsLambda = ComposableLambdaKt.composableLambdaInstance(-838006092, false, content);
+        tabsLambda = ComposableLambdaKt.composableLambdaInstance(-838006092, false, TabsLambda.tabsContent);
     }
 
 }

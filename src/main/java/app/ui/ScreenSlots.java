@@ -10,19 +10,18 @@ import kotlin.jvm.functions.Function3;
  */
 public abstract class ScreenSlots {
 
-    public static final ComposableLambda firstSlot;
+    public static final ComposableLambda splashNavHost;
 
-    public static final ComposableLambda secondSlot;
+    public static final ComposableLambda retryButtonContent;
 
-    public static final ComposableLambda thirdSlot;
+    public static final ComposableLambda alternateRetryButtonContent;
 
     static {
-        TabsLambda navBar = TabsLambda.navBarContent;
-        firstSlot = ComposableLambdaKt.composableLambdaInstance(-1197635852, false, navBar);
+        splashNavHost = ComposableLambdaKt.composableLambdaInstance(-1197635852, false, TabsLambda.splashNavHost);
         Function3 defaultContent = RetryButtonContentKt.getDefaultRetryButtonContent();
-        secondSlot = ComposableLambdaKt.composableLambdaInstance(-728015027, false, defaultContent);
+        retryButtonContent = ComposableLambdaKt.composableLambdaInstance(-728015027, false, defaultContent);
         Function3 alternateContent = RetryButtonContentKt.getAlternateRetryButtonContent();
-        thirdSlot = ComposableLambdaKt.composableLambdaInstance(1753654016, false, alternateContent);
+        alternateRetryButtonContent = ComposableLambdaKt.composableLambdaInstance(1753654016, false, alternateContent);
     }
 
 }

@@ -25,7 +25,7 @@ import app.theme.StatusBarTheme;
  */
 public final class TabsLambda implements Function2 {
     public static final TabsLambda tabsContent = new TabsLambda(0);
-    public static final TabsLambda navBarContent = new TabsLambda(1);
+    public static final TabsLambda splashNavHost = new TabsLambda(1);
     public final int kind;
 
     public TabsLambda(int kind) {

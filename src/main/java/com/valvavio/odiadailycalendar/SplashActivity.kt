@@ -7,12 +7,12 @@ import androidx.compose.runtime.Composable
 import app.ui.ScreenSlots
 
 /**
- * The launcher: the splash graph (ScreenSlots.firstSlot) fetches the ad settings that
+ * The launcher: the splash graph (ScreenSlots.splashNavHost) fetches the ad settings that
  * MainActivity reads when it is created, then starts MainActivity.
  */
 class SplashActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent(content = ScreenSlots.firstSlot as @Composable () -> Unit)
+        setContent(content = ScreenSlots.splashNavHost as @Composable () -> Unit)
     }
 }
