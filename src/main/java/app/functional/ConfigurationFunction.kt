@@ -142,9 +142,9 @@ class ConfigurationFunction(val kind: Int) : (Any?) -> Any? {
         // Kind 25 passes three items to T in a fixed order against one scope.
         25 -> {
             val scope = input as LazyListScope
-            scope.item(content = TextLambdas.lambdaTextB as @Composable LazyItemScope.() -> Unit)
-            scope.item(content = TextLambdas.lambdaTextC as @Composable LazyItemScope.() -> Unit)
-            scope.item(content = TextLambdas.lambdaTextD as @Composable LazyItemScope.() -> Unit)
+            scope.item(content = TextLambdas.firstRegionDates as @Composable LazyItemScope.() -> Unit)
+            scope.item(content = TextLambdas.secondRegionDates as @Composable LazyItemScope.() -> Unit)
+            scope.item(content = TextLambdas.thirdRegionDates as @Composable LazyItemScope.() -> Unit)
             Unit
         }
         else -> {

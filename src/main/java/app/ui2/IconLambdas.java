@@ -7,5 +7,5 @@ public abstract class IconLambdas {
     /**
      * Created once at class load and shared by every caller.
      */
-    public static final ComposableLambda lambdaIcon = ComposableLambdaKt.composableLambdaInstance(-1502376900, false, ContentComposables.backIcon);
+    public static final ComposableLambda backIcon = ComposableLambdaKt.composableLambdaInstance(-1502376900, false, ContentComposables.backIcon);
 }
