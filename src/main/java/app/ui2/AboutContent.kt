@@ -40,7 +40,7 @@ private var emailIconCache: ImageVector? = null
  * invoke.
  */
 class AboutContent private constructor(val index: Int, val context: Context, val state: Any) : ComposableBody0(), @Composable () -> Unit {
-    constructor(navigator: ClipboardManager, context: Context) : this(0, context, navigator)
+    constructor(clipboard: ClipboardManager, context: Context) : this(0, context, clipboard)
 
     constructor(context: Context, state: MutableState<Any>) : this(1, context, state)
 
@@ -117,7 +117,7 @@ class AboutContent private constructor(val index: Int, val context: Context, val
 
             else -> {
                     val columnModifier = Modifier.fillMaxWidth(1.0f).padding(16.dp)
-                    // This branch needs the constructor that takes a state, since a navigator here
+                    // This branch needs the constructor that takes a state, since a clipboard here
                     // would fail the cast.
                     val contactDialogOpen = state as MutableState<Any>
                     // The column is aligned to the start, unlike the centred column of the first

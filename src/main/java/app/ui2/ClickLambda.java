@@ -13,24 +13,24 @@ public final class ClickLambda implements Function0 {
     public final Ref.ObjectRef routeHolder;
     public final int kind;
 
-    public ClickLambda(NavHostController navHostController, Ref.ObjectRef holder, int kind) {
+    public ClickLambda(NavHostController navController, Ref.ObjectRef routeHolder, int kind) {
         this.kind = kind;
-        this.navController = navHostController;
-        this.routeHolder = holder;
+        this.navController = navController;
+        this.routeHolder = routeHolder;
     }
 
-    @Override // function.Producer
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // The route is read at click time, so later changes to the holder apply; a value
                 // that is not a String throws ClassCastException.
-                String str = (String) this.routeHolder.element;
-                this.navController.navigate(str);
+                String route = (String) this.routeHolder.element;
+                this.navController.navigate(route);
                 return Unit.INSTANCE;
             default:
-                String str2 = (String) this.routeHolder.element;
-                this.navController.navigate(str2);
+                String targetRoute = (String) this.routeHolder.element;
+                this.navController.navigate(targetRoute);
                 return Unit.INSTANCE;
         }
     }

@@ -18,10 +18,10 @@ import java.util.ArrayList
 import components.ImageComponents
 import widgets.ClickableList
 
-class ItemListContent(val items: ArrayList<*>, val navigator: NavHostController, val index: Int) : ComposableBody2(), @Composable (LazyItemScope, Int) -> Unit {
+class ItemListContent(val items: ArrayList<*>, val navController: NavHostController, val kind: Int) : ComposableBody2(), @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, position: Int) {
-        when (index) {
+        when (kind) {
             0 -> {
                 // In grid mode each entry is a list of triples making up one row.
                 val list = items[position] as List<*>
@@ -35,7 +35,7 @@ class ItemListContent(val items: ArrayList<*>, val navigator: NavHostController,
                     // Each cell gets weight 1, so the cells share the row width equally.
                     val boxModifier = Modifier.weight(1.0f).aspectRatio(1.0f)
                     Box(boxModifier, Alignment.TopStart) {
-                    ImageComponents.ItemTile(item.first as String, item.third as Painter, ItemClickAction(navigator, item, 0))
+                    ImageComponents.ItemTile(item.first as String, item.third as Painter, ItemClickAction(navController, item, 0))
                     }
                 }
                 // fill the rest of the row so every row has four cells
@@ -52,7 +52,7 @@ class ItemListContent(val items: ArrayList<*>, val navigator: NavHostController,
             else -> {
                 // In list mode each entry is a single triple, not a row.
                 val item = items[position] as Triple<*, *, *>
-                ClickableList.Item(item.first as String, item.third as Painter, ItemClickAction(navigator, item, 1))
+                ClickableList.Item(item.first as String, item.third as Painter, ItemClickAction(navController, item, 1))
             }
         }
     }

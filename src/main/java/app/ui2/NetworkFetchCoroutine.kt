@@ -2,6 +2,7 @@ package app.ui2
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.compose.runtime.MutableState
 import com.google.firebase.database.FirebaseDatabase
 import kotlinx.coroutines.CoroutineScope
@@ -13,26 +14,26 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.NetworkFetchCoroutine(
     appContext: Context,
     lanvomexState: MutableState<LanvomexState>,
-    selectedMonth: MutableState<String?>
+    image: MutableState<String?>
 ) {
     // Any other state skips the fetch entirely, so a later call after Selected or Unselected never
     // refreshes the data.
     if (lanvomexState.value is LanvomexState.Idle || lanvomexState.value is LanvomexState.Loading) {
         // Connectivity check: transport 1 is Wi-Fi, 0 is cellular
-        val cm = appContext.getSystemService("connectivity") as ConnectivityManager
-        val nc = cm.getNetworkCapabilities(cm.activeNetwork)
+        val connectivityManager = appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
         // A null capabilities object, such as when there is no active network, counts as offline;
         // transports other than Wi-Fi and cellular also count as offline.
-        val isOnline = nc != null && (nc.hasTransport(1) || nc.hasTransport(0))
+        val isOnline = capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR))
 
         if (isOnline) {
             // Start loading and fetch from Firebase
             lanvomexState.value = LanvomexState.Loading
             val dbInstance = FirebaseDatabase.getInstance("https://app-database.example/")
             val databaseRef = dbInstance.getReference("TodaysLanvomexFirebase/today")
-            // The selected-month state is passed as the first capture, so variant 0 writes the
+            // The image state is passed as the first capture, so variant 0 writes the
             // fetched "img" value into it.
-            val onSnapshot = StateUpdateLambda(0, selectedMonth, lanvomexState)
+            val onSnapshot = StateUpdateLambda(0, image, lanvomexState)
             val task = databaseRef.get()
             // The listeners run after the read finishes, so this function returns while the state
             // is still Loading.

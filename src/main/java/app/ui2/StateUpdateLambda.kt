@@ -34,10 +34,10 @@ class StateUpdateLambda(val variant: Int, val capturedFirst: Any?, val capturedS
                 // The image state is written before the selection is derived, so the check below
                 // reads the value just fetched; a missing or non-string "img" child leaves it
                 // null.
-                val lanvomexStateVar = capturedFirst as MutableState<String?>
-                lanvomexStateVar.value = selected
+                val imageState = capturedFirst as MutableState<String?>
+                imageState.value = selected
                 (capturedSecond as MutableState<LanvomexState>).value =
-                    if (lanvomexStateVar.value != null) SelectionState.Selected else SelectionState.Unselected
+                    if (imageState.value != null) SelectionState.Selected else SelectionState.Unselected
                 // Unit is returned explicitly because invoke must produce a value for the (Any?)
                 // -> Any? signature.
                 Unit

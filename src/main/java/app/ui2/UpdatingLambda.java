@@ -12,10 +12,10 @@ public final class UpdatingLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // function.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The stored flags get their lowest bit set before forwarding; the second argument is only
         // unboxed and otherwise ignored.
         components.ImageComponents.render(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
