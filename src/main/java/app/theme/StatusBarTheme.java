@@ -36,35 +36,35 @@ public abstract class StatusBarTheme {
      */
     public static final ColorScheme lightColors = ThemeValues.getLightColors();
 
-    public static final void applyStatusBarTheme(boolean darkTheme, ComposableLambda content, Composer composer, int i) {
-        int i2;
+    public static final void applyStatusBarTheme(boolean darkTheme, ComposableLambda content, Composer composer, int changed) {
+        int dirty;
         // This key identifies the group and must stay the same between recompositions.
         composer.startRestartGroup(-264363501);
         // With no state bits for darkTheme, the value is treated as unchanged (bit 2).
-        if ((i & 0xe) == 0) {
-            i2 = i | 2;
+        if ((changed & 0xe) == 0) {
+            dirty = changed | 2;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 0x70) == 0) {
+        if ((changed & 0x70) == 0) {
             // 32 marks content as changed, 16 as unchanged.
-            i2 |= composer.changed(content) ? 32 : 16;
+            dirty |= composer.changed(content) ? 32 : 16;
         }
         // Skips only when both parameters are unchanged and the composer allows skipping.
-        if ((i2 & 0x5b) == 0x12 && composer.getSkipping()) {
+        if ((dirty & 0x5b) == 0x12 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
             // The system dark setting replaces the passed value unless defaults were already
             // applied and are still valid.
-            if ((i & 0x1) == 0 || composer.getDefaultsInvalid()) {
+            if ((changed & 0x1) == 0 || composer.getDefaultsInvalid()) {
                 darkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
             // Masking with -15 clears bits 0x2, 0x4 and 0x8, the darkTheme state bits.
-            int flags = i2 & -15;
+            int flags = dirty & -15;
             ColorScheme colorScheme = darkTheme ? darkColors : lightColors;
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             composer.startReplaceableGroup(-725872564);
@@ -94,10 +94,10 @@ public abstract class StatusBarTheme {
             // bits for the null and typography arguments.
             MaterialThemeKt.MaterialTheme(colorScheme, null, TypographyDefaults.typography, (Function2) content, composer, ((flags << 6) & 0x1c00) | 384, 2);
         }
-        ScopeUpdateScope s = composer.endRestartGroup();
-        if (s != null) {
-            // The original flags i are stored, not i2, for the restart call.
-            s.updateScope(new ThemedContentFunction(darkTheme, content, i));
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The original changed flags are stored, not dirty, for the restart call.
+            scope.updateScope(new ThemedContentFunction(darkTheme, content, changed));
         }
     }
 }

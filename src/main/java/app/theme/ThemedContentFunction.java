@@ -24,8 +24,8 @@ public final class ThemedContentFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object i) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Bit 0x1 is set on the saved flags before re-entry, so that call takes its saved-defaults
         // path.
         StatusBarTheme.applyStatusBarTheme(this.darkTheme, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));

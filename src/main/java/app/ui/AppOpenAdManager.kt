@@ -18,7 +18,7 @@ import java.util.Date
  * starts the first load at once.
  */
 class AppOpenAdManager(
-    ac: ApplicationClass,
+    application: ApplicationClass,
     val adUnitId: String
 ) : Application.ActivityLifecycleCallbacks {
     companion object {
@@ -39,7 +39,7 @@ class AppOpenAdManager(
     var currentActivity: Activity? = null
 
     init {
-        ac.registerActivityLifecycleCallbacks(this)
+        application.registerActivityLifecycleCallbacks(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(LifecycleEventObserver { _, event ->
             // When the app comes to the foreground, a held ad is shown over the current activity.
             val activity = currentActivity
@@ -49,7 +49,7 @@ class AppOpenAdManager(
                 ad.show(activity)
             }
         })
-        loadAd(ac)
+        loadAd(application)
     }
 
     fun loadAd(context: Context) {

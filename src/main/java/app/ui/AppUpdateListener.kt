@@ -10,13 +10,13 @@ class AppUpdateListener(private val activity: MainActivity) {
         // Start the update flow only when an update is available and the configured type is allowed
         if (result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
             // Only modes 0 and 1 are accepted; any other mode never starts a flow.
-            val availability = when (activity.updateFlowMode) {
+            val isAllowed = when (activity.updateFlowMode) {
                 0 -> result.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))
                 1 -> result.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))
                 else -> false
             }
 
-            if (availability) {
+            if (isAllowed) {
                 // The same mode chosen above is passed as the flow type, and the result comes back
                 // under UPDATE_REQUEST_CODE.
                 activity.appUpdateManager.startUpdateFlowForResult(

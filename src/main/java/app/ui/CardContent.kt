@@ -82,25 +82,25 @@ fun ColumnScope.CardContent(entry: CardEntry) {
         }
 
         else -> {
-            val theme = MaterialTheme.typography
+            val typography = MaterialTheme.typography
             // Every variant other than Error expects a List<String>; an empty list draws only the
             // title.
-            val topologyData = entry.statusOrData as List<String>
+            val lines = entry.statusOrData as List<String>
 
             Column(modifier = Modifier.padding(16.dp), horizontalAlignment = Alignment.Start) {
                 Text(
                     text = entry.title,
                     modifier = Modifier.padding(bottom = 8.dp),
-                    style = theme.titleMedium,
+                    style = typography.titleMedium,
                     fontWeight = FontWeight.Bold,
                     color = Color(0xFF4A148C)
                 )
                 // One Text line per list element, in list order, each padded 4.dp vertically.
-                topologyData.forEach { topology ->
+                lines.forEach { line ->
                     Text(
-                        text = topology,
+                        text = line,
                         modifier = Modifier.padding(vertical = 4.dp),
-                        style = theme.bodyMedium,
+                        style = typography.bodyMedium,
                         fontSize = 14.sp,
                         color = Color(0xFF1A237E)
                     )

@@ -15,8 +15,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * AdMob full-screen callback for the interstitial; b handles dismissal and d handles a failure to
- * show.
+ * AdMob full-screen callback for the interstitial; onAdDismissedFullScreenContent handles dismissal and
+ * onAdFailedToShowFullScreenContent handles a failure to show.
  */
 public final class InterstitialAdCallback extends FullScreenContentCallback {
     public InterstitialAdCallback(int adCount, SharedPreferences preferences, long lastShownTime, Function0 onDismissed, MainActivity activity) {

@@ -25,7 +25,7 @@ import app.ui.ComposableSingletons
 import app.ui.FacebookInterstitialListener
 import app.ui.GoogleInterstitialLoadCallback
 import app.ui.InterstitialAdCallback
-import app.ui.MainActivityHolder
+import app.ui.AppUpdateInstallListener
 import app.ui.UnityAdShowListener
 import app.ui.UnityInterstitialLoadListener
 import com.facebook.ads.AudienceNetworkAds
@@ -200,7 +200,7 @@ class MainActivity : ComponentActivity() {
     /**
      * Listens for install state updates.
      */
-    val updateListener = MainActivityHolder(this)
+    val updateListener = AppUpdateInstallListener(this)
 
     private fun register(appUpdateManager: AppUpdateManager) {
         appUpdateManager.registerListener(updateListener)

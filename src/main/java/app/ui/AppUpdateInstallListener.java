@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineStart;
  * Holds a fixed reference to one MainActivity, so the holder can be passed where only a single
  * value fits.
  */
-public final class MainActivityHolder implements InstallStateUpdatedListener {
+public final class AppUpdateInstallListener implements InstallStateUpdatedListener {
     public final MainActivity activity;
 
-    public MainActivityHolder(MainActivity activity) {
+    public AppUpdateInstallListener(MainActivity activity) {
         this.activity = activity;
     }
 
