@@ -21,8 +21,7 @@ public final class ContextLoadCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        SplashViewModel viewModel = this.viewModel;
-        return new ContextLoadCoroutine(this.context, viewModel, completion);
+        return new ContextLoadCoroutine(this.context, this.viewModel, completion);
     }
 
     @Override
@@ -35,8 +34,7 @@ public final class ContextLoadCoroutine extends SuspendLambda implements Functio
         // This checks the resumed result first, so a failure passed in is raised before any
         // loading starts.
         ResultKt.throwOnFailure(result);
-        Context context = this.context;
-        this.viewModel.loadData(context, true);
+        this.viewModel.loadData(this.context, true);
         return Unit.INSTANCE;
     }
 

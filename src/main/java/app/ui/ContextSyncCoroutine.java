@@ -21,8 +21,7 @@ public final class ContextSyncCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        SplashViewModel viewModel = this.viewModel;
-        return new ContextSyncCoroutine(this.context, viewModel, completion);
+        return new ContextSyncCoroutine(this.context, this.viewModel, completion);
     }
 
     @Override
@@ -34,8 +33,7 @@ public final class ContextSyncCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         // The resumed result is checked before the view model is touched.
         ResultKt.throwOnFailure(result);
-        Context context = this.context;
-        this.viewModel.loadData(context, true);
+        this.viewModel.loadData(this.context, true);
         return Unit.INSTANCE;
     }
 

@@ -28,20 +28,18 @@ public final class UnityInterstitialLoadListener implements IUnityAdsLoadListene
     @Override
     public final void onUnityAdsAdLoaded(String placementId) {
         Log.i("MainActivity", "Unity interstitial ad loaded: " + placementId);
-        MainActivity mainActivity = activity;
-        mainActivity.unityAdLoaded = true;
+        activity.unityAdLoaded = true;
     }
 
     @Override
     public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
         Log.e("MainActivity", "Unity interstitial ad failed to load: " + message);
-        MainActivity mainActivity = activity;
         // The flag is cleared before the retry is launched, so the activity never tries to show an
         // ad that failed to load.
-        mainActivity.unityAdLoaded = false;
+        activity.unityAdLoaded = false;
         // The retry runs in the activity's lifecycle scope, so it is dropped once the activity is
         // destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> DelayedPreloadCoroutineKt.runDelayedPreload(mainActivity, retryCount, continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> DelayedPreloadCoroutineKt.runDelayedPreload(activity, retryCount, continuation));
     }
 }

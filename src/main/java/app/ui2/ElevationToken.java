@@ -7,7 +7,6 @@ public final class ElevationToken extends DesignToken {
     public static final ElevationToken Raised;
 
     static {
-        ElevationToken elevationToken = new ElevationToken();
-        Raised = elevationToken;
+        Raised = new ElevationToken();
     }
 }

@@ -7,7 +7,6 @@ public final class ShapeToken extends DesignToken {
     public static final ShapeToken Rounded;
 
     static {
-        ShapeToken shapeToken = new ShapeToken();
-        Rounded = shapeToken;
+        Rounded = new ShapeToken();
     }
 }

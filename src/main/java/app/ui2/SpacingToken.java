@@ -8,9 +8,7 @@ public final class SpacingToken extends DesignToken {
     public static final SpacingToken Wide;
 
     static {
-        SpacingToken spacingToken = new SpacingToken();
-        Compact = spacingToken;
-        SpacingToken spacingToken2 = new SpacingToken();
-        Wide = spacingToken2;
+        Compact = new SpacingToken();
+        Wide = new SpacingToken();
     }
 }
