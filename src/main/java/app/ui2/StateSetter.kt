@@ -1,13 +1,12 @@
 package app.ui2
 
-import androidx.compose.runtime.MutableState as X_2
-import app.ui2.LanvomexState.Idle as IdleState
+import androidx.compose.runtime.MutableState
 
 /**
  * The index picks which value the shared state gets on invoke, so one class serves several
  * remembered callbacks.
  */
-class StateSetter(val state: X_2<Any>, val index: Int) : Function0<Unit> {
+class StateSetter(val state: MutableState<Any>, val index: Int) : Function0<Unit> {
     override fun invoke() {
         when (index) {
             // open / close the menu
@@ -16,7 +15,7 @@ class StateSetter(val state: X_2<Any>, val index: Int) : Function0<Unit> {
             // open / close the contact dialog
             2 -> state.value = true
             3 -> state.value = false
-            else -> state.value = IdleState
+            else -> state.value = LanvomexState.Idle
         }
     }
 }
