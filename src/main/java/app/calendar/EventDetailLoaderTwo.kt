@@ -1,6 +1,6 @@
 package app.calendar
 
-import androidx.navigation.NavHostController as F_2
+import androidx.navigation.NavHostController
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.foundation.gestures.detectTapGestures
 import app.calendar.DateCellAction as EventDetailBlock
@@ -8,7 +8,7 @@ import app.calendar.DateCellAction as EventDetailBlock
 suspend fun EventDetailLoaderTwo(
     scope: PointerInputScope,
     innerCandidateNames: List<String>,
-    navController: F_2,
+    navController: NavHostController,
     eventsByDate: Map<String, EventDetail>
 ) {
     // Hands EventDetailBlock with tag 3 to N0_2.d inside the same pointer input scope.

@@ -1,14 +1,14 @@
 package app.calendar
 
-import androidx.navigation.NavHostController as F_2
-import androidx.compose.ui.input.pointer.PointerInputScope as E_2
+import androidx.navigation.NavHostController
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.foundation.gestures.detectTapGestures
 
 /**
  * Same as the other loaders but with selector 0.
  */
 suspend fun EventsLoadCoroutineB(
-    scope: E_2, arrayList: List<*>, navHostController: F_2, hashMap: Map<*, *>
+    scope: PointerInputScope, arrayList: List<*>, navHostController: NavHostController, hashMap: Map<*, *>
 ) {
     scope.detectTapGestures(onTap = DateCellAction(scope, arrayList, navHostController, hashMap, 0)::invoke)
 }

@@ -1,7 +1,7 @@
 package app.calendar
 
 import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.ui.input.pointer.PointerInputScope as InputScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.navigation.NavHostController
 import app.calendar.DateCellAction as NavigationAction
 
@@ -10,7 +10,7 @@ import app.calendar.DateCellAction as NavigationAction
  * returns once GestureDetectors.detect returns.
  */
 suspend fun ScopedFlowCollector(
-    lifecycleOwner: InputScope,
+    lifecycleOwner: PointerInputScope,
     lifecycle: List<*>,
     navController: NavHostController,
     holidays: Map<*, *>

@@ -1,6 +1,6 @@
 package app.calendar.ui
 
-import androidx.navigation.NavHostController as F_2
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import app.banner.AdBannerScreen
@@ -20,48 +20,48 @@ class ComposableRouteLambda(
     val payload: Any, val kind: Int
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     /**
-     * The payload must match the kind: F_2 for kinds 0 to 11, otherwise a List of Event, or the
+     * The payload must match the kind: NavHostController for kinds 0 to 11, otherwise a List of Event, or the
      * cast throws.
      */
     override fun invoke(scope: Any?, item: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
             0 -> {
-                invokeComposable(composer as Composer) { MonthEventsScreen(payload as F_2) }
+                invokeComposable(composer as Composer) { MonthEventsScreen(payload as NavHostController) }
             }
             1 -> {
-                invokeComposable(composer as Composer) { EventsByMonthScreen(payload as F_2) }
+                invokeComposable(composer as Composer) { EventsByMonthScreen(payload as NavHostController) }
             }
             2 -> {
-                invokeComposable(composer as Composer) { CalendarScreen(payload as F_2) }
+                invokeComposable(composer as Composer) { CalendarScreen(payload as NavHostController) }
             }
             3 -> {
-                invokeComposable(composer as Composer) { CategoryListScreen(payload as F_2) }
+                invokeComposable(composer as Composer) { CategoryListScreen(payload as NavHostController) }
             }
             4 -> {
-                invokeComposable(composer as Composer) { AdBannerScreen(payload as F_2) }
+                invokeComposable(composer as Composer) { AdBannerScreen(payload as NavHostController) }
             }
             5 -> {
-                invokeComposable(composer as Composer) { CategoryDetailScreen(payload as F_2) }
+                invokeComposable(composer as Composer) { CategoryDetailScreen(payload as NavHostController) }
             }
             6 -> {
-                invokeComposable(composer as Composer) { EventsScreen(payload as F_2, null) }
+                invokeComposable(composer as Composer) { EventsScreen(payload as NavHostController, null) }
             }
             7 -> {
-                invokeComposable(composer as Composer) { EkadashiListScreen(payload as F_2) }
+                invokeComposable(composer as Composer) { EkadashiListScreen(payload as NavHostController) }
             }
             8 -> {
-                invokeComposable(composer as Composer) { NewsListScreen(payload as F_2) }
+                invokeComposable(composer as Composer) { NewsListScreen(payload as NavHostController) }
             }
             9 -> {
-                invokeComposable(composer as Composer) { AppScreen(payload as F_2) }
+                invokeComposable(composer as Composer) { AppScreen(payload as NavHostController) }
             }
             10 -> {
-                invokeComposable(composer as Composer) { MonthNameScreen(payload as F_2) }
+                invokeComposable(composer as Composer) { MonthNameScreen(payload as NavHostController) }
             }
             11 -> {
                 val backStackEntry = item as NavBackStackEntry
                 invokeComposable(composer as Composer) { HomeScreen(
-                    payload as F_2,
+                    payload as NavHostController,
                     backStackEntry.arguments?.getString("monthName") ?: "",
                     backStackEntry.arguments?.getString("drawableId")?.toIntOrNull() ?: 2131231111,
                 ) }
