@@ -50,14 +50,13 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import ads.AdPlacement
-import ads.AdConfig as AdUnits
-import components.ImageComponents.bannerAd as AdBannerView
+import ads.AdConfig
+import components.ImageComponents.bannerAd
 import com.valvavio.odiadailycalendar.MainActivity
 import com.valvavio.odiadailycalendar.R
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 import app.calendar.CalendarScreens3.dayDetail
-import app.calendar.toOdiaNumber as selectDay
 
 object CalendarScreens3 {
 /**
@@ -344,7 +343,7 @@ fun calendarScreen(navController: NavHostController) {
         "୩୧" to "ମହାଲକ୍ଷ୍ମୀ ବ୍ରତ, ଦୁର୍ବା ଅଷ୍ଟମୀ, ରାଧା ଅଷ୍ଟମୀ, ଦୁର୍ଗା ଅଷ୍ଟମୀ ବ୍ରତ"
     )
     
-    selectDay(LocalDate.now().dayOfMonth.toString())
+    toOdiaNumber(LocalDate.now().dayOfMonth.toString())
 
     // Banner ad placement
     val banner = AdPlacement.BANNER
@@ -466,12 +465,12 @@ fun calendarScreen(navController: NavHostController) {
                 .align(Alignment.BottomCenter)
                 .background(MaterialTheme.colorScheme.surface)
         ) {
-            AdBannerView(
+            bannerAd(
                 Modifier
                     .fillMaxWidth()
                     .background(Color.White)
                     .padding(top = 4.dp, bottom = 8.dp),
-                AdUnits.bannerId,
+                AdConfig.bannerId,
                 banner,
                 null
             )

@@ -55,9 +55,9 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 
-import ads.AdPlacement as AdType
-import ads.AdConfig as AdUnits
-import components.ImageComponents.bannerAd as AdBanner
+import ads.AdPlacement
+import ads.AdConfig
+import components.ImageComponents.bannerAd
 
 import com.valvavio.odiadailycalendar.MainActivity
 import com.valvavio.odiadailycalendar.R
@@ -584,13 +584,13 @@ object CalendarScreens {
             ) {
                 // The banner is drawn after the Column inside the same Box, so it sits on top of
                 // the grid at the bottom edge.
-                AdBanner(
+                bannerAd(
                     Modifier
                         .fillMaxWidth()
                         .background(Color.White)
                         .padding(top = 4.dp, bottom = 8.dp),
-                    AdUnits.bannerId,
-                    AdType.BANNER,
+                    AdConfig.bannerId,
+                    AdPlacement.BANNER,
                     null
                 )
             }

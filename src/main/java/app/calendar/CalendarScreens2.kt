@@ -42,13 +42,12 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import ads.AdPlacement as AdType
-import ads.AdConfig as AdUnitIds
-import components.ImageComponents.bannerAd as AdBanner
+import ads.AdPlacement
+import ads.AdConfig
+import components.ImageComponents.bannerAd
 import com.valvavio.odiadailycalendar.MainActivity
 import com.valvavio.odiadailycalendar.R
 import java.time.LocalDate
-import app.calendar.toOdiaNumber as convertDayNumber
 
 object CalendarScreens2 {
 
@@ -369,7 +368,7 @@ object CalendarScreens2 {
         // Today's date as Int (1–31)
         val today = LocalDate.now().dayOfMonth
 
-        convertDayNumber(today.toString())
+        toOdiaNumber(today.toString())
 
         Box(
             modifier = Modifier
@@ -437,13 +436,13 @@ object CalendarScreens2 {
                     .align(Alignment.BottomCenter)
                     .background(MaterialTheme.colorScheme.surface, RectangleShape)
             ) {
-                AdBanner(
+                bannerAd(
                     Modifier
                         .fillMaxWidth()
                         .background(Color.Transparent, RectangleShape)
                         .padding(top = 4.dp, bottom = 8.dp),
-                    AdUnitIds.bannerId,
-                    AdType.BANNER,
+                    AdConfig.bannerId,
+                    AdPlacement.BANNER,
                     null
                 )
             }

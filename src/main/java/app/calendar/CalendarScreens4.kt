@@ -1,8 +1,8 @@
 package app.calendar
 
-import ads.AdPlacement as AdType
-import ads.AdConfig as AdUnits
-import components.ImageComponents.bannerAd as PremiumBannerAd
+import ads.AdPlacement
+import ads.AdConfig
+import components.ImageComponents.bannerAd
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
@@ -48,7 +48,6 @@ import androidx.navigation.compose.rememberNavController
 import com.valvavio.odiadailycalendar.MainActivity
 import com.valvavio.odiadailycalendar.R
 import java.time.LocalDate
-import app.calendar.toOdiaNumber as formatDayOfMonth
 
 /**
  * Holds the per-day lookup tables and the month screens. Every table is keyed by the same day
@@ -294,7 +293,7 @@ object CalendarScreens4 {
             // LocalDate.now() uses the device's default time zone and is re-read on every
             // recomposition.
             val today = LocalDate.now()
-            val currentDay = formatDayOfMonth(today.dayOfMonth.toString())
+            val currentDay = toOdiaNumber(today.dayOfMonth.toString())
 
             // Uses the same two colours and 0.5 alpha as the DayDetails background. Both are built
             // inline, so a colour change has to be made in both places.
@@ -370,13 +369,13 @@ object CalendarScreens4 {
                     // The banner's Box is declared after the Column in the same outer Box, so it
                     // is drawn on top of it. Changing the banner height means changing the
                     // Column's bottom padding as well.
-                    PremiumBannerAd(
+                    bannerAd(
                         Modifier
                             .fillMaxWidth()
                             .background(Color.Transparent)
                             .padding(top = 4.dp, bottom = 8.dp),
-                        AdUnits.bannerId,
-                        AdType.BANNER,
+                        AdConfig.bannerId,
+                        AdPlacement.BANNER,
                         null
                     )
                 }

@@ -48,14 +48,13 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import ads.AdPlacement as AdType
-import ads.AdConfig as AdUnitIds
-import components.ImageComponents.bannerAd as BannerAd
+import ads.AdPlacement
+import ads.AdConfig
+import components.ImageComponents.bannerAd
 import com.valvavio.odiadailycalendar.MainActivity
 import com.valvavio.odiadailycalendar.R
 import java.time.LocalDate
 import kotlinx.coroutines.launch
-import app.calendar.toOdiaNumber as formatDay
 
 object CalendarScreensKt {
 // Sunrise and sunset times keyed by Odia day numeral
@@ -306,9 +305,9 @@ fun CalendarScreen(navController: NavHostController){
         "୩୦" to "କୁମାର ଷଷ୍ଠୀ, ସୋମବାର ବ୍ରତ"
     )
     val todayVal = LocalDate.now()
-    // formatDay is expected to turn the numeric day of month into the same Odia numeral strings
+    // toOdiaNumber is expected to turn the numeric day of month into the same Odia numeral strings
     // used as keys in monthDay and the maps. For example, day 5 should become "୫".
-    val today = formatDay(todayVal.dayOfMonth.toString())
+    val today = toOdiaNumber(todayVal.dayOfMonth.toString())
     Box(
         modifier = Modifier
             .fillMaxSize()
@@ -395,13 +394,13 @@ fun CalendarScreen(navController: NavHostController){
                 .align(Alignment.BottomCenter)
                 .background(MaterialTheme.colorScheme.surface, RectangleShape)
         ) {
-            BannerAd(
+            bannerAd(
                 Modifier
                     .fillMaxWidth()
                     .background(Color.White, RectangleShape)
                     .padding(top = 4.dp, bottom = 8.dp),
-                AdUnitIds.bannerId,
-                AdType.BANNER,
+                AdConfig.bannerId,
+                AdPlacement.BANNER,
                 null
             )
         }

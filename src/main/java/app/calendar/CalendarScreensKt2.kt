@@ -44,14 +44,13 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import components.ImageComponents.bannerAd as AdBanner
+import components.ImageComponents.bannerAd
 import ads.AdPlacement
 import ads.AdConfig
 import com.valvavio.odiadailycalendar.MainActivity
 import com.valvavio.odiadailycalendar.R
 import java.time.LocalDate
 import app.calendar.CalendarScreensKt2.DayDetails
-import app.calendar.toOdiaNumber as toOdiaDigits
 
 object CalendarScreensKt2 {
 // Icon shown on a day's details screen
@@ -496,7 +495,7 @@ fun DayDetails(day: String) {
             "୩୧" to "ଅକ୍ଷୟ ନବମୀ, ସରଦାର ବଲ୍ଲଭଭାଇ ପଟେଲ୍ କା ଜନ୍ମଦିନ"
         )
 
-        toOdiaDigits(
+        toOdiaNumber(
             LocalDate.now()
                 .dayOfMonth
                 .toString()
@@ -627,7 +626,7 @@ val ctSized =
             top = 4.dp,
             bottom = 8.dp,
         )
-                AdBanner(
+                bannerAd(
                     modifier = ctSized,
                     placementId = AdConfig.bannerId,
                     placement = AdPlacement.BANNER,

@@ -1,8 +1,8 @@
 package app.calendar
 
-import ads.AdConfig as AdIds
-import ads.AdPlacement as AdType
-import components.ImageComponents.bannerAd as BannerAd
+import ads.AdConfig
+import ads.AdPlacement
+import components.ImageComponents.bannerAd
 import android.app.Activity
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
@@ -492,13 +492,13 @@ object CalendarUi {
                     .align(Alignment.BottomCenter)
                     .background(MaterialTheme.colorScheme.surface)
             ) {
-                BannerAd(
+                bannerAd(
                     Modifier
                         .fillMaxWidth()
                         .background(Color.White)
                         .padding(top = 4.dp, bottom = 8.dp),
-                    AdIds.bannerId,
-                    AdType.BANNER,
+                    AdConfig.bannerId,
+                    AdPlacement.BANNER,
                     null
                 )
             }

@@ -45,14 +45,13 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import ads.AdPlacement as AdFormat
-import ads.AdConfig as AdUnits
-import components.ImageComponents.bannerAd as BannerAd
+import ads.AdPlacement
+import ads.AdConfig
+import components.ImageComponents.bannerAd
 import com.valvavio.odiadailycalendar.MainActivity
 import com.valvavio.odiadailycalendar.R
 import kotlinx.coroutines.launch
 import java.time.LocalDate
-import app.calendar.toOdiaNumber as formatDayNumber
 
 object CalendarUiKt {
 /**
@@ -313,7 +312,7 @@ fun CalendarScreen(navController: NavHostController) {
         "\u0b69\u0b66" to "\u0b30\u0b3e\u0b37\u0b4d\u0b1f\u0b4d\u0b30\u0b40\u0b5f \u0b27\u0b4d\u0b2c\u0b1c \u0b26\u0b3f\u0b2c\u0b38",
     )
 
-    formatDayNumber(LocalDate.now().dayOfMonth.toString())
+    toOdiaNumber(LocalDate.now().dayOfMonth.toString())
 
     Box(
         modifier = Modifier
@@ -408,13 +407,13 @@ fun CalendarScreen(navController: NavHostController) {
                 .align(Alignment.BottomCenter)
                 .background(MaterialTheme.colorScheme.surface, RectangleShape)
         ) {
-            BannerAd(
+            bannerAd(
                 Modifier
                     .fillMaxWidth()
                     .background(Color.White, RectangleShape)
                     .padding(top = 4.dp, bottom = 8.dp),
-                AdUnits.bannerId,
-                AdFormat.BANNER,
+                AdConfig.bannerId,
+                AdPlacement.BANNER,
                 null
             )
         }

@@ -3,7 +3,6 @@ package app.calendar
 import androidx.compose.runtime.MutableState
 import com.valvavio.odiadailycalendar.MainActivity
 import kotlinx.coroutines.delay
-import app.calendar.BackPressCallback as InterstitialFlagCallback
 
 /**
  * Waits 1.5 s, marks loading and not done, then shows the interstitial with callback tag 11.
@@ -16,5 +15,5 @@ suspend fun DelayedFlagUpdateEleven(
     delay(1500L)
     loadingFlag.value = true
     doneFlag.value = false
-    activity.showInterstitialAd(InterstitialFlagCallback(activity, loadingFlag, 11))
+    activity.showInterstitialAd(BackPressCallback(activity, loadingFlag, 11))
 }

@@ -3,7 +3,6 @@ package app.calendar
 import androidx.compose.runtime.MutableState
 import com.valvavio.odiadailycalendar.MainActivity
 import kotlinx.coroutines.delay
-import app.calendar.BackPressCallback as InterstitialFlagCallback
 
 /**
  * Waits 1.5 s, marks loading and not done, then shows the interstitial with callback tag 4.
@@ -17,5 +16,5 @@ suspend fun DelayedFlagUpdateFour(
     // Flags are set before the ad call so the callback sees loading already true.
     loadingFlag.value = true
     doneFlag.value = false
-    activity.showInterstitialAd(InterstitialFlagCallback(activity, loadingFlag, 4))
+    activity.showInterstitialAd(BackPressCallback(activity, loadingFlag, 4))
 }

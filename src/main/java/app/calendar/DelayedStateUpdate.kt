@@ -3,7 +3,6 @@ package app.calendar
 import androidx.compose.runtime.MutableState
 import com.valvavio.odiadailycalendar.MainActivity
 import kotlinx.coroutines.delay
-import app.calendar.BackPressCallback as AlmanacDay
 
 suspend fun DelayedStateUpdate(
     industry: MainActivity,
@@ -20,9 +19,9 @@ suspend fun DelayedStateUpdate(
     // Update states
     d1.value = true
     d2.value = false
-    // Runs after both state updates, so AlmanacDay receives d1 already set to true.
+    // Runs after both state updates, so BackPressCallback receives d1 already set to true.
     industry.showInterstitialAd(
-        AlmanacDay(
+        BackPressCallback(
             industry,
             d1,
             22

@@ -3,7 +3,6 @@ package app.calendar
 import androidx.navigation.NavHostController
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.foundation.gestures.detectTapGestures
-import app.calendar.DateCellAction as EventDetailBlock
 
 suspend fun EventDetailLoaderThree(
     scope: PointerInputScope,
@@ -11,6 +10,6 @@ suspend fun EventDetailLoaderThree(
     navController: NavHostController,
     eventsByDate: Map<String, EventDetail>
 ) {
-    // Hands EventDetailBlock with tag 4 to N0_2.d inside the same pointer input scope.
-    scope.detectTapGestures(onTap = EventDetailBlock(scope, innerCandidateNames, navController, eventsByDate, 4)::invoke)
+    // Hands DateCellAction with tag 4 to N0_2.d inside the same pointer input scope.
+    scope.detectTapGestures(onTap = DateCellAction(scope, innerCandidateNames, navController, eventsByDate, 4)::invoke)
 }

@@ -1,8 +1,8 @@
 package app.calendar
 
-import components.ImageComponents.bannerAd as AdBanner
-import ads.AdPlacement as AdFormat
-import ads.AdConfig as AdUnitIds
+import components.ImageComponents.bannerAd
+import ads.AdPlacement
+import ads.AdConfig
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -49,7 +49,6 @@ import androidx.navigation.compose.rememberNavController
 import com.valvavio.odiadailycalendar.MainActivity
 import com.valvavio.odiadailycalendar.R
 import java.time.LocalDate
-import app.calendar.toOdiaNumber as formatDay
 
 object OdiaCalendarData {
 // Image shown below the details of a day
@@ -371,7 +370,7 @@ fun CalendarScreen(navController: NavHostController) {
         "\u0b68\u0b6e" to "\u0b26\u0b41\u0b30\u0b4d\u0b17\u0b3e \u0b05\u0b37\u0b4d\u0b1f\u0b2e\u0b40 \u0b71\u0b4d\u0b30\u0b24",
         "\u0b69\u0b66" to "\u0b2c\u0b48\u0b15\u0b41\u0b02\u0b20 \u0b0f\u0b15\u0b3e\u0b26\u0b36\u0b40, \u0b2a\u0b4c\u0b37 \u0b2a\u0b41\u0b24\u0b4d\u0b30\u0b26\u0b3e \u0b0f\u0b15\u0b3e\u0b26\u0b36\u0b40"
     )
-    formatDay(LocalDate.now().dayOfMonth.toString())
+    toOdiaNumber(LocalDate.now().dayOfMonth.toString())
 
     Box(
         modifier = Modifier
@@ -476,13 +475,13 @@ fun CalendarScreen(navController: NavHostController) {
                 .align(Alignment.BottomCenter)
                 .background(MaterialTheme.colorScheme.surface, RectangleShape)
         ) {
-            AdBanner(
+            bannerAd(
                 Modifier
                     .fillMaxWidth()
                     .background(Color.White, RectangleShape)
                     .padding(top = 4.dp, bottom = 8.dp),
-                AdUnitIds.bannerId,
-                AdFormat.BANNER,
+                AdConfig.bannerId,
+                AdPlacement.BANNER,
                 null
             )
         }

@@ -3,8 +3,8 @@
 package app.calendar
 
 import ads.AdPlacement
-import ads.AdConfig as AdUnits
-import components.ImageComponents.bannerAd as Banner
+import ads.AdConfig
+import components.ImageComponents.bannerAd
 import app.calendar.OdiaCalendarScreens.CalendarScreen
 import app.calendar.OdiaCalendarScreens.DayDetails
 import android.graphics.Paint
@@ -396,13 +396,13 @@ fun CalendarScreen(navController: NavHostController) {
                 .background(MaterialTheme.colorScheme.surface),
             contentAlignment = Alignment.Center
         ) {
-            // The last argument is passed as null. Its meaning depends on Banner.
-            Banner(
+            // The last argument is passed as null. Its meaning depends on bannerAd.
+            bannerAd(
                 Modifier
                     .fillMaxWidth()
                     .background(Color.White)
                     .padding(top = 4.dp, bottom = 8.dp),
-                AdUnits.bannerId,
+                AdConfig.bannerId,
                 AdPlacement.BANNER,
                 null
             )

@@ -51,16 +51,15 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import ads.AdPlacement as AdType
-import ads.AdConfig as AdUnitIds
-import components.ImageComponents.bannerAd as BannerAdView
+import ads.AdPlacement
+import ads.AdConfig
+import components.ImageComponents.bannerAd
 import com.valvavio.odiadailycalendar.MainActivity
 import com.valvavio.odiadailycalendar.R
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 import app.calendar.OdiaCalendarUi.CalendarScreen
 import app.calendar.OdiaCalendarUi.DayDetails
-import app.calendar.toOdiaNumber as toOdiaDigits
 
 object OdiaCalendarUi {
 /**
@@ -483,7 +482,7 @@ fun CalendarScreen(
         "୩୧" to "ସୋମବାର ବ୍ରତ, ..."
     )
 
-    val today = toOdiaDigits(LocalDate.now().dayOfMonth.toString())
+    val today = toOdiaNumber(LocalDate.now().dayOfMonth.toString())
 
     Box(
         modifier = Modifier
@@ -587,13 +586,13 @@ fun CalendarScreen(
         ) {
             // Arguments are modifier, unit id, ad type and a null last argument, in that order.
             // The white background and padding frame the ad inside the 70dp strip.
-            BannerAdView(
+            bannerAd(
                 Modifier
                     .fillMaxWidth()
                     .background(Color.White)
                     .padding(top = 4.dp, bottom = 8.dp),
-                AdUnitIds.bannerId,
-                AdType.BANNER,
+                AdConfig.bannerId,
+                AdPlacement.BANNER,
                 null
             )
         }

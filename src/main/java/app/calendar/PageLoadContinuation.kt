@@ -3,7 +3,6 @@ package app.calendar
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.navigation.NavHostController
-import app.calendar.DateCellAction as PageGestureLambda
 
 class PageLoadContinuation(
     val pages: List<*>,
@@ -15,6 +14,6 @@ class PageLoadContinuation(
     override suspend fun invoke(p1: PointerInputScope) {
         // The same pages, loader and cache are handed to every gesture lambda created for this
         // scope.
-        p1.detectTapGestures(onTap = PageGestureLambda(p1, pages, loader, cache, 11)::invoke)
+        p1.detectTapGestures(onTap = DateCellAction(p1, pages, loader, cache, 11)::invoke)
     }
 }

@@ -3,10 +3,9 @@ package app.calendar
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.navigation.NavHostController
-import app.calendar.DateCellAction as NavigationAction
 
 /**
- * Hands gesture detection on lifecycleOwner to a NavigationAction built with action id 7. It
+ * Hands gesture detection on lifecycleOwner to a DateCellAction built with action id 7. It
  * returns once GestureDetectors.detect returns.
  */
 suspend fun ScopedFlowCollector(
@@ -15,5 +14,5 @@ suspend fun ScopedFlowCollector(
     navController: NavHostController,
     holidays: Map<*, *>
 ) {
-    lifecycleOwner.detectTapGestures(onTap = NavigationAction(lifecycleOwner, lifecycle, navController, holidays, 7)::invoke)
+    lifecycleOwner.detectTapGestures(onTap = DateCellAction(lifecycleOwner, lifecycle, navController, holidays, 7)::invoke)
 }

@@ -3,7 +3,6 @@ package app.calendar
 import androidx.compose.runtime.MutableState
 import com.valvavio.odiadailycalendar.MainActivity
 import kotlinx.coroutines.delay
-import app.calendar.BackPressCallback as AlmanacDay
 
 suspend fun ShowLoadingCoroutineA(
     mainActivity: MainActivity,
@@ -19,5 +18,5 @@ suspend fun ShowLoadingCoroutineA(
     // The first flag is set before the second is cleared, so both are never false together.
     mutableState2.value = false
     // The ad callback gets the same first state and index 0.
-    mainActivity.showInterstitialAd(AlmanacDay(mainActivity, mutableState, 0))
+    mainActivity.showInterstitialAd(BackPressCallback(mainActivity, mutableState, 0))
 }

@@ -3,7 +3,6 @@ package app.calendar
 import androidx.compose.runtime.MutableState
 import com.valvavio.odiadailycalendar.MainActivity
 import kotlinx.coroutines.delay
-import app.calendar.BackPressCallback as AlmanacDay
 
 suspend fun ShowLoadingCoroutineE(
     mainActivity: MainActivity,
@@ -17,5 +16,5 @@ suspend fun ShowLoadingCoroutineE(
     mutableState.value = true
     mutableState2.value = false
     // Index 19 selects this screen's day in the callback.
-    mainActivity.showInterstitialAd(AlmanacDay(mainActivity, mutableState, 19))
+    mainActivity.showInterstitialAd(BackPressCallback(mainActivity, mutableState, 19))
 }

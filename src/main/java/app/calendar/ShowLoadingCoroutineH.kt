@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 import com.valvavio.odiadailycalendar.MainActivity
 import kotlinx.coroutines.delay
 import app.calendar.CalendarScreens3.dayIcons
-import app.calendar.BackPressCallback as AlmanacDay
 
 suspend fun ShowLoadingCoroutineH(
     mainActivity: MainActivity,
@@ -18,5 +17,5 @@ suspend fun ShowLoadingCoroutineH(
     mutableState.value = true
     mutableState2.value = false
     // Index 3 selects this screen's day in the callback.
-    mainActivity.showInterstitialAd(AlmanacDay(mainActivity, mutableState, 3))
+    mainActivity.showInterstitialAd(BackPressCallback(mainActivity, mutableState, 3))
 }

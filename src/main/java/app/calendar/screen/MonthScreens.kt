@@ -51,9 +51,9 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import androidx.navigation.NavHostController
 import app.ui2.TodaysImage
-import components.ImageComponents.bannerAd as AdBanner
-import ads.AdPlacement as AdType
-import ads.AdConfig as AdUnits
+import components.ImageComponents.bannerAd
+import ads.AdPlacement
+import ads.AdConfig
 import com.valvavio.odiadailycalendar.MainActivity
 import com.valvavio.odiadailycalendar.R
 import java.time.LocalDate
@@ -243,13 +243,13 @@ fun HomeScreen(navController: NavHostController, title: String, iconRes: Int)
             ) {
                 // The banner is held in a 60 dp box, and its own padding leaves 48 dp for the ad
                 // content.
-                AdBanner(
+                bannerAd(
                     Modifier
                         .fillMaxWidth()
                         .background(Color.Black)
                         .padding(top = 4.dp, bottom = 8.dp),
-                    AdUnits.bannerId,
-                    AdType.BANNER,
+                    AdConfig.bannerId,
+                    AdPlacement.BANNER,
                     null
                 )
             }

@@ -34,7 +34,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import components.ImageComponents.bannerAd as BannerAd
+import components.ImageComponents.bannerAd
 import kotlinx.coroutines.delay
 
 /**
@@ -523,9 +523,9 @@ fun CalendarScreen(
         ) {
 
             // Placement and size are passed by position after a named modifier. This compiles only
-            // while modifier is BannerAd's first parameter, so reordering BannerAd's parameters
+            // while modifier is bannerAd's first parameter, so reordering bannerAd's parameters
             // breaks this call. The 4.dp and 8.dp padding sit inside the 60.dp box above.
-            BannerAd(
+            bannerAd(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(Color.White, shape = RectangleShape)

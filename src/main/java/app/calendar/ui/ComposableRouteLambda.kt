@@ -8,9 +8,9 @@ import app.calendar.screen.HomeScreen
 import app.calendar.screen.MonthNameScreen
 import app.lanvomex.EkadashiListScreen
 import app.imaging.CommonUtils.Companion.NewsListScreen
-import app.lanvomex.AmavasyaListScreen as AppScreen
-import app.lanvomex.PurnimaListScreen as CategoryDetailScreen
-import app.lanvomex.ShivaratriListScreen as CategoryListScreen
+import app.lanvomex.AmavasyaListScreen
+import app.lanvomex.PurnimaListScreen
+import app.lanvomex.ShivaratriListScreen
 import app.calendar.ui.Event
 import unnamed.EventsScreen
 import unnamed.invokeComposable
@@ -35,13 +35,13 @@ class ComposableRouteLambda(
                 invokeComposable(composer as Composer) { CalendarScreen(payload as NavHostController) }
             }
             3 -> {
-                invokeComposable(composer as Composer) { CategoryListScreen(payload as NavHostController) }
+                invokeComposable(composer as Composer) { ShivaratriListScreen(payload as NavHostController) }
             }
             4 -> {
                 invokeComposable(composer as Composer) { AdBannerScreen(payload as NavHostController) }
             }
             5 -> {
-                invokeComposable(composer as Composer) { CategoryDetailScreen(payload as NavHostController) }
+                invokeComposable(composer as Composer) { PurnimaListScreen(payload as NavHostController) }
             }
             6 -> {
                 invokeComposable(composer as Composer) { EventsScreen(payload as NavHostController, null) }
@@ -53,7 +53,7 @@ class ComposableRouteLambda(
                 invokeComposable(composer as Composer) { NewsListScreen(payload as NavHostController) }
             }
             9 -> {
-                invokeComposable(composer as Composer) { AppScreen(payload as NavHostController) }
+                invokeComposable(composer as Composer) { AmavasyaListScreen(payload as NavHostController) }
             }
             10 -> {
                 invokeComposable(composer as Composer) { MonthNameScreen(payload as NavHostController) }

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import components.ImageComponents.bannerAd as BannerAd
+import components.ImageComponents.bannerAd
 
 /**
  * Month tables of the two other muhurat lists of the route graph (ComposableRouteLambda kinds 0
@@ -68,7 +68,7 @@ fun MonthEventsLayout(monthlyEvents: Map<String, List<Event>>) {
                 .background(MaterialTheme.colorScheme.surface, RectangleShape),
             contentAlignment = Alignment.TopCenter
         ) {
-            BannerAd(
+            bannerAd(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(Color.White, shape = RectangleShape)
