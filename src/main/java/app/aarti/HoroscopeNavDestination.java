@@ -105,7 +105,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 Composer composer5 = (Composer) composerArg;
                 Number number4 = (Number) changedArg;
                 ComposableArgChecks.checkComposableArgs(number4, pageScope5, "$this$composable", pageItem5, "it");
-                CalendarScreens2.INSTANCE.HomeScreen(this.$navigator, composer5, 8);
+                AprilCalendar.INSTANCE.HomeScreen(this.$navigator, composer5, 8);
                 return Unit.INSTANCE;
             case 5:
                 AnimatedContentScope pageScope6 = (AnimatedContentScope) scopeArg;
@@ -113,7 +113,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 Composer composer6 = (Composer) composerArg;
                 Number number5 = (Number) changedArg;
                 ComposableArgChecks.checkComposableArgs(number5, pageScope6, "$this$composable", pageItem6, "it");
-                CalendarScreen3Kt.calendarScreen(this.$navigator, composer6, 8);
+                AugustCalendarKt.calendarScreen(this.$navigator, composer6, 8);
                 return Unit.INSTANCE;
             case 6:
                 AnimatedContentScope pageScope7 = (AnimatedContentScope) scopeArg;
@@ -121,7 +121,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 Composer composer7 = (Composer) composerArg;
                 Number number6 = (Number) changedArg;
                 ComposableArgChecks.checkComposableArgs(number6, pageScope7, "$this$composable", pageItem7, "it");
-                OdiaCalendarData.INSTANCE.CalendarScreen(this.$navigator, composer7, 8);
+                DecemberCalendar.INSTANCE.CalendarScreen(this.$navigator, composer7, 8);
                 return Unit.INSTANCE;
             case 7:
                 AnimatedContentScope pageScope8 = (AnimatedContentScope) scopeArg;
@@ -129,7 +129,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 Composer composer8 = (Composer) composerArg;
                 Number number7 = (Number) changedArg;
                 ComposableArgChecks.checkComposableArgs(number7, pageScope8, "$this$composable", pageItem8, "it");
-                CalendarUi.INSTANCE.CalendarScreen(this.$navigator, composer8, 8);
+                FebruaryCalendar.INSTANCE.CalendarScreen(this.$navigator, composer8, 8);
                 return Unit.INSTANCE;
             case 8:
                 AnimatedContentScope pageScope9 = (AnimatedContentScope) scopeArg;
@@ -137,7 +137,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 Composer composer9 = (Composer) composerArg;
                 Number number8 = (Number) changedArg;
                 ComposableArgChecks.checkComposableArgs(number8, pageScope9, "$this$composable", pageItem9, "it");
-                OdiaCalendarScreens.INSTANCE.CalendarScreen(this.$navigator, composer9, 8);
+                JanuaryCalendar.INSTANCE.CalendarScreen(this.$navigator, composer9, 8);
                 return Unit.INSTANCE;
             case 9:
                 AnimatedContentScope pageScope10 = (AnimatedContentScope) scopeArg;
@@ -145,7 +145,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 Composer composer10 = (Composer) composerArg;
                 Number number9 = (Number) changedArg;
                 ComposableArgChecks.checkComposableArgs(number9, pageScope10, "$this$composable", pageItem10, "it");
-                LanvomexDataKt.HomeScreen(this.$navigator, composer10, 8);
+                JulyCalendarKt.HomeScreen(this.$navigator, composer10, 8);
                 return Unit.INSTANCE;
             case 10:
                 AnimatedContentScope pageScope11 = (AnimatedContentScope) scopeArg;
@@ -153,7 +153,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 Composer composer11 = (Composer) composerArg;
                 Number number10 = (Number) changedArg;
                 ComposableArgChecks.checkComposableArgs(number10, pageScope11, "$this$composable", pageItem11, "it");
-                CalendarScreensKt.INSTANCE.CalendarScreen(this.$navigator, composer11, 8);
+                JuneCalendar.INSTANCE.CalendarScreen(this.$navigator, composer11, 8);
                 return Unit.INSTANCE;
             case 11:
                 AnimatedContentScope pageScope12 = (AnimatedContentScope) scopeArg;
@@ -161,7 +161,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 Composer composer12 = (Composer) composerArg;
                 Number number11 = (Number) changedArg;
                 ComposableArgChecks.checkComposableArgs(number11, pageScope12, "$this$composable", pageItem12, "it");
-                OdiaCalendarUi.INSTANCE.CalendarScreen(this.$navigator, composer12, 8);
+                MarchCalendar.INSTANCE.CalendarScreen(this.$navigator, composer12, 8);
                 return Unit.INSTANCE;
             case 12:
                 AnimatedContentScope pageScope13 = (AnimatedContentScope) scopeArg;
@@ -169,7 +169,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 Composer composer13 = (Composer) composerArg;
                 Number number12 = (Number) changedArg;
                 ComposableArgChecks.checkComposableArgs(number12, pageScope13, "$this$composable", pageItem13, "it");
-                CalendarScreens.INSTANCE.showCalendarScreen(this.$navigator, composer13, 8);
+                MayCalendar.INSTANCE.showCalendarScreen(this.$navigator, composer13, 8);
                 return Unit.INSTANCE;
             case 13:
                 AnimatedContentScope pageScope14 = (AnimatedContentScope) scopeArg;
@@ -177,7 +177,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 Composer composer14 = (Composer) composerArg;
                 Number number13 = (Number) changedArg;
                 ComposableArgChecks.checkComposableArgs(number13, pageScope14, "$this$composable", pageItem14, "it");
-                CalendarUiKt.INSTANCE.CalendarScreen(this.$navigator, composer14, 8);
+                NovemberCalendar.INSTANCE.CalendarScreen(this.$navigator, composer14, 8);
                 return Unit.INSTANCE;
             case 14:
                 AnimatedContentScope pageScope15 = (AnimatedContentScope) scopeArg;
@@ -185,7 +185,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 Composer composer15 = (Composer) composerArg;
                 Number number14 = (Number) changedArg;
                 ComposableArgChecks.checkComposableArgs(number14, pageScope15, "$this$composable", pageItem15, "it");
-                CalendarHomeKt.CalendarHome(this.$navigator, composer15, 8);
+                OctoberCalendarKt.CalendarHome(this.$navigator, composer15, 8);
                 return Unit.INSTANCE;
             case 15:
                 AnimatedContentScope pageScope16 = (AnimatedContentScope) scopeArg;
@@ -193,7 +193,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 Composer composer16 = (Composer) composerArg;
                 Number number15 = (Number) changedArg;
                 ComposableArgChecks.checkComposableArgs(number15, pageScope16, "$this$composable", pageItem16, "it");
-                CalendarScreens4.INSTANCE.HomeScreen(this.$navigator, composer16, 8);
+                SeptemberCalendar.INSTANCE.HomeScreen(this.$navigator, composer16, 8);
                 return Unit.INSTANCE;
             case 16:
                 AnimatedContentScope pageScope17 = (AnimatedContentScope) scopeArg;
@@ -201,7 +201,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 Composer composer17 = (Composer) composerArg;
                 Number number16 = (Number) changedArg;
                 ComposableArgChecks.checkComposableArgs(number16, pageScope17, "$this$composable", pageItem17, "it");
-                CalendarScreens4.INSTANCE.AppNavHost(this.$navigator, composer17, 8);
+                SeptemberCalendar.INSTANCE.AppNavHost(this.$navigator, composer17, 8);
                 return Unit.INSTANCE;
             case 17:
                 AnimatedContentScope pageScope18 = (AnimatedContentScope) scopeArg;
@@ -209,7 +209,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 Composer composer18 = (Composer) composerArg;
                 Number number17 = (Number) changedArg;
                 ComposableArgChecks.checkComposableArgs(number17, pageScope18, "$this$composable", pageItem18, "it");
-                CalendarHomeKt.CalendarNavHost(this.$navigator, composer18, 8);
+                OctoberCalendarKt.CalendarNavHost(this.$navigator, composer18, 8);
                 return Unit.INSTANCE;
             case 18:
                 AnimatedContentScope pageScope19 = (AnimatedContentScope) scopeArg;
@@ -217,7 +217,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 Composer composer19 = (Composer) composerArg;
                 Number number18 = (Number) changedArg;
                 ComposableArgChecks.checkComposableArgs(number18, pageScope19, "$this$composable", pageItem19, "it");
-                CalendarUiKt.INSTANCE.CalendarRoute(this.$navigator, composer19, 8);
+                NovemberCalendar.INSTANCE.CalendarRoute(this.$navigator, composer19, 8);
                 return Unit.INSTANCE;
             case 19:
                 AnimatedContentScope pageScope20 = (AnimatedContentScope) scopeArg;
@@ -225,7 +225,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 Composer composer20 = (Composer) composerArg;
                 Number number19 = (Number) changedArg;
                 ComposableArgChecks.checkComposableArgs(number19, pageScope20, "$this$composable", pageItem20, "it");
-                OdiaCalendarData.INSTANCE.CalendarRoute(this.$navigator, composer20, 8);
+                DecemberCalendar.INSTANCE.CalendarRoute(this.$navigator, composer20, 8);
                 return Unit.INSTANCE;
             case 20:
                 AnimatedContentScope pageScope21 = (AnimatedContentScope) scopeArg;
@@ -240,7 +240,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 Objects.requireNonNull(context, "null cannot be cast to non-null type com.valvavio.odiadailycalendar.MainActivity");
                 // The flags value 72 differs from the usual 8 because this call passes a second
                 // stable argument, the activity, alongside the navigator.
-                CalendarScreenKt2.CalendarNavHost(this.$navigator, (MainActivity) context, composer21, 72);
+                JanuaryCalendarKt.CalendarNavHost(this.$navigator, (MainActivity) context, composer21, 72);
                 return Unit.INSTANCE;
             case 21:
                 AnimatedContentScope pageScope22 = (AnimatedContentScope) scopeArg;
@@ -248,7 +248,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 Composer composer22 = (Composer) composerArg;
                 Number number21 = (Number) changedArg;
                 ComposableArgChecks.checkComposableArgs(number21, pageScope22, "$this$composable", pageItem22, "it");
-                CalendarUi.INSTANCE.CalendarNavHost(this.$navigator, composer22, 8);
+                FebruaryCalendar.INSTANCE.CalendarNavHost(this.$navigator, composer22, 8);
                 return Unit.INSTANCE;
             case 22:
                 AnimatedContentScope pageScope23 = (AnimatedContentScope) scopeArg;
@@ -256,7 +256,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 Composer composer23 = (Composer) composerArg;
                 Number number22 = (Number) changedArg;
                 ComposableArgChecks.checkComposableArgs(number22, pageScope23, "$this$composable", pageItem23, "it");
-                CalendarScreenKt4.CalendarNavGraph(this.$navigator, composer23, 8);
+                MarchCalendarKt.CalendarNavGraph(this.$navigator, composer23, 8);
                 return Unit.INSTANCE;
             case 23:
                 AnimatedContentScope pageScope24 = (AnimatedContentScope) scopeArg;
@@ -264,7 +264,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 Composer composer24 = (Composer) composerArg;
                 Number number24 = (Number) changedArg;
                 ComposableArgChecks.checkComposableArgs(number24, pageScope24, "$this$composable", pageItem24, "it");
-                CalendarScreens2.INSTANCE.CalendarRoute(this.$navigator, composer24, 8);
+                AprilCalendar.INSTANCE.CalendarRoute(this.$navigator, composer24, 8);
                 return Unit.INSTANCE;
             case 24:
                 AnimatedContentScope pageScope25 = (AnimatedContentScope) scopeArg;
@@ -272,7 +272,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 Composer composer25 = (Composer) composerArg;
                 Number number25 = (Number) changedArg;
                 ComposableArgChecks.checkComposableArgs(number25, pageScope25, "$this$composable", pageItem25, "it");
-                CalendarScreens.INSTANCE.calendarRoute(this.$navigator, composer25, 8);
+                MayCalendar.INSTANCE.calendarRoute(this.$navigator, composer25, 8);
                 return Unit.INSTANCE;
             case 25:
                 AnimatedContentScope pageScope26 = (AnimatedContentScope) scopeArg;
@@ -280,7 +280,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 Composer composer26 = (Composer) composerArg;
                 Number number26 = (Number) changedArg;
                 ComposableArgChecks.checkComposableArgs(number26, pageScope26, "$this$composable", pageItem26, "it");
-                CalendarScreensKt.INSTANCE.CalendarRoute(this.$navigator, composer26, 8);
+                JuneCalendar.INSTANCE.CalendarRoute(this.$navigator, composer26, 8);
                 return Unit.INSTANCE;
             case 26:
                 AnimatedContentScope pageScope27 = (AnimatedContentScope) scopeArg;
@@ -288,7 +288,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 Composer composer27 = (Composer) composerArg;
                 Number number27 = (Number) changedArg;
                 ComposableArgChecks.checkComposableArgs(number27, pageScope27, "$this$composable", pageItem27, "it");
-                LanvomexDataKt.CalendarRoute(this.$navigator, composer27, 8);
+                JulyCalendarKt.CalendarRoute(this.$navigator, composer27, 8);
                 return Unit.INSTANCE;
             case 27:
                 AnimatedContentScope pageScope28 = (AnimatedContentScope) scopeArg;
@@ -296,7 +296,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
                 Composer composer28 = (Composer) composerArg;
                 Number number28 = (Number) changedArg;
                 ComposableArgChecks.checkComposableArgs(number28, pageScope28, "$this$composable", pageItem28, "it");
-                CalendarScreen3Kt.calendarRoute(this.$navigator, composer28, 8);
+                AugustCalendarKt.calendarRoute(this.$navigator, composer28, 8);
                 return Unit.INSTANCE;
             case 28:
                 AnimatedContentScope pageScope29 = (AnimatedContentScope) scopeArg;

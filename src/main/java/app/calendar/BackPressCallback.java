@@ -34,7 +34,7 @@ public final class BackPressCallback implements kotlin.jvm.functions.Function0<k
         switch (caseIndex) {
             case 0:
                 {
-                    Map icons = CalendarScreens2.iconResByDigit;
+                    Map icons = AprilCalendar.iconResByDigit;
                     // The state is hidden before onBackPressed, so the screen stops showing even
                     // if the activity finishes at once.
                     state.setValue(Boolean.FALSE);
@@ -43,35 +43,35 @@ public final class BackPressCallback implements kotlin.jvm.functions.Function0<k
                 }
             case 1:
                 {
-                    Map icons = CalendarScreens2.iconResByDigit;
+                    Map icons = AprilCalendar.iconResByDigit;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 2:
                 {
-                    Map icons = CalendarScreens3.dayIcons;
+                    Map icons = AugustCalendar.dayIcons;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 3:
                 {
-                    Map icons = CalendarScreens3.dayIcons;
+                    Map icons = AugustCalendar.dayIcons;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 4:
                 {
-                    Map icons = OdiaCalendarData.dayIcons;
+                    Map icons = DecemberCalendar.dayIcons;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 5:
                 {
-                    Map icons = OdiaCalendarData.dayIcons;
+                    Map icons = DecemberCalendar.dayIcons;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
@@ -80,119 +80,119 @@ public final class BackPressCallback implements kotlin.jvm.functions.Function0<k
                 {
                     // This map is typed as Object, but it is only read here, so the type makes no
                     // difference.
-                    Object icons = CalendarUi.dayIcons;
+                    Object icons = FebruaryCalendar.dayIcons;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 7:
                 {
-                    Object icons = CalendarUi.dayIcons;
+                    Object icons = FebruaryCalendar.dayIcons;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 8:
                 {
-                    Object icons = CalendarScreenKt2.sunTimes;
+                    Object icons = JanuaryCalendarKt.sunTimes;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 9:
                 {
-                    Object icons = CalendarScreenKt2.sunTimes;
+                    Object icons = JanuaryCalendarKt.sunTimes;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 10:
                 {
-                    Map icons = LanvomexData.dayIcons;
+                    Map icons = JulyCalendar.dayIcons;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 11:
                 {
-                    Map icons = LanvomexData.dayIcons;
+                    Map icons = JulyCalendar.dayIcons;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 12:
                 {
-                    Map icons = CalendarScreensKt.dayIcons;
+                    Map icons = JuneCalendar.dayIcons;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 13:
                 {
-                    Map icons = CalendarScreensKt.dayIcons;
+                    Map icons = JuneCalendar.dayIcons;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 14:
                 {
-                    Map icons = OdiaCalendarUi.dayImages;
+                    Map icons = MarchCalendar.dayImages;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 15:
                 {
-                    Map icons = OdiaCalendarUi.dayImages;
+                    Map icons = MarchCalendar.dayImages;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 16:
                 {
-                    Map icons = CalendarScreens.dayImages;
+                    Map icons = MayCalendar.dayImages;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 17:
                 {
-                    Map icons = CalendarScreens.dayImages;
+                    Map icons = MayCalendar.dayImages;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 18:
                 {
-                    Map icons = CalendarUiKt.dayIcons;
+                    Map icons = NovemberCalendar.dayIcons;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 19:
                 {
-                    Map icons = CalendarUiKt.dayIcons;
+                    Map icons = NovemberCalendar.dayIcons;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 20:
                 {
-                    Map icons = CalendarScreensKt2.dayIcons;
+                    Map icons = OctoberCalendar.dayIcons;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 21:
                 {
-                    Map icons = CalendarScreensKt2.dayIcons;
+                    Map icons = OctoberCalendar.dayIcons;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
                 }
             case 22:
                 {
-                    Map icons = CalendarScreens4.festivalIcons;
+                    Map icons = SeptemberCalendar.festivalIcons;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;
@@ -201,7 +201,7 @@ public final class BackPressCallback implements kotlin.jvm.functions.Function0<k
             // map as case 22.
             default:
                 {
-                    Map icons = CalendarScreens4.festivalIcons;
+                    Map icons = SeptemberCalendar.festivalIcons;
                     state.setValue(Boolean.FALSE);
                     act.onBackPressed();
                     return ret;

@@ -15,7 +15,7 @@ suspend fun BannerRevealDelay(
 ) {
     delay(1500)
     // Read here, never used afterwards
-    val imageMap = OdiaCalendarUi.dayImages
+    val imageMap = MarchCalendar.dayImages
     // Both flags are updated before showInterstitialAd, so its callback always sees them already
     // set.
     loadingState.value = true

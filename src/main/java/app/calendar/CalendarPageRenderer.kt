@@ -20,17 +20,17 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
-import app.calendar.CalendarScreens2.iconResByDigit as aprilIcons
-import app.calendar.CalendarScreens3.dayIcons as augustIcons
-import app.calendar.OdiaCalendarData.dayIcons as decemberIcons
-import app.calendar.CalendarUi.dayIcons as februaryIcons
-import app.calendar.LanvomexData.dayIcons as julyIcons
-import app.calendar.CalendarScreensKt.dayIcons as juneIcons
-import app.calendar.OdiaCalendarUi.dayImages as marchIcons
-import app.calendar.CalendarScreens.dayImages as mayIcons
-import app.calendar.CalendarUiKt.dayIcons as novemberIcons
-import app.calendar.CalendarScreensKt2.dayIcons as octoberIcons
-import app.calendar.CalendarScreens4.festivalIcons as septemberIcons
+import app.calendar.AprilCalendar.iconResByDigit as aprilIcons
+import app.calendar.AugustCalendar.dayIcons as augustIcons
+import app.calendar.DecemberCalendar.dayIcons as decemberIcons
+import app.calendar.FebruaryCalendar.dayIcons as februaryIcons
+import app.calendar.JulyCalendar.dayIcons as julyIcons
+import app.calendar.JuneCalendar.dayIcons as juneIcons
+import app.calendar.MarchCalendar.dayImages as marchIcons
+import app.calendar.MayCalendar.dayImages as mayIcons
+import app.calendar.NovemberCalendar.dayIcons as novemberIcons
+import app.calendar.OctoberCalendar.dayIcons as octoberIcons
+import app.calendar.SeptemberCalendar.festivalIcons as septemberIcons
 
 /**
  * Draws one month page of the calendar into a DrawScope. `variant` picks the branch. Each branch

@@ -54,7 +54,7 @@ class CalendarRoutes(val index: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                     ?.getInt("event")
                 // v3 is cast to Composer and the screen runs on it; a non-Composer v3
                 // throws a ClassCastException.
-                invokeComposable(v3 as Composer) { CalendarScreens2.DayDetails(date) }
+                invokeComposable(v3 as Composer) { AprilCalendar.DayDetails(date) }
                 // Every branch returns Unit, so the Any return type always carries Unit.
                 return Unit
             }
@@ -65,7 +65,7 @@ class CalendarRoutes(val index: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                         ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
                 v2.arguments
                     ?.getInt("event")
-                invokeComposable(v3 as Composer) { CalendarScreens3.dayDetail(date) }
+                invokeComposable(v3 as Composer) { AugustCalendar.dayDetail(date) }
                 return Unit
             }
 
@@ -75,7 +75,7 @@ class CalendarRoutes(val index: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                         ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
                 v2.arguments
                     ?.getInt("event")
-                invokeComposable(v3 as Composer) { OdiaCalendarData.DayDetailCard(date) }
+                invokeComposable(v3 as Composer) { DecemberCalendar.DayDetailCard(date) }
                 return Unit
             }
 
@@ -85,7 +85,7 @@ class CalendarRoutes(val index: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                         ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
                 v2.arguments
                     ?.getInt("event")
-                invokeComposable(v3 as Composer) { CalendarUi.DayDetailsCard(date) }
+                invokeComposable(v3 as Composer) { FebruaryCalendar.DayDetailsCard(date) }
                 return Unit
             }
 
@@ -95,7 +95,7 @@ class CalendarRoutes(val index: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                         ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
                 v2.arguments
                     ?.getInt("event")
-                invokeComposable(v3 as Composer) { OdiaCalendarScreens.DayDetails(date) }
+                invokeComposable(v3 as Composer) { JanuaryCalendar.DayDetails(date) }
                 return Unit
             }
 
@@ -105,7 +105,7 @@ class CalendarRoutes(val index: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                         ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
                 v2.arguments
                     ?.getInt("event")
-                invokeComposable(v3 as Composer) { LanvomexData.DayDetail(date) }
+                invokeComposable(v3 as Composer) { JulyCalendar.DayDetail(date) }
                 return Unit
             }
 
@@ -115,7 +115,7 @@ class CalendarRoutes(val index: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                         ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
                 v2.arguments
                     ?.getInt("event")
-                invokeComposable(v3 as Composer) { CalendarScreensKt.DayDetails(date) }
+                invokeComposable(v3 as Composer) { JuneCalendar.DayDetails(date) }
                 return Unit
             }
 
@@ -125,7 +125,7 @@ class CalendarRoutes(val index: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                         ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
                 v2.arguments
                     ?.getInt("event")
-                invokeComposable(v3 as Composer) { OdiaCalendarUi.DayDetails(date) }
+                invokeComposable(v3 as Composer) { MarchCalendar.DayDetails(date) }
                 return Unit
             }
 
@@ -135,7 +135,7 @@ class CalendarRoutes(val index: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                         ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
                 v2.arguments
                     ?.getInt("event")
-                invokeComposable(v3 as Composer) { CalendarScreens.showDayDetails(date) }
+                invokeComposable(v3 as Composer) { MayCalendar.showDayDetails(date) }
                 return Unit
             }
 
@@ -145,7 +145,7 @@ class CalendarRoutes(val index: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                           ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
                 v2.arguments
                     ?.getInt("event")
-                invokeComposable(v3 as Composer) { CalendarUiKt.DayDetail(date) }
+                invokeComposable(v3 as Composer) { NovemberCalendar.DayDetail(date) }
                 return Unit
             }
 
@@ -155,7 +155,7 @@ class CalendarRoutes(val index: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                           ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
                 v2.arguments
                     ?.getInt("event")
-                invokeComposable(v3 as Composer) { CalendarScreensKt2.DayDetails(date) }
+                invokeComposable(v3 as Composer) { OctoberCalendar.DayDetails(date) }
                 return Unit
             }
 
@@ -167,7 +167,7 @@ class CalendarRoutes(val index: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                           ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
                 v2.arguments
                     ?.getInt("event")
-                invokeComposable(v3 as Composer) { CalendarScreens4.DayDetails(date) }
+                invokeComposable(v3 as Composer) { SeptemberCalendar.DayDetails(date) }
                 return Unit
             }
         }

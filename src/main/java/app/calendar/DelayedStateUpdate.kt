@@ -14,7 +14,7 @@ suspend fun DelayedStateUpdate(
     delay(1500L) // Wait for 1.5 seconds
 
     // Reads the tab icon map; the value itself is not used
-    CalendarScreens4.festivalIcons
+    SeptemberCalendar.festivalIcons
 
     // Update states
     d1.value = true

@@ -15,7 +15,7 @@ suspend fun InterstitialRevealDelay(
 ) {
     delay(1500)
     // Read here, never used afterwards
-    val iconMap = CalendarScreensKt2.dayIcons
+    val iconMap = OctoberCalendar.dayIcons
     // Both flags are set before showInterstitialAd, so they are already in place if its callback
     // runs synchronously.
     loadingState.value = true

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  */
 suspend fun LoadingDelay(activity: MainActivity, monthTitle: MutableState<Boolean>, loading: MutableState<Boolean>) {
     delay(1500)
-    val loadedIcons = CalendarScreens4.festivalIcons // Preload dayIcons
+    val loadedIcons = SeptemberCalendar.festivalIcons // Preload dayIcons
     monthTitle.value = true
     loading.value = false
     activity.showInterstitialAd { }

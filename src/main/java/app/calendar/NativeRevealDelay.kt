@@ -20,7 +20,7 @@ suspend fun NativeRevealDelay(
     delay(1500)
 
     // Read here, never used afterwards
-    val imageMap = OdiaCalendarUi.dayImages
+    val imageMap = MarchCalendar.dayImages
     loadingState.value = true
     adShowingState.value = false
     activity.showInterstitialAd { loadingParam.value = false }

@@ -15,7 +15,7 @@ suspend fun RewardRevealDelay(
 ) {
     delay(1500)
     // Read here, never used afterwards
-    val imageMap = CalendarScreens.dayImages
+    val imageMap = MayCalendar.dayImages
     // Flags change before the ad call, so the callback's reset is the last write to loadingState.
     loadingState.value = true
     adShowingState.value = false

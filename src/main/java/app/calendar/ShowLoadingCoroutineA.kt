@@ -13,7 +13,7 @@ suspend fun ShowLoadingCoroutineA(
     // long.
     delay(1500L)
     // Reads the icon map so its holder is initialized before the screen shows.
-    CalendarScreens2.iconResByDigit
+    AprilCalendar.iconResByDigit
     mutableState.value = true
     // The first flag is set before the second is cleared, so both are never false together.
     mutableState2.value = false

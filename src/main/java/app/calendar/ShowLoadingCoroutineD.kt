@@ -12,7 +12,7 @@ suspend fun ShowLoadingCoroutineD(
     // Same 1.5 s wait as the other loaders.
     delay(1500L)
     // Reads the icon map so its holder is initialized before the screen shows.
-    CalendarScreens2.iconResByDigit
+    AprilCalendar.iconResByDigit
     mutableState.value = true
     mutableState2.value = false
     // Index 1 selects this screen's day in the callback.

@@ -3,7 +3,7 @@ package app.calendar
 import androidx.compose.runtime.MutableState
 import com.valvavio.odiadailycalendar.MainActivity
 import kotlinx.coroutines.delay
-import app.calendar.CalendarScreens3.dayIcons
+import app.calendar.AugustCalendar.dayIcons
 
 suspend fun ShowLoadingCoroutineH(
     mainActivity: MainActivity,

@@ -1,17 +1,17 @@
 package app.ui;
 
-import app.calendar.CalendarScreens2;
-import app.calendar.CalendarScreens3;
-import app.calendar.OdiaCalendarData;
-import app.calendar.CalendarUi;
-import app.calendar.CalendarScreenKt2;
-import app.calendar.LanvomexData;
-import app.calendar.CalendarScreensKt;
-import app.calendar.OdiaCalendarUi;
-import app.calendar.CalendarScreens;
-import app.calendar.CalendarUiKt;
-import app.calendar.CalendarScreensKt2;
-import app.calendar.CalendarScreens4;
+import app.calendar.AprilCalendar;
+import app.calendar.AugustCalendar;
+import app.calendar.DecemberCalendar;
+import app.calendar.FebruaryCalendar;
+import app.calendar.JanuaryCalendarKt;
+import app.calendar.JulyCalendar;
+import app.calendar.JuneCalendar;
+import app.calendar.MarchCalendar;
+import app.calendar.MayCalendar;
+import app.calendar.NovemberCalendar;
+import app.calendar.OctoberCalendar;
+import app.calendar.SeptemberCalendar;
 import app.calendar.screen.MonthScreens;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
@@ -33,40 +33,40 @@ public final class ContentProviderLambda implements Function0<Object> {
                 // the unit value.
                 return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             case 1:
-                loaded = CalendarScreens2.iconResByDigit;
+                loaded = AprilCalendar.iconResByDigit;
                 break;
             case 2:
-                loaded = CalendarScreens3.dayIcons;
+                loaded = AugustCalendar.dayIcons;
                 break;
             case 3:
-                loaded = OdiaCalendarData.dayIcons;
+                loaded = DecemberCalendar.dayIcons;
                 break;
             case 4:
-                loaded = CalendarUi.dayIcons;
+                loaded = FebruaryCalendar.dayIcons;
                 break;
             case 5:
-                loaded = CalendarScreenKt2.sunTimes;
+                loaded = JanuaryCalendarKt.sunTimes;
                 break;
             case 6:
-                loaded = LanvomexData.dayIcons;
+                loaded = JulyCalendar.dayIcons;
                 break;
             case 7:
-                loaded = CalendarScreensKt.dayIcons;
+                loaded = JuneCalendar.dayIcons;
                 break;
             case 8:
-                loaded = OdiaCalendarUi.dayImages;
+                loaded = MarchCalendar.dayImages;
                 break;
             case 9:
-                loaded = CalendarScreens.dayImages;
+                loaded = MayCalendar.dayImages;
                 break;
             case 10:
-                loaded = CalendarUiKt.dayIcons;
+                loaded = NovemberCalendar.dayIcons;
                 break;
             case 11:
-                loaded = CalendarScreensKt2.dayIcons;
+                loaded = OctoberCalendar.dayIcons;
                 break;
             case 12:
-                loaded = CalendarScreens4.festivalIcons;
+                loaded = SeptemberCalendar.festivalIcons;
                 break;
             case 13:
                 loaded = CalendarScreenKt.getMonthlyEventsByMonth();

@@ -97,7 +97,7 @@ class MonthCalendarsTest {
         openMonth("ଜାନୁଆରୀ | January")
         shown("ଜାନୁଆରୀ")
 
-        // OdiaCalendarScreens.CalendarScreen draws the grid on a Canvas under the title row (a 40dp
+        // JanuaryCalendar.CalendarScreen draws the grid on a Canvas under the title row (a 40dp
         // IconButton in its 48dp touch target, 1dp vertical padding) down to the Column's 65dp bottom
         // padding above the bottom bar; 7 columns and daysList.size + 1 = 6 rows, row 0 the weekday names.
         val density = rule.density

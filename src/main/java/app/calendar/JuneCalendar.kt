@@ -56,7 +56,7 @@ import com.valvavio.odiadailycalendar.R
 import java.time.LocalDate
 import kotlinx.coroutines.launch
 
-object CalendarScreensKt {
+object JuneCalendar {
 // Sunrise and sunset times keyed by Odia day numeral
 val sunTimesByDay = mapOf("୧" to SunriseSunset("06:00 AM","07:12 PM"),
 "୨" to SunriseSunset("06:00 AM","07:12 PM"),

@@ -56,7 +56,7 @@ import com.valvavio.odiadailycalendar.R
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 
-object CalendarUi {
+object FebruaryCalendar {
 
     /**
      * Keys are the same day strings as the grid. A day with no entry gets no image card.

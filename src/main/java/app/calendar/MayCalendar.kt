@@ -66,7 +66,7 @@ import kotlinx.coroutines.launch
 
 import java.time.LocalDate
 
-object CalendarScreens {
+object MayCalendar {
 
     /**
      * Keys are Odia-numeral day strings, matching calendarGrid labels and the "day/{day}" route
@@ -638,4 +638,4 @@ object CalendarScreens {
             }
         }
     }
-} // end object CalendarScreens
+} // end object MayCalendar

@@ -1,4 +1,3 @@
-@file:JvmName("CalendarHomeKt")
 
 package app.calendar
 
@@ -50,9 +49,9 @@ import ads.AdConfig
 import com.valvavio.odiadailycalendar.MainActivity
 import com.valvavio.odiadailycalendar.R
 import java.time.LocalDate
-import app.calendar.CalendarScreensKt2.DayDetails
+import app.calendar.OctoberCalendar.DayDetails
 
-object CalendarScreensKt2 {
+object OctoberCalendar {
 // Icon shown on a day's details screen
 @JvmField
 val dayIcons = mapOf(

@@ -54,7 +54,7 @@ import java.time.LocalDate
  * strings that appear in calendarDays, and lookups use exact string equality, so a key written any
  * other way silently misses and falls back to defaults.
  */
-object CalendarScreens4 {
+object SeptemberCalendar {
         // Sunrise/sunset times per day of the month
         val sunTimesByDay = mapOf(
             "\u0b67" to SunTimes("\u0b66\u0b6c:\u0b68\u0b69 AM", "\u0b66\u0b6c:\u0b6b\u0b69 PM"),

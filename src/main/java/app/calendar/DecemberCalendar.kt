@@ -50,7 +50,7 @@ import com.valvavio.odiadailycalendar.MainActivity
 import com.valvavio.odiadailycalendar.R
 import java.time.LocalDate
 
-object OdiaCalendarData {
+object DecemberCalendar {
 // Image shown below the details of a day
 @JvmField
 val dayIcons = mapOf("\u0b67" to R.drawable.december_day1)

@@ -1,4 +1,3 @@
-@file:JvmName("CalendarScreenKt4")
 
 package app.calendar
 
@@ -58,10 +57,10 @@ import com.valvavio.odiadailycalendar.MainActivity
 import com.valvavio.odiadailycalendar.R
 import kotlinx.coroutines.launch
 import java.time.LocalDate
-import app.calendar.OdiaCalendarUi.CalendarScreen
-import app.calendar.OdiaCalendarUi.DayDetails
+import app.calendar.MarchCalendar.CalendarScreen
+import app.calendar.MarchCalendar.DayDetails
 
-object OdiaCalendarUi {
+object MarchCalendar {
 /**
  * Day images keyed by the same day strings as the grid. Only days with an entry get an image card
  * in DayDetails; the others show none.

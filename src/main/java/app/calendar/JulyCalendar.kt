@@ -43,7 +43,7 @@ import components.ImageComponents
  * July. No festival, sunrise or image entries are known for this month, so the tables are empty
  * and every day page shows the same fallback texts as an unknown day in the other months.
  */
-object LanvomexData {
+object JulyCalendar {
 
     // Image shown on a day's page, keyed by the grid's day string
     @JvmField
@@ -189,7 +189,7 @@ fun HomeScreen(navController: NavHostController) {
                     Text(name, modifier = Modifier.weight(1f), color = colors.primary, textAlign = TextAlign.Center)
                 }
             }
-            LanvomexData.weeks.forEach { week ->
+            JulyCalendar.weeks.forEach { week ->
                 Row(modifier = Modifier.fillMaxWidth()) {
                     week.forEach { day ->
                         Text(
@@ -235,6 +235,6 @@ fun CalendarRoute(navController: NavHostController) {
     NavHost(navController = calendarNavController, startDestination = "calendar") {
         composable("calendar") { HomeScreen(calendarNavController) }
         // A missing argument becomes "", which DayDetail shows with its fallback texts.
-        composable("day/{day}") { entry -> LanvomexData.DayDetail(entry.arguments?.getString("day").orEmpty()) }
+        composable("day/{day}") { entry -> JulyCalendar.DayDetail(entry.arguments?.getString("day").orEmpty()) }
     }
 }

@@ -1,4 +1,3 @@
-@file:JvmName("CalendarScreen3Kt")
 
 package app.calendar
 
@@ -56,9 +55,9 @@ import com.valvavio.odiadailycalendar.MainActivity
 import com.valvavio.odiadailycalendar.R
 import kotlinx.coroutines.launch
 import java.time.LocalDate
-import app.calendar.CalendarScreens3.dayDetail
+import app.calendar.AugustCalendar.dayDetail
 
-object CalendarScreens3 {
+object AugustCalendar {
 /**
  * Only days listed here get an image card in dayDetail. Every other day shows no image.
  */

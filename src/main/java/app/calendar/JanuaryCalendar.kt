@@ -1,12 +1,11 @@
-@file:JvmName("CalendarScreenKt2")
 
 package app.calendar
 
 import ads.AdPlacement
 import ads.AdConfig
 import components.ImageComponents.bannerAd
-import app.calendar.OdiaCalendarScreens.CalendarScreen
-import app.calendar.OdiaCalendarScreens.DayDetails
+import app.calendar.JanuaryCalendar.CalendarScreen
+import app.calendar.JanuaryCalendar.DayDetails
 import android.graphics.Paint
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
@@ -54,7 +53,7 @@ import com.valvavio.odiadailycalendar.MainActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-object OdiaCalendarScreens {
+object JanuaryCalendar {
 @Composable
 fun DayDetails(entry: String) {
 

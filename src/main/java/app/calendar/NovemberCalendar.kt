@@ -53,7 +53,7 @@ import com.valvavio.odiadailycalendar.R
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 
-object CalendarUiKt {
+object NovemberCalendar {
 /**
  * Keys use the same day strings as gridDays and the "day/{day}" route argument, so a day with no
  * entry here simply shows no image card.

@@ -49,7 +49,7 @@ import com.valvavio.odiadailycalendar.MainActivity
 import com.valvavio.odiadailycalendar.R
 import java.time.LocalDate
 
-object CalendarScreens2 {
+object AprilCalendar {
 
     // Image resources shown for particular days
     @JvmField val iconResByDigit = mapOf(
