@@ -40,57 +40,57 @@ class AdActionRunner(
             // therefore this runner's adShowingState.
             0 -> {
                 loadingState.value = true
-                scope.launch { ShowLoadingCoroutineA(activity, adShowingState, loadingState) }
+                scope.launch { AprilBackInterstitial(activity, adShowingState, loadingState) }
             }
             // Setting the flag before launch makes a second invoke on this branch see loadingState
             // true and do nothing until it clears.
             1 -> if (!loadingState.value && !adShowingState.value) {
                 loadingState.value = true
-                scope.launch { ShowLoadingCoroutineD(activity, adShowingState, loadingState) }
+                scope.launch { AprilArrowInterstitial(activity, adShowingState, loadingState) }
             }
             2 -> {
                 loadingState.value = true
-                scope.launch { ShowLoadingCoroutineF(activity, adShowingState, loadingState) }
+                scope.launch { AugustBackInterstitial(activity, adShowingState, loadingState) }
             }
             3 -> if (!loadingState.value && !adShowingState.value) {
                 loadingState.value = true
-                scope.launch { ShowLoadingCoroutineH(activity, adShowingState, loadingState) }
+                scope.launch { AugustArrowInterstitial(activity, adShowingState, loadingState) }
             }
             4 -> {
                 loadingState.value = true
-                scope.launch { DelayedFlagUpdateFour(activity, adShowingState, loadingState) }
+                scope.launch { DecemberBackInterstitial(activity, adShowingState, loadingState) }
             }
             5 -> if (!loadingState.value && !adShowingState.value) {
                 loadingState.value = true
-                scope.launch { DelayedFlagUpdateFive(activity, adShowingState, loadingState) }
+                scope.launch { DecemberArrowInterstitial(activity, adShowingState, loadingState) }
             }
             6 -> {
                 loadingState.value = true
-                scope.launch { DelayedFlagUpdateSix(activity, adShowingState, loadingState) }
+                scope.launch { FebruaryBackInterstitial(activity, adShowingState, loadingState) }
             }
             7 -> if (!loadingState.value && !adShowingState.value) {
                 loadingState.value = true
-                scope.launch { DelayedFlagUpdateSeven(activity, adShowingState, loadingState) }
+                scope.launch { FebruaryArrowInterstitial(activity, adShowingState, loadingState) }
             }
             8 -> {
                 loadingState.value = true
-                scope.launch { DelayedFlagUpdateEight(activity, adShowingState, loadingState) }
+                scope.launch { JanuaryBackInterstitial(activity, adShowingState, loadingState) }
             }
             9 -> if (!loadingState.value && !adShowingState.value) {
                 loadingState.value = true
-                scope.launch { DelayedFlagUpdateNine(activity, adShowingState, loadingState) }
+                scope.launch { JanuaryArrowInterstitial(activity, adShowingState, loadingState) }
             }
             10 -> {
                 loadingState.value = true
-                scope.launch { DelayedFlagUpdateTen(activity, adShowingState, loadingState) }
+                scope.launch { JulyBackInterstitial(activity, adShowingState, loadingState) }
             }
             11 -> if (!loadingState.value && !adShowingState.value) {
                 loadingState.value = true
-                scope.launch { DelayedFlagUpdateEleven(activity, adShowingState, loadingState) }
+                scope.launch { JulyArrowInterstitial(activity, adShowingState, loadingState) }
             }
             12 -> {
                 loadingState.value = true
-                scope.launch { DelayedFlagUpdateTwelve(activity, adShowingState, loadingState) }
+                scope.launch { JuneBackInterstitial(activity, adShowingState, loadingState) }
             }
             // With the swap, InterstitialRevealDelay leaves this runner's adShowingState true and
             // its loadingState false. Its callback later clears adShowingState.
@@ -112,27 +112,27 @@ class AdActionRunner(
             }
             17 -> if (!loadingState.value && !adShowingState.value) {
                 loadingState.value = true
-                scope.launch { ShowLoadingCoroutineB(activity, adShowingState, loadingState) }
+                scope.launch { MayArrowInterstitial(activity, adShowingState, loadingState) }
             }
             18 -> {
                 loadingState.value = true
-                scope.launch { ShowLoadingCoroutineC(activity, adShowingState, loadingState) }
+                scope.launch { NovemberBackInterstitial(activity, adShowingState, loadingState) }
             }
             19 -> if (!loadingState.value && !adShowingState.value) {
                 loadingState.value = true
-                scope.launch { ShowLoadingCoroutineE(activity, adShowingState, loadingState) }
+                scope.launch { NovemberArrowInterstitial(activity, adShowingState, loadingState) }
             }
             20 -> {
                 loadingState.value = true
-                scope.launch { ShowLoadingCoroutineG(activity, adShowingState, loadingState) }
+                scope.launch { OctoberBackInterstitial(activity, adShowingState, loadingState) }
             }
             21 -> if (!loadingState.value && !adShowingState.value) {
                 loadingState.value = true
-                scope.launch { ShowLoadingCoroutineI(activity, adShowingState, loadingState) }
+                scope.launch { OctoberArrowInterstitial(activity, adShowingState, loadingState) }
             }
             22 -> {
                 loadingState.value = true
-                scope.launch { DelayedStateUpdate(activity, adShowingState, loadingState) }
+                scope.launch { SeptemberBackInterstitial(activity, adShowingState, loadingState) }
             }
             else -> if (!loadingState.value && !adShowingState.value) {
                 loadingState.value = true

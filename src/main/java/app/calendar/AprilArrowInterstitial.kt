@@ -4,17 +4,17 @@ import androidx.compose.runtime.MutableState
 import com.valvavio.odiadailycalendar.MainActivity
 import kotlinx.coroutines.delay
 
-suspend fun ShowLoadingCoroutineD(
+suspend fun AprilArrowInterstitial(
     mainActivity: MainActivity,
-    mutableState: MutableState<Boolean>,
-    mutableState2: MutableState<Boolean>
+    loadingState: MutableState<Boolean>,
+    adShowingState: MutableState<Boolean>
 ) {
     // Same 1.5 s wait as the other loaders.
     delay(1500L)
     // Reads the icon map so its holder is initialized before the screen shows.
     AprilCalendar.iconResByDigit
-    mutableState.value = true
-    mutableState2.value = false
+    loadingState.value = true
+    adShowingState.value = false
     // Index 1 selects this screen's day in the callback.
-    mainActivity.showInterstitialAd(BackPressCallback(mainActivity, mutableState, 1))
+    mainActivity.showInterstitialAd(BackPressCallback(mainActivity, loadingState, 1))
 }

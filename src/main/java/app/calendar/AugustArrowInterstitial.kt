@@ -5,17 +5,17 @@ import com.valvavio.odiadailycalendar.MainActivity
 import kotlinx.coroutines.delay
 import app.calendar.AugustCalendar.dayIcons
 
-suspend fun ShowLoadingCoroutineF(
+suspend fun AugustArrowInterstitial(
     mainActivity: MainActivity,
-    mutableState: MutableState<Boolean>,
-    mutableState2: MutableState<Boolean>
+    loadingState: MutableState<Boolean>,
+    adShowingState: MutableState<Boolean>
 ) {
     // Same 1.5 s wait as the other loaders.
     delay(1500L)
     // Reads the icon map so its holder is initialized before the screen shows.
     dayIcons
-    mutableState.value = true
-    mutableState2.value = false
-    // Index 2 selects this screen's day in the callback.
-    mainActivity.showInterstitialAd(BackPressCallback(mainActivity, mutableState, 2))
+    loadingState.value = true
+    adShowingState.value = false
+    // Index 3 selects this screen's day in the callback.
+    mainActivity.showInterstitialAd(BackPressCallback(mainActivity, loadingState, 3))
 }

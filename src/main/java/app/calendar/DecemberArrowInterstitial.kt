@@ -5,9 +5,9 @@ import com.valvavio.odiadailycalendar.MainActivity
 import kotlinx.coroutines.delay
 
 /**
- * Waits 1.5 s, marks loading and not done, then shows the interstitial with callback tag 8.
+ * Waits 1.5 s, marks loading and not done, then shows the interstitial with callback tag 5.
  */
-suspend fun DelayedFlagUpdateEight(
+suspend fun DecemberArrowInterstitial(
     activity: MainActivity,
     loadingFlag: MutableState<Boolean>,
     doneFlag: MutableState<Boolean>
@@ -15,5 +15,5 @@ suspend fun DelayedFlagUpdateEight(
     delay(1500L)
     loadingFlag.value = true
     doneFlag.value = false
-    activity.showInterstitialAd(BackPressCallback(activity, loadingFlag, 8))
+    activity.showInterstitialAd(BackPressCallback(activity, loadingFlag, 5))
 }

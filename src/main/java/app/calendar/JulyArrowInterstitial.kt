@@ -5,16 +5,15 @@ import com.valvavio.odiadailycalendar.MainActivity
 import kotlinx.coroutines.delay
 
 /**
- * Waits 1.5 s, marks loading and not done, then shows the interstitial with callback tag 4.
+ * Waits 1.5 s, marks loading and not done, then shows the interstitial with callback tag 11.
  */
-suspend fun DelayedFlagUpdateFour(
+suspend fun JulyArrowInterstitial(
     activity: MainActivity,
     loadingFlag: MutableState<Boolean>,
     doneFlag: MutableState<Boolean>
 ) {
     delay(1500L)
-    // Flags are set before the ad call so the callback sees loading already true.
     loadingFlag.value = true
     doneFlag.value = false
-    activity.showInterstitialAd(BackPressCallback(activity, loadingFlag, 4))
+    activity.showInterstitialAd(BackPressCallback(activity, loadingFlag, 11))
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 /**
  * Waits 1.5 s, marks loading and not done, then shows the interstitial with callback tag 12.
  */
-suspend fun DelayedFlagUpdateTwelve(
+suspend fun JuneBackInterstitial(
     activity: MainActivity,
     loadingFlag: MutableState<Boolean>,
     doneFlag: MutableState<Boolean>

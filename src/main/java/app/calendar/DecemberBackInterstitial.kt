@@ -5,15 +5,16 @@ import com.valvavio.odiadailycalendar.MainActivity
 import kotlinx.coroutines.delay
 
 /**
- * Waits 1.5 s, marks loading and not done, then shows the interstitial with callback tag 6.
+ * Waits 1.5 s, marks loading and not done, then shows the interstitial with callback tag 4.
  */
-suspend fun DelayedFlagUpdateSix(
+suspend fun DecemberBackInterstitial(
     activity: MainActivity,
     loadingFlag: MutableState<Boolean>,
     doneFlag: MutableState<Boolean>
 ) {
     delay(1500L)
+    // Flags are set before the ad call so the callback sees loading already true.
     loadingFlag.value = true
     doneFlag.value = false
-    activity.showInterstitialAd(BackPressCallback(activity, loadingFlag, 6))
+    activity.showInterstitialAd(BackPressCallback(activity, loadingFlag, 4))
 }

@@ -4,10 +4,10 @@ import androidx.compose.runtime.MutableState
 import com.valvavio.odiadailycalendar.MainActivity
 import kotlinx.coroutines.delay
 
-suspend fun DelayedStateUpdate(
-    industry: MainActivity,
-    d1: MutableState<Boolean>,
-    d2: MutableState<Boolean>
+suspend fun SeptemberBackInterstitial(
+    activity: MainActivity,
+    loadingState: MutableState<Boolean>,
+    adShowingState: MutableState<Boolean>
 ) {
     // Suspends the coroutine without blocking its thread; cancelling the coroutine here skips the
     // state updates and the ad call.
@@ -17,13 +17,13 @@ suspend fun DelayedStateUpdate(
     SeptemberCalendar.festivalIcons
 
     // Update states
-    d1.value = true
-    d2.value = false
-    // Runs after both state updates, so BackPressCallback receives d1 already set to true.
-    industry.showInterstitialAd(
+    loadingState.value = true
+    adShowingState.value = false
+    // Runs after both state updates, so BackPressCallback receives loadingState already set to true.
+    activity.showInterstitialAd(
         BackPressCallback(
-            industry,
-            d1,
+            activity,
+            loadingState,
             22
         )
     )
