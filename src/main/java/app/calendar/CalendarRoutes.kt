@@ -8,154 +8,154 @@ import unnamed.invokeComposable
 class CalendarRoutes(val index: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
     companion object {
         @JvmField
-        val firstRoute = CalendarRoutes(0)
+        val aprilDayDetails = CalendarRoutes(0)
         @JvmField
-        val secondRoute = CalendarRoutes(1)
+        val augustDayDetails = CalendarRoutes(1)
         @JvmField
-        val thirdRoute = CalendarRoutes(2)
+        val decemberDayDetails = CalendarRoutes(2)
         @JvmField
-        val fourthRoute = CalendarRoutes(3)
+        val februaryDayDetails = CalendarRoutes(3)
         @JvmField
-        val fifthRoute = CalendarRoutes(4)
+        val januaryDayDetails = CalendarRoutes(4)
         @JvmField
-        val sixthRoute = CalendarRoutes(5)
+        val julyDayDetails = CalendarRoutes(5)
         @JvmField
-        val seventhRoute = CalendarRoutes(6)
+        val juneDayDetails = CalendarRoutes(6)
         @JvmField
-        val eighthRoute = CalendarRoutes(7)
+        val marchDayDetails = CalendarRoutes(7)
         @JvmField
-        val ninthRoute = CalendarRoutes(8)
+        val mayDayDetails = CalendarRoutes(8)
         @JvmField
-        val tenthRoute = CalendarRoutes(9)
+        val novemberDayDetails = CalendarRoutes(9)
         @JvmField
-        val eleventhRoute = CalendarRoutes(10)
+        val octoberDayDetails = CalendarRoutes(10)
         @JvmField
-        val twelfthRoute = CalendarRoutes(11)
+        val septemberDayDetails = CalendarRoutes(11)
     }
 
     override fun invoke(
-        v1: Any?,
-        v2: Any?,
-        v3: Any?,
-        v4: Any?
+        scope: Any?,
+        entry: Any?,
+        composer: Any?,
+        changed: Any?
     ): Any {
         // Index 0 to 10 pick a dedicated screen; every other index, including negatives and 11 and
         // above, falls through to September's.
         when (index) {
             0 -> {
-                // v2 must be a NavBackStackEntry or the cast throws; a missing bundle gives an empty
+                // entry must be a NavBackStackEntry or the cast throws; a missing bundle gives an empty
                 // string, and the Long date is written in Odia digits, as the month keys its days.
                 val date =
-                    (v2 as NavBackStackEntry).arguments
+                    (entry as NavBackStackEntry).arguments
                         ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
                 // The "event" argument is read but its result is discarded; the screen receives
                 // only the date.
-                v2.arguments
+                entry.arguments
                     ?.getInt("event")
-                // v3 is cast to Composer and the screen runs on it; a non-Composer v3
+                // composer is cast to Composer and the screen runs on it; a non-Composer composer
                 // throws a ClassCastException.
-                invokeComposable(v3 as Composer) { AprilCalendar.DayDetails(date) }
+                invokeComposable(composer as Composer) { AprilCalendar.DayDetails(date) }
                 // Every branch returns Unit, so the Any return type always carries Unit.
                 return Unit
             }
 
             1 -> {
                 val date =
-                    (v2 as NavBackStackEntry).arguments
+                    (entry as NavBackStackEntry).arguments
                         ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
-                v2.arguments
+                entry.arguments
                     ?.getInt("event")
-                invokeComposable(v3 as Composer) { AugustCalendar.dayDetail(date) }
+                invokeComposable(composer as Composer) { AugustCalendar.dayDetail(date) }
                 return Unit
             }
 
             2 -> {
                 val date =
-                    (v2 as NavBackStackEntry).arguments
+                    (entry as NavBackStackEntry).arguments
                         ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
-                v2.arguments
+                entry.arguments
                     ?.getInt("event")
-                invokeComposable(v3 as Composer) { DecemberCalendar.DayDetailCard(date) }
+                invokeComposable(composer as Composer) { DecemberCalendar.DayDetailCard(date) }
                 return Unit
             }
 
             3 -> {
                 val date =
-                    (v2 as NavBackStackEntry).arguments
+                    (entry as NavBackStackEntry).arguments
                         ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
-                v2.arguments
+                entry.arguments
                     ?.getInt("event")
-                invokeComposable(v3 as Composer) { FebruaryCalendar.DayDetailsCard(date) }
+                invokeComposable(composer as Composer) { FebruaryCalendar.DayDetailsCard(date) }
                 return Unit
             }
 
             4 -> {
                 val date =
-                    (v2 as NavBackStackEntry).arguments
+                    (entry as NavBackStackEntry).arguments
                         ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
-                v2.arguments
+                entry.arguments
                     ?.getInt("event")
-                invokeComposable(v3 as Composer) { JanuaryCalendar.DayDetails(date) }
+                invokeComposable(composer as Composer) { JanuaryCalendar.DayDetails(date) }
                 return Unit
             }
 
             5 -> {
                 val date =
-                    (v2 as NavBackStackEntry).arguments
+                    (entry as NavBackStackEntry).arguments
                         ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
-                v2.arguments
+                entry.arguments
                     ?.getInt("event")
-                invokeComposable(v3 as Composer) { JulyCalendar.DayDetail(date) }
+                invokeComposable(composer as Composer) { JulyCalendar.DayDetail(date) }
                 return Unit
             }
 
             6 -> {
                 val date =
-                    (v2 as NavBackStackEntry).arguments
+                    (entry as NavBackStackEntry).arguments
                         ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
-                v2.arguments
+                entry.arguments
                     ?.getInt("event")
-                invokeComposable(v3 as Composer) { JuneCalendar.DayDetails(date) }
+                invokeComposable(composer as Composer) { JuneCalendar.DayDetails(date) }
                 return Unit
             }
 
             7 -> {
                 val date =
-                    (v2 as NavBackStackEntry).arguments
+                    (entry as NavBackStackEntry).arguments
                         ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
-                v2.arguments
+                entry.arguments
                     ?.getInt("event")
-                invokeComposable(v3 as Composer) { MarchCalendar.DayDetails(date) }
+                invokeComposable(composer as Composer) { MarchCalendar.DayDetails(date) }
                 return Unit
             }
 
             8 -> {
                 val date =
-                    (v2 as NavBackStackEntry).arguments
+                    (entry as NavBackStackEntry).arguments
                         ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
-                v2.arguments
+                entry.arguments
                     ?.getInt("event")
-                invokeComposable(v3 as Composer) { MayCalendar.showDayDetails(date) }
+                invokeComposable(composer as Composer) { MayCalendar.showDayDetails(date) }
                 return Unit
             }
 
             9 -> {
                 val date =
-                    (v2 as NavBackStackEntry).arguments
+                    (entry as NavBackStackEntry).arguments
                           ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
-                v2.arguments
+                entry.arguments
                     ?.getInt("event")
-                invokeComposable(v3 as Composer) { NovemberCalendar.DayDetail(date) }
+                invokeComposable(composer as Composer) { NovemberCalendar.DayDetail(date) }
                 return Unit
             }
 
             10 -> {
                 val date =
-                    (v2 as NavBackStackEntry).arguments
+                    (entry as NavBackStackEntry).arguments
                           ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
-                v2.arguments
+                entry.arguments
                     ?.getInt("event")
-                invokeComposable(v3 as Composer) { OctoberCalendar.DayDetails(date) }
+                invokeComposable(composer as Composer) { OctoberCalendar.DayDetails(date) }
                 return Unit
             }
 
@@ -163,11 +163,11 @@ class CalendarRoutes(val index: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
                 // Identical handling to the numbered branches, so an unexpected index still
                 // renders a screen instead of failing.
                 val date =
-                    (v2 as NavBackStackEntry).arguments
+                    (entry as NavBackStackEntry).arguments
                           ?.getLong("date")?.let { toOdiaNumber(it.toString()) } ?: ""
-                v2.arguments
+                entry.arguments
                     ?.getInt("event")
-                invokeComposable(v3 as Composer) { SeptemberCalendar.DayDetails(date) }
+                invokeComposable(composer as Composer) { SeptemberCalendar.DayDetails(date) }
                 return Unit
             }
         }

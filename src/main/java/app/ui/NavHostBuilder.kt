@@ -13,18 +13,18 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.aarti.HoroscopeNavDestination
-import app.calendar.ExportSettings
-import app.calendar.NotifySettings
-import app.calendar.PlanSettings
-import app.calendar.PrivacySettings
-import app.calendar.ReminderSettings
-import app.calendar.SyncSettings
-import app.calendar.ThemeKeySetA
-import app.calendar.ThemeKeySetB
-import app.calendar.ThemeKeySetC
-import app.calendar.ThemeKeySetD
-import app.calendar.ThemeKeySetE
-import app.calendar.ThemeSettings
+import app.calendar.JuneComposableSingletons
+import app.calendar.JanuaryComposableSingletons
+import app.calendar.AprilComposableSingletons
+import app.calendar.JulyComposableSingletons
+import app.calendar.AugustComposableSingletons
+import app.calendar.DecemberComposableSingletons
+import app.calendar.MarchComposableSingletons
+import app.calendar.MayComposableSingletons
+import app.calendar.NovemberComposableSingletons
+import app.calendar.OctoberComposableSingletons
+import app.calendar.SeptemberComposableSingletons
+import app.calendar.FebruaryComposableSingletons
 
 // kind 0 configures tab navigation options, every other kind builds the calendar graph
 class NavHostBuilder(
@@ -65,7 +65,7 @@ class NavHostBuilder(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = PlanSettings.primaryKey
+                    ), content = AprilComposableSingletons.primaryKey
                 )
             }
 
@@ -77,7 +77,7 @@ class NavHostBuilder(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = ReminderSettings.primaryKey
+                    ), content = AugustComposableSingletons.primaryKey
                 )
             }
 
@@ -89,7 +89,7 @@ class NavHostBuilder(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = SyncSettings.primaryKey
+                    ), content = DecemberComposableSingletons.primaryKey
                 )
             }
 
@@ -101,7 +101,7 @@ class NavHostBuilder(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = ThemeSettings.primaryKey
+                    ), content = FebruaryComposableSingletons.primaryKey
                 )
             }
 
@@ -113,7 +113,7 @@ class NavHostBuilder(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = NotifySettings.primaryKey
+                    ), content = JanuaryComposableSingletons.primaryKey
                 )
             }
 
@@ -125,7 +125,7 @@ class NavHostBuilder(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = PrivacySettings.primaryKey
+                    ), content = JulyComposableSingletons.primaryKey
                 )
             }
 
@@ -137,7 +137,7 @@ class NavHostBuilder(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = ExportSettings.primaryKey
+                    ), content = JuneComposableSingletons.primaryKey
                 )
             }
 
@@ -149,7 +149,7 @@ class NavHostBuilder(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = ThemeKeySetA.firstKey
+                    ), content = MarchComposableSingletons.firstKey
                 )
             }
 
@@ -161,7 +161,7 @@ class NavHostBuilder(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = ThemeKeySetB.firstKey
+                    ), content = MayComposableSingletons.firstKey
                 )
             }
 
@@ -173,7 +173,7 @@ class NavHostBuilder(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = ThemeKeySetC.firstKey
+                    ), content = NovemberComposableSingletons.firstKey
                 )
             }
 
@@ -185,7 +185,7 @@ class NavHostBuilder(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = ThemeKeySetD.firstKey
+                    ), content = OctoberComposableSingletons.firstKey
                 )
             }
             else -> {
@@ -196,7 +196,7 @@ class NavHostBuilder(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = ThemeKeySetE.firstKey
+                    ), content = SeptemberComposableSingletons.firstKey
                 )
             }
         }

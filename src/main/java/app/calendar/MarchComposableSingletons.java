@@ -3,13 +3,13 @@ package app.calendar;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public abstract class ThemeKeySetA {
+public abstract class MarchComposableSingletons {
 
     /**
      * Each key pairs a fixed group id with one screen part; the ids must stay stable so the
      * composition can match its groups.
      */
-    public static final ComposableLambda firstKey = ComposableLambdaKt.composableLambdaInstance(751894709, false, CalendarRoutes.eighthRoute);
+    public static final ComposableLambda firstKey = ComposableLambdaKt.composableLambdaInstance(751894709, false, CalendarRoutes.marchDayDetails);
     public static final ComposableLambda secondKey = ComposableLambdaKt.composableLambdaInstance(724028783, false, ComposableLambdas.Companion.getBackButtonFive());
     public static final ComposableLambda thirdKey = ComposableLambdaKt.composableLambdaInstance(1869863237, false, ComposableLambdas.Companion.getEmptySix());
     public static final ComposableLambda fourthKey = ComposableLambdaKt.composableLambdaInstance(1258594179, false, ComposableLambdas.Companion.getEmptySeven());

@@ -7,13 +7,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Holds six static keys, each pairing a fixed integer with a route or screen lambda; all are built
  * once in the static block when the class is first loaded.
  */
-public abstract class PlanSettings {
+public abstract class AprilComposableSingletons {
 
     static {
         // The first key wraps a route value and the other five wrap screen lambdas, and every key
         // is created with the flag false.
-        CalendarRoutes firstRoute = CalendarRoutes.firstRoute;
-        primaryKey = ComposableLambdaKt.composableLambdaInstance(-747500997, false, firstRoute);
+        CalendarRoutes aprilDayDetails = CalendarRoutes.aprilDayDetails;
+        primaryKey = ComposableLambdaKt.composableLambdaInstance(-747500997, false, aprilDayDetails);
 
         ComposableScreenLambda backBarFirst = ComposableScreenLambda.BackBarFirst;
         secondaryKey = ComposableLambdaKt.composableLambdaInstance(2085825423, false, backBarFirst);

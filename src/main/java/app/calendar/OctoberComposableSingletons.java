@@ -3,7 +3,7 @@ package app.calendar;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public abstract class ThemeKeySetD {
+public abstract class OctoberComposableSingletons {
     public static final ComposableLambda firstKey;
     public static final ComposableLambda secondKey;
     public static final ComposableLambda thirdKey;
@@ -14,7 +14,7 @@ public abstract class ThemeKeySetD {
     static {
         // Here both the second and third keys are empty parts, not a back button followed by an
         // empty part.
-        CalendarRoutes route = CalendarRoutes.eleventhRoute;
+        CalendarRoutes route = CalendarRoutes.octoberDayDetails;
         firstKey = ComposableLambdaKt.composableLambdaInstance(-1471538641, false, route);
 
         secondKey = ComposableLambdaKt.composableLambdaInstance(1203895567, false, ComposableLambdas.Companion.getBackButtonTwenty());

@@ -7,13 +7,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Holds six static keys pairing fixed integers with a route and screen lambdas, built once when
  * the class is first loaded.
  */
-public abstract class ThemeSettings {
+public abstract class FebruaryComposableSingletons {
 
     static {
         // Uses the fourth route with the seventh and eighth groups of screen lambdas; each integer
         // must stay with its value.
-        CalendarRoutes fourthRoute = CalendarRoutes.fourthRoute;
-        primaryKey = ComposableLambdaKt.composableLambdaInstance(1270484146, false, fourthRoute);
+        CalendarRoutes februaryDayDetails = CalendarRoutes.februaryDayDetails;
+        primaryKey = ComposableLambdaKt.composableLambdaInstance(1270484146, false, februaryDayDetails);
 
         ComposableScreenLambda backBarSeventh = ComposableScreenLambda.BackBarSeventh;
         secondaryKey = ComposableLambdaKt.composableLambdaInstance(1853802386, false, backBarSeventh);

@@ -3,7 +3,7 @@ package app.calendar;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public abstract class ThemeKeySetB {
+public abstract class MayComposableSingletons {
     public static final ComposableLambda firstKey;
     public static final ComposableLambda secondKey;
     public static final ComposableLambda thirdKey;
@@ -12,10 +12,10 @@ public abstract class ThemeKeySetB {
     public static final ComposableLambda sixthKey;
 
     static {
-        // Same layout as ThemeKeySetA but built in a static block; the first key uses the route
+        // Same layout as MarchComposableSingletons but built in a static block; the first key uses the route
         // and the rest use the screen parts.
-        CalendarRoutes route9 = CalendarRoutes.ninthRoute;
-        firstKey = ComposableLambdaKt.composableLambdaInstance(589058297, false, route9);
+        CalendarRoutes route = CalendarRoutes.mayDayDetails;
+        firstKey = ComposableLambdaKt.composableLambdaInstance(589058297, false, route);
         secondKey = ComposableLambdaKt.composableLambdaInstance(83151151, false, ComposableLambdas.Companion.getBackButtonTen());
         thirdKey = ComposableLambdaKt.composableLambdaInstance(1268527109, false, ComposableLambdas.Companion.getEmptyEleven());
         fourthKey = ComposableLambdaKt.composableLambdaInstance(345359683, false, ComposableLambdas.Companion.getEmptyTwelve());

@@ -3,7 +3,7 @@ package app.calendar;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public abstract class ThemeKeySetE {
+public abstract class SeptemberComposableSingletons {
     public static final ComposableLambda firstKey;
     public static final ComposableLambda secondKey;
     public static final ComposableLambda thirdKey;
@@ -14,7 +14,7 @@ public abstract class ThemeKeySetE {
     static {
         // Same ordering as the other key sets; the ids are fixed and must not be shared between
         // keys.
-        CalendarRoutes route = CalendarRoutes.twelfthRoute;
+        CalendarRoutes route = CalendarRoutes.septemberDayDetails;
         firstKey = ComposableLambdaKt.composableLambdaInstance(435392977, false, route);
 
         secondKey = ComposableLambdaKt.composableLambdaInstance(-2079999825, false, ComposableLambdas.Companion.getBackButtonTwentyFive());

@@ -3,7 +3,7 @@ package app.calendar;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public abstract class ThemeKeySetC {
+public abstract class NovemberComposableSingletons {
     public static final ComposableLambda firstKey;
     public static final ComposableLambda secondKey;
     public static final ComposableLambda thirdKey;
@@ -14,7 +14,7 @@ public abstract class ThemeKeySetC {
     static {
         // The first key is always the route; keys two to six hold the back button, empty and
         // loading parts.
-        CalendarRoutes route = CalendarRoutes.tenthRoute;
+        CalendarRoutes route = CalendarRoutes.novemberDayDetails;
         firstKey = ComposableLambdaKt.composableLambdaInstance(-2087473987, false, route);
 
         secondKey = ComposableLambdaKt.composableLambdaInstance(801775357, false, ComposableLambdas.Companion.getBackButtonFifteen());

@@ -7,13 +7,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Holds six static keys pairing fixed integers with a route and screen lambdas, built once during
  * class loading.
  */
-public abstract class NotifySettings {
+public abstract class JanuaryComposableSingletons {
 
     static {
         // Uses the fifth route with the ninth and tenth groups of screen lambdas; every key is
         // created with the flag false.
-        CalendarRoutes fifthRoute = CalendarRoutes.fifthRoute;
-        primaryKey = ComposableLambdaKt.composableLambdaInstance(547837939, false, fifthRoute);
+        CalendarRoutes januaryDayDetails = CalendarRoutes.januaryDayDetails;
+        primaryKey = ComposableLambdaKt.composableLambdaInstance(547837939, false, januaryDayDetails);
 
         ComposableScreenLambda backBarNinth = ComposableScreenLambda.BackBarNinth;
         secondaryKey = ComposableLambdaKt.composableLambdaInstance(1757356367, false, backBarNinth);

@@ -7,13 +7,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Holds six static keys pairing fixed integers with a route and screen lambdas, built once during
  * class loading.
  */
-public abstract class SyncSettings {
+public abstract class DecemberComposableSingletons {
 
     static {
         // Uses the third route with the fifth and sixth groups of screen lambdas; every key is
         // created with the flag false.
-        CalendarRoutes thirdRoute = CalendarRoutes.thirdRoute;
-        primaryKey = ComposableLambdaKt.composableLambdaInstance(796482397, false, thirdRoute);
+        CalendarRoutes decemberDayDetails = CalendarRoutes.decemberDayDetails;
+        primaryKey = ComposableLambdaKt.composableLambdaInstance(796482397, false, decemberDayDetails);
 
         ComposableScreenLambda backBarFifth = ComposableScreenLambda.BackBarFifth;
         secondaryKey = ComposableLambdaKt.composableLambdaInstance(855161379, false, backBarFifth);

@@ -7,13 +7,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Holds six static keys; unlike the sibling classes, the last five wrap values from
  * ComposableLambdas instead of ComposableScreenLambda.
  */
-public abstract class ExportSettings {
+public abstract class JuneComposableSingletons {
 
     static {
         // Uses the seventh route; every key is created once here with the flag false and never
         // reassigned.
-        CalendarRoutes seventhRoute = CalendarRoutes.seventhRoute;
-        primaryKey = ComposableLambdaKt.composableLambdaInstance(-309891523, false, seventhRoute);
+        CalendarRoutes juneDayDetails = CalendarRoutes.juneDayDetails;
+        primaryKey = ComposableLambdaKt.composableLambdaInstance(-309891523, false, juneDayDetails);
 
         ComposableLambdas backButtonOne = ComposableLambdas.Companion.getBackButtonZero();
         secondaryKey = ComposableLambdaKt.composableLambdaInstance(1881879453, false, backButtonOne);

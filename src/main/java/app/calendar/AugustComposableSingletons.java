@@ -7,13 +7,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Holds six static keys, one route key and five screen lambda keys, all created once when the
  * class is first loaded.
  */
-public abstract class ReminderSettings {
+public abstract class AugustComposableSingletons {
 
     static {
         // Each integer must stay paired with its value; the block uses the second route and the
         // third and fourth groups of screen lambdas.
-        CalendarRoutes secondRoute = CalendarRoutes.secondRoute;
-        primaryKey = ComposableLambdaKt.composableLambdaInstance(-389701859, false, secondRoute);
+        CalendarRoutes augustDayDetails = CalendarRoutes.augustDayDetails;
+        primaryKey = ComposableLambdaKt.composableLambdaInstance(-389701859, false, augustDayDetails);
 
         ComposableScreenLambda backBarThird = ComposableScreenLambda.BackBarThird;
         secondaryKey = ComposableLambdaKt.composableLambdaInstance(442548191, false, backBarThird);

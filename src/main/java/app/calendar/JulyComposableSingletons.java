@@ -7,13 +7,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Holds six static keys pairing fixed integers with a route and screen lambdas, built once when
  * the class is first loaded.
  */
-public abstract class PrivacySettings {
+public abstract class JulyComposableSingletons {
 
     static {
         // Uses the sixth route with the eleventh and twelfth groups of screen lambdas; each
         // integer must stay with its value.
-        CalendarRoutes sixthRoute = CalendarRoutes.sixthRoute;
-        primaryKey = ComposableLambdaKt.composableLambdaInstance(1786356349, false, sixthRoute);
+        CalendarRoutes julyDayDetails = CalendarRoutes.julyDayDetails;
+        primaryKey = ComposableLambdaKt.composableLambdaInstance(1786356349, false, julyDayDetails);
 
         ComposableScreenLambda backBarEleventh = ComposableScreenLambda.BackBarEleventh;
         secondaryKey = ComposableLambdaKt.composableLambdaInstance(1724611785, false, backBarEleventh);
