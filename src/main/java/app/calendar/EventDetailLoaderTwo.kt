@@ -6,10 +6,10 @@ import androidx.compose.foundation.gestures.detectTapGestures
 
 suspend fun EventDetailLoaderTwo(
     scope: PointerInputScope,
-    innerCandidateNames: List<String>,
+    weeks: List<String>,
     navController: NavHostController,
-    eventsByDate: Map<String, EventDetail>
+    details: Map<String, EventDetail>
 ) {
-    // Hands DateCellAction with tag 3 to N0_2.d inside the same pointer input scope.
-    scope.detectTapGestures(onTap = DateCellAction(scope, innerCandidateNames, navController, eventsByDate, 3)::invoke)
+    // Hands DateCellAction with tag 3 to detectTapGestures inside the same pointer input scope.
+    scope.detectTapGestures(onTap = DateCellAction(scope, weeks, navController, details, 3)::invoke)
 }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.gestures.detectTapGestures
  * in this number.
  */
 suspend fun EventsLoadCoroutineA(
-    scope: PointerInputScope, arrayList: List<*>, navHostController: NavHostController, hashMap: Map<*, *>
+    scope: PointerInputScope, weeks: List<*>, navController: NavHostController, details: Map<*, *>
 ) {
-    scope.detectTapGestures(onTap = DateCellAction(scope, arrayList, navHostController, hashMap, 8)::invoke)
+    scope.detectTapGestures(onTap = DateCellAction(scope, weeks, navController, details, 8)::invoke)
 }

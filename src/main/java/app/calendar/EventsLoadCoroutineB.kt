@@ -8,7 +8,7 @@ import androidx.compose.foundation.gestures.detectTapGestures
  * Same as the other loaders but with selector 0.
  */
 suspend fun EventsLoadCoroutineB(
-    scope: PointerInputScope, arrayList: List<*>, navHostController: NavHostController, hashMap: Map<*, *>
+    scope: PointerInputScope, weeks: List<*>, navController: NavHostController, details: Map<*, *>
 ) {
-    scope.detectTapGestures(onTap = DateCellAction(scope, arrayList, navHostController, hashMap, 0)::invoke)
+    scope.detectTapGestures(onTap = DateCellAction(scope, weeks, navController, details, 0)::invoke)
 }

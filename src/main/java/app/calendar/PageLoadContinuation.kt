@@ -5,15 +5,15 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.navigation.NavHostController
 
 class PageLoadContinuation(
-    val pages: List<*>,
-    val loader: NavHostController,
-    val cache: Map<*, *>,
+    val weeks: List<*>,
+    val navController: NavHostController,
+    val details: Map<*, *>,
 ) : suspend (PointerInputScope) -> Unit {
 
     // Runs the page gesture handler on the given pointer scope.
-    override suspend fun invoke(p1: PointerInputScope) {
-        // The same pages, loader and cache are handed to every gesture lambda created for this
+    override suspend fun invoke(scope: PointerInputScope) {
+        // The same weeks, navController and details are handed to every gesture lambda created for this
         // scope.
-        p1.detectTapGestures(onTap = DateCellAction(p1, pages, loader, cache, 11)::invoke)
+        scope.detectTapGestures(onTap = DateCellAction(scope, weeks, navController, details, 11)::invoke)
     }
 }

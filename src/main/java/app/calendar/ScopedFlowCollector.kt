@@ -5,14 +5,14 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.navigation.NavHostController
 
 /**
- * Hands gesture detection on lifecycleOwner to a DateCellAction built with action id 7. It
- * returns once GestureDetectors.detect returns.
+ * Hands gesture detection on scope to a DateCellAction built with action id 7. It
+ * returns once detectTapGestures returns.
  */
 suspend fun ScopedFlowCollector(
-    lifecycleOwner: PointerInputScope,
-    lifecycle: List<*>,
+    scope: PointerInputScope,
+    weeks: List<*>,
     navController: NavHostController,
-    holidays: Map<*, *>
+    details: Map<*, *>
 ) {
-    lifecycleOwner.detectTapGestures(onTap = DateCellAction(lifecycleOwner, lifecycle, navController, holidays, 7)::invoke)
+    scope.detectTapGestures(onTap = DateCellAction(scope, weeks, navController, details, 7)::invoke)
 }
