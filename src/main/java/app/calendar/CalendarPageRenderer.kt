@@ -47,13 +47,13 @@ class CalendarPageRenderer(
     val variant: Int
 ) : (Any?) -> Any {
     /**
-     * p1 must be a DrawScope, or the cast throws ClassCastException. Every branch ends in a for
+     * scope must be a DrawScope, or the cast throws ClassCastException. Every branch ends in a for
      * loop inside run, so the value returned is Unit.
      */
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(scope: Any?): Any {
         return when (variant) {
             0 -> run {
-                val drawScope = (p1 as DrawScope)
+                val drawScope = (scope as DrawScope)
                 // This cast throws ClassCastException if `context` is not a Context. The Context
                 // is needed here only for its resources, which hold the icon bitmaps.
                 val context = this.context as Context
@@ -61,19 +61,19 @@ class CalendarPageRenderer(
                 val context2 = context
                 val labelsByDay2 = labelsByDay
                 val ctx = context2
-                val w = drawScope.size
-                val totalWidth = w.height
-                // cols is used only through cellWidth, which sets the weekday header baseline. It
+                val canvasSize = drawScope.size
+                val canvasHeight = canvasSize.height
+                // rowCount is used only through headerRowHeight, which sets the weekday header baseline. It
                 // does not set any cell width.
-                val cols = 6
-                val rows = 7
-                // cellWidth is the canvas height divided by cols. For example, a 1200 px tall
-                // canvas with cols 6 gives 200, which puts the weekday baseline at 10 + 200 - 40 =
+                val rowCount = 6
+                val columnCount = 7
+                // headerRowHeight is the canvas height divided by rowCount. For example, a 1200 px tall
+                // canvas with rowCount 6 gives 200, which puts the weekday baseline at 10 + 200 - 40 =
                 // 170.
-                val cellWidth = totalWidth / cols
+                val headerRowHeight = canvasHeight / rowCount
                 // This is the column width used for every cell's x position and width: the canvas
                 // width split into 7 columns. For example, 1080 / 7 ≈ 154.3 px.
-                val headerRowHeight = drawScope.size.width / rows
+                val columnWidth = drawScope.size.width / columnCount
                 val baseHeight = drawScope.size.height
                 val totalRows = 6
                 // The height is split into totalRows equal rows. Row 0 holds the weekday header
@@ -84,7 +84,7 @@ class CalendarPageRenderer(
                 // Label i is centred on column i, shifted 10 px to the right. A label past index 6
                 // would be placed beyond the canvas width.
                 weekdayLabels.forEachIndexed { i, day ->
-                    drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * headerRowHeight + headerRowHeight / 2, 10f + cellWidth - 40, android.graphics.Paint().apply {
+                    drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * columnWidth + columnWidth / 2, 10f + headerRowHeight - 40, android.graphics.Paint().apply {
                         textSize = 60f
                         textAlign = android.graphics.Paint.Align.CENTER
                         color = colors.onSurface.toArgb()
@@ -96,8 +96,8 @@ class CalendarPageRenderer(
                 // 6 only five week rows are drawn, so any dayGrid row after index 4 is never
                 // shown.
                 for (week in 1 until totalRows) {
-                    for (day in 0 until rows) {
-                        val x = day * headerRowHeight
+                    for (day in 0 until columnCount) {
+                        val x = day * columnWidth
                         // Inside this loop week is at least 1, so y works out to week *
                         // baseRowHeight. For example, week 2 with 200 px rows starts at y = 400.
                         val rowHeight = if (week == 0) monthRowHeight else baseRowHeight
@@ -113,8 +113,8 @@ class CalendarPageRenderer(
 
                         // The fill is drawn before the border so the half-transparent outline
                         // stays visible on top of it. Every cell is baseRowHeight tall.
-                        drawScope.drawRect(bgColor, Offset(x, y), Size(headerRowHeight, baseRowHeight))
-                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
+                        drawScope.drawRect(bgColor, Offset(x, y), Size(columnWidth, baseRowHeight))
+                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(columnWidth, baseRowHeight), style = Stroke(width = 2f))
 
                         // ଆଇକନ୍ ଡ୍ରଇଂ (ଯଦି ଥାଏ)
                         val iconCode = aprilIcons[label]
@@ -131,7 +131,7 @@ class CalendarPageRenderer(
                             val bmpWidth = bmpHeight * bmp.width / bmp.height
                             drawScope.drawImage(
                                 image = bmp.asImageBitmap(),
-                                dstOffset = IntOffset((x + (headerRowHeight - bmpWidth) / 2).toInt(), (y + 12).toInt()),
+                                dstOffset = IntOffset((x + (columnWidth - bmpWidth) / 2).toInt(), (y + 12).toInt()),
                                 dstSize = IntSize(bmpWidth.toInt(), bmpHeight.toInt())
                             )
                         }
@@ -142,7 +142,7 @@ class CalendarPageRenderer(
                             // wherever they overlap. Its centred baseline sits 28 px above the
                             // cell's middle. For example, with y = 200 and 200 px rows the
                             // baseline is 272.
-                            drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + headerRowHeight / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
+                            drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + columnWidth / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
                                 textSize = 60f
                                 textAlign = android.graphics.Paint.Align.CENTER
                                 // Numbers in column 0 use Color.e and all other columns use
@@ -161,7 +161,7 @@ class CalendarPageRenderer(
                             }
                             // The wrap width leaves 12 px on each side of the column. For example,
                             // a 154.3 px column allows about 130.3 px of text.
-                            val lines = wrapText(labelText, headerRowHeight - 24f, paint)
+                            val lines = wrapText(labelText, columnWidth - 24f, paint)
                             val textHeight = paint.textSize
                             // The first label baseline is 22 px below the cell's middle (12 + 28 +
                             // 12 - 30). For example, with y = 200 and 200 px rows it lands at 322,
@@ -172,7 +172,7 @@ class CalendarPageRenderer(
                                 // This Paint keeps the default left alignment, so each line is
                                 // centred by measuring it and offsetting x by half the spare
                                 // width.
-                                val textX = x + (headerRowHeight - textWidth) / 2
+                                val textX = x + (columnWidth - textWidth) / 2
                                 drawScope.drawContext.canvas.nativeCanvas.drawText(line, textX, yOffset, paint)
                                 // Each further line moves down 1.2 times the text size, which is
                                 // 33.6 px for 28 px text.
@@ -185,25 +185,25 @@ class CalendarPageRenderer(
             // Same layout as variant 0. It differs only in the month string given to
             // isCurrentMonth and in using septemberIcons.
             10 -> run {
-                val drawScope = (p1 as DrawScope)
+                val drawScope = (scope as DrawScope)
                 val context = this.context as Context
                 val colors = colors
                 val context2 = context
                 val labelsByDay2 = labelsByDay
                 val ctx = context2
-                val w = drawScope.size
-                val totalWidth = w.height
-                val cols = 6
-                val rows = 7
-                val cellWidth = totalWidth / cols
-                val headerRowHeight = drawScope.size.width / rows
+                val canvasSize = drawScope.size
+                val canvasHeight = canvasSize.height
+                val rowCount = 6
+                val columnCount = 7
+                val headerRowHeight = canvasHeight / rowCount
+                val columnWidth = drawScope.size.width / columnCount
                 val baseHeight = drawScope.size.height
                 val totalRows = 6
                 val baseRowHeight = baseHeight / totalRows
                 val monthRowHeight = baseRowHeight * 0.6f
 
                 weekdayLabels.forEachIndexed { i, day ->
-                    drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * headerRowHeight + headerRowHeight / 2, 10f + cellWidth - 40, android.graphics.Paint().apply {
+                    drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * columnWidth + columnWidth / 2, 10f + headerRowHeight - 40, android.graphics.Paint().apply {
                         textSize = 60f
                         textAlign = android.graphics.Paint.Align.CENTER
                         color = colors.onSurface.toArgb()
@@ -212,15 +212,15 @@ class CalendarPageRenderer(
                 }
 
                 for (week in 1 until totalRows) {
-                    for (day in 0 until rows) {
-                        val x = day * headerRowHeight
+                    for (day in 0 until columnCount) {
+                        val x = day * columnWidth
                         val rowHeight = if (week == 0) monthRowHeight else baseRowHeight
                         val y = week * rowHeight
                         val label = dayGrid.getOrNull(week - 1)?.getOrNull(day)
                         val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.dayText) (if (CurrentDate.isToday("\u0b38\u0b47\u0b2a\u0b4d\u0b1f\u0b47\u0b2e\u0b4d\u0b2c\u0b30\u0b4d")) Color(0xFF7DDCD5) else colors.surface) else colors.surface
 
-                        drawScope.drawRect(bgColor, Offset(x, y), Size(headerRowHeight, baseRowHeight))
-                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
+                        drawScope.drawRect(bgColor, Offset(x, y), Size(columnWidth, baseRowHeight))
+                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(columnWidth, baseRowHeight), style = Stroke(width = 2f))
 
                         // ଆଇକନ୍ ଡ୍ରଇଂ (ଯଦି ଥାଏ)
                         val iconCode = septemberIcons[label]
@@ -231,14 +231,14 @@ class CalendarPageRenderer(
                             val bmpWidth = bmpHeight * bmp.width / bmp.height
                             drawScope.drawImage(
                                 image = bmp.asImageBitmap(),
-                                dstOffset = IntOffset((x + (headerRowHeight - bmpWidth) / 2).toInt(), (y + 12).toInt()),
+                                dstOffset = IntOffset((x + (columnWidth - bmpWidth) / 2).toInt(), (y + 12).toInt()),
                                 dstSize = IntSize(bmpWidth.toInt(), bmpHeight.toInt())
                             )
                         }
 
                         // ଦିନର ସଂଖ୍ୟା ଡ୍ରଇଂ (ଆଇକନ୍ ନିଚେ)
                         label?.let {
-                            drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + headerRowHeight / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
+                            drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + columnWidth / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
                                 textSize = 60f
                                 textAlign = android.graphics.Paint.Align.CENTER
                                 color = if (day == 0) Color.Red.toArgb() else colors.onSurface.toArgb()
@@ -253,12 +253,12 @@ class CalendarPageRenderer(
                                 color = Color.Red.toArgb()
                                 typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL)
                             }
-                            val lines = wrapText(labelText, headerRowHeight - 24f, paint)
+                            val lines = wrapText(labelText, columnWidth - 24f, paint)
                             val textHeight = paint.textSize
                             var yOffset = y + baseRowHeight / 2 + 12f + textHeight + 12f - 30
                             for (line in lines) {
                                 val textWidth = paint.measureText(line)
-                                val textX = x + (headerRowHeight - textWidth) / 2
+                                val textX = x + (columnWidth - textWidth) / 2
                                 drawScope.drawContext.canvas.nativeCanvas.drawText(line, textX, yOffset, paint)
                                 yOffset += textHeight * 1.2f
                             }
@@ -268,25 +268,25 @@ class CalendarPageRenderer(
             }
             // Same layout as variant 0. It differs in its month string and in using octoberIcons.
             9 -> run {
-                val drawScope = (p1 as DrawScope)
+                val drawScope = (scope as DrawScope)
                 val context = this.context as Context
                 val colors = colors
                 val context2 = context
                 val labelsByDay2 = labelsByDay
                 val ctx = context2
-                val w = drawScope.size
-                val totalWidth = w.height
-                val cols = 6
-                val rows = 7
-                val cellWidth = totalWidth / cols
-                val headerRowHeight = drawScope.size.width / rows
+                val canvasSize = drawScope.size
+                val canvasHeight = canvasSize.height
+                val rowCount = 6
+                val columnCount = 7
+                val headerRowHeight = canvasHeight / rowCount
+                val columnWidth = drawScope.size.width / columnCount
                 val baseHeight = drawScope.size.height
                 val totalRows = 6
                 val baseRowHeight = baseHeight / totalRows
                 val monthRowHeight = baseRowHeight * 0.6f
 
                 weekdayLabels.forEachIndexed { i, day ->
-                    drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * headerRowHeight + headerRowHeight / 2, 10f + cellWidth - 40, android.graphics.Paint().apply {
+                    drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * columnWidth + columnWidth / 2, 10f + headerRowHeight - 40, android.graphics.Paint().apply {
                         textSize = 60f
                         textAlign = android.graphics.Paint.Align.CENTER
                         color = colors.onSurface.toArgb()
@@ -295,15 +295,15 @@ class CalendarPageRenderer(
                 }
 
                 for (week in 1 until totalRows) {
-                    for (day in 0 until rows) {
-                        val x = day * headerRowHeight
+                    for (day in 0 until columnCount) {
+                        val x = day * columnWidth
                         val rowHeight = if (week == 0) monthRowHeight else baseRowHeight
                         val y = week * rowHeight
                         val label = dayGrid.getOrNull(week - 1)?.getOrNull(day)
                         val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.dayText) (if (CurrentDate.isToday("\u0b05\u0b15\u0b4d\u0b1f\u0b4b\u0b2c\u0b30\u0b4d")) Color(0xFF7DDCD5) else colors.surface) else colors.surface
 
-                        drawScope.drawRect(bgColor, Offset(x, y), Size(headerRowHeight, baseRowHeight))
-                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
+                        drawScope.drawRect(bgColor, Offset(x, y), Size(columnWidth, baseRowHeight))
+                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(columnWidth, baseRowHeight), style = Stroke(width = 2f))
 
                         // ଆଇକନ୍ ଡ୍ରଇଂ (ଯଦି ଥାଏ)
                         val iconCode = octoberIcons[label]
@@ -314,14 +314,14 @@ class CalendarPageRenderer(
                             val bmpWidth = bmpHeight * bmp.width / bmp.height
                             drawScope.drawImage(
                                 image = bmp.asImageBitmap(),
-                                dstOffset = IntOffset((x + (headerRowHeight - bmpWidth) / 2).toInt(), (y + 12).toInt()),
+                                dstOffset = IntOffset((x + (columnWidth - bmpWidth) / 2).toInt(), (y + 12).toInt()),
                                 dstSize = IntSize(bmpWidth.toInt(), bmpHeight.toInt())
                             )
                         }
 
                         // ଦିନର ସଂଖ୍ୟା ଡ୍ରଇଂ (ଆଇକନ୍ ନିଚେ)
                         label?.let {
-                            drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + headerRowHeight / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
+                            drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + columnWidth / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
                                 textSize = 60f
                                 textAlign = android.graphics.Paint.Align.CENTER
                                 color = if (day == 0) Color.Red.toArgb() else colors.onSurface.toArgb()
@@ -336,12 +336,12 @@ class CalendarPageRenderer(
                                 color = Color.Red.toArgb()
                                 typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL)
                             }
-                            val lines = wrapText(labelText, headerRowHeight - 24f, paint)
+                            val lines = wrapText(labelText, columnWidth - 24f, paint)
                             val textHeight = paint.textSize
                             var yOffset = y + baseRowHeight / 2 + 12f + textHeight + 12f - 30
                             for (line in lines) {
                                 val textWidth = paint.measureText(line)
-                                val textX = x + (headerRowHeight - textWidth) / 2
+                                val textX = x + (columnWidth - textWidth) / 2
                                 drawScope.drawContext.canvas.nativeCanvas.drawText(line, textX, yOffset, paint)
                                 yOffset += textHeight * 1.2f
                             }
@@ -352,20 +352,20 @@ class CalendarPageRenderer(
             // Same drawing steps as variant 0, but on a 7-row grid: the header plus six week rows,
             // which reads dayGrid rows 0 to 5. Icons come from novemberIcons.
             8 -> run {
-                val drawScope = (p1 as DrawScope)
+                val drawScope = (scope as DrawScope)
                 val context = this.context as Context
                 val colors = colors
                 val context2 = context
                 val labelsByDay2 = labelsByDay
                 val ctx = context2
-                val w = drawScope.size
-                val totalWidth = w.height
-                val cols = 7
-                val rows = 7
-                // With cols 7 the weekday baseline moves up. For example, a 1200 px height gives
+                val canvasSize = drawScope.size
+                val canvasHeight = canvasSize.height
+                val rowCount = 7
+                val columnCount = 7
+                // With rowCount 7 the weekday baseline moves up. For example, a 1200 px height gives
                 // 171.4, so the baseline is at 141.4 instead of 170.
-                val cellWidth = totalWidth / cols
-                val headerRowHeight = drawScope.size.width / rows
+                val headerRowHeight = canvasHeight / rowCount
+                val columnWidth = drawScope.size.width / columnCount
                 val baseHeight = drawScope.size.height
                 val totalRows = 7
                 // Rows are height / 7 here. For example, 1200 px gives about 171.4 px per row, so
@@ -374,7 +374,7 @@ class CalendarPageRenderer(
                 val monthRowHeight = baseRowHeight * 0.6f
 
                 weekdayLabels.forEachIndexed { i, day ->
-                    drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * headerRowHeight + headerRowHeight / 2, 10f + cellWidth - 40, android.graphics.Paint().apply {
+                    drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * columnWidth + columnWidth / 2, 10f + headerRowHeight - 40, android.graphics.Paint().apply {
                         textSize = 60f
                         textAlign = android.graphics.Paint.Align.CENTER
                         color = colors.onSurface.toArgb()
@@ -383,15 +383,15 @@ class CalendarPageRenderer(
                 }
 
                 for (week in 1 until totalRows) {
-                    for (day in 0 until rows) {
-                        val x = day * headerRowHeight
+                    for (day in 0 until columnCount) {
+                        val x = day * columnWidth
                         val rowHeight = if (week == 0) monthRowHeight else baseRowHeight
                         val y = week * rowHeight
                         val label = dayGrid.getOrNull(week - 1)?.getOrNull(day)
                         val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.dayText) (if (CurrentDate.isToday("\u0b28\u0b2d\u0b47\u0b2e\u0b4d\u0b2c\u0b30\u0b4d")) Color(0xFF7DDCD5) else colors.surface) else colors.surface
 
-                        drawScope.drawRect(bgColor, Offset(x, y), Size(headerRowHeight, baseRowHeight))
-                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
+                        drawScope.drawRect(bgColor, Offset(x, y), Size(columnWidth, baseRowHeight))
+                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(columnWidth, baseRowHeight), style = Stroke(width = 2f))
 
                         // ଆଇକନ୍ ଡ୍ରଇଂ (ଯଦି ଥାଏ)
                         val iconCode = novemberIcons[label]
@@ -402,14 +402,14 @@ class CalendarPageRenderer(
                             val bmpWidth = bmpHeight * bmp.width / bmp.height
                             drawScope.drawImage(
                                 image = bmp.asImageBitmap(),
-                                dstOffset = IntOffset((x + (headerRowHeight - bmpWidth) / 2).toInt(), (y + 12).toInt()),
+                                dstOffset = IntOffset((x + (columnWidth - bmpWidth) / 2).toInt(), (y + 12).toInt()),
                                 dstSize = IntSize(bmpWidth.toInt(), bmpHeight.toInt())
                             )
                         }
 
                         // ଦିନର ସଂଖ୍ୟା ଡ୍ରଇଂ (ଆଇକନ୍ ନିଚେ)
                         label?.let {
-                            drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + headerRowHeight / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
+                            drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + columnWidth / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
                                 textSize = 60f
                                 textAlign = android.graphics.Paint.Align.CENTER
                                 color = if (day == 0) Color.Red.toArgb() else colors.onSurface.toArgb()
@@ -424,12 +424,12 @@ class CalendarPageRenderer(
                                 color = Color.Red.toArgb()
                                 typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL)
                             }
-                            val lines = wrapText(labelText, headerRowHeight - 24f, paint)
+                            val lines = wrapText(labelText, columnWidth - 24f, paint)
                             val textHeight = paint.textSize
                             var yOffset = y + baseRowHeight / 2 + 12f + textHeight + 12f - 30
                             for (line in lines) {
                                 val textWidth = paint.measureText(line)
-                                val textX = x + (headerRowHeight - textWidth) / 2
+                                val textX = x + (columnWidth - textWidth) / 2
                                 drawScope.drawContext.canvas.nativeCanvas.drawText(line, textX, yOffset, paint)
                                 yOffset += textHeight * 1.2f
                             }
@@ -439,25 +439,25 @@ class CalendarPageRenderer(
             }
             // Same layout as variant 0. It differs in its month string and in using mayIcons.
             7 -> run {
-                val drawScope = (p1 as DrawScope)
+                val drawScope = (scope as DrawScope)
                 val context = this.context as Context
                 val colors = colors
                 val context2 = context
                 val labelsByDay2 = labelsByDay
                 val ctx = context2
-                val w = drawScope.size
-                val totalWidth = w.height
-                val cols = 6
-                val rows = 7
-                val cellWidth = totalWidth / cols
-                val headerRowHeight = drawScope.size.width / rows
+                val canvasSize = drawScope.size
+                val canvasHeight = canvasSize.height
+                val rowCount = 6
+                val columnCount = 7
+                val headerRowHeight = canvasHeight / rowCount
+                val columnWidth = drawScope.size.width / columnCount
                 val baseHeight = drawScope.size.height
                 val totalRows = 6
                 val baseRowHeight = baseHeight / totalRows
                 val monthRowHeight = baseRowHeight * 0.6f
 
                 weekdayLabels.forEachIndexed { i, day ->
-                    drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * headerRowHeight + headerRowHeight / 2, 10f + cellWidth - 40, android.graphics.Paint().apply {
+                    drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * columnWidth + columnWidth / 2, 10f + headerRowHeight - 40, android.graphics.Paint().apply {
                         textSize = 60f
                         textAlign = android.graphics.Paint.Align.CENTER
                         color = colors.onSurface.toArgb()
@@ -466,15 +466,15 @@ class CalendarPageRenderer(
                 }
 
                 for (week in 1 until totalRows) {
-                    for (day in 0 until rows) {
-                        val x = day * headerRowHeight
+                    for (day in 0 until columnCount) {
+                        val x = day * columnWidth
                         val rowHeight = if (week == 0) monthRowHeight else baseRowHeight
                         val y = week * rowHeight
                         val label = dayGrid.getOrNull(week - 1)?.getOrNull(day)
                         val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.dayText) (if (CurrentDate.isToday("\u0b2e\u0b47")) Color(0xFF7DDCD5) else colors.surface) else colors.surface
 
-                        drawScope.drawRect(bgColor, Offset(x, y), Size(headerRowHeight, baseRowHeight))
-                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
+                        drawScope.drawRect(bgColor, Offset(x, y), Size(columnWidth, baseRowHeight))
+                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(columnWidth, baseRowHeight), style = Stroke(width = 2f))
 
                         // ଆଇକନ୍ ଡ୍ରଇଂ (ଯଦି ଥାଏ)
                         val iconCode = mayIcons[label]
@@ -485,14 +485,14 @@ class CalendarPageRenderer(
                             val bmpWidth = bmpHeight * bmp.width / bmp.height
                             drawScope.drawImage(
                                 image = bmp.asImageBitmap(),
-                                dstOffset = IntOffset((x + (headerRowHeight - bmpWidth) / 2).toInt(), (y + 12).toInt()),
+                                dstOffset = IntOffset((x + (columnWidth - bmpWidth) / 2).toInt(), (y + 12).toInt()),
                                 dstSize = IntSize(bmpWidth.toInt(), bmpHeight.toInt())
                             )
                         }
 
                         // ଦିନର ସଂଖ୍ୟା ଡ୍ରଇଂ (ଆଇକନ୍ ନିଚେ)
                         label?.let {
-                            drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + headerRowHeight / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
+                            drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + columnWidth / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
                                 textSize = 60f
                                 textAlign = android.graphics.Paint.Align.CENTER
                                 color = if (day == 0) Color.Red.toArgb() else colors.onSurface.toArgb()
@@ -507,12 +507,12 @@ class CalendarPageRenderer(
                                 color = Color.Red.toArgb()
                                 typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL)
                             }
-                            val lines = wrapText(labelText, headerRowHeight - 24f, paint)
+                            val lines = wrapText(labelText, columnWidth - 24f, paint)
                             val textHeight = paint.textSize
                             var yOffset = y + baseRowHeight / 2 + 12f + textHeight + 12f - 30
                             for (line in lines) {
                                 val textWidth = paint.measureText(line)
-                                val textX = x + (headerRowHeight - textWidth) / 2
+                                val textX = x + (columnWidth - textWidth) / 2
                                 drawScope.drawContext.canvas.nativeCanvas.drawText(line, textX, yOffset, paint)
                                 yOffset += textHeight * 1.2f
                             }
@@ -523,19 +523,19 @@ class CalendarPageRenderer(
             // Same drawing steps as variant 0 on a 7-row grid, with six week rows taken from
             // dayGrid rows 0 to 5. Icons come from marchIcons.
             6 -> run {
-                val drawScope = (p1 as DrawScope)
+                val drawScope = (scope as DrawScope)
                 val context = this.context as Context
                 val colors = colors
                 val context2 = context
                 val labelsByDay2 = labelsByDay
                 val ctx = context2
-                val w = drawScope.size
-                val totalWidth = w.height
-                val cols = 7
-                val rows = 7
-                // cols 7 places the weekday baseline at height / 7 - 30.
-                val cellWidth = totalWidth / cols
-                val headerRowHeight = drawScope.size.width / rows
+                val canvasSize = drawScope.size
+                val canvasHeight = canvasSize.height
+                val rowCount = 7
+                val columnCount = 7
+                // rowCount 7 places the weekday baseline at height / 7 - 30.
+                val headerRowHeight = canvasHeight / rowCount
+                val columnWidth = drawScope.size.width / columnCount
                 val baseHeight = drawScope.size.height
                 val totalRows = 7
                 // With totalRows 7 each row is height / 7, and week 6 is the last row drawn.
@@ -543,7 +543,7 @@ class CalendarPageRenderer(
                 val monthRowHeight = baseRowHeight * 0.6f
 
                 weekdayLabels.forEachIndexed { i, day ->
-                    drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * headerRowHeight + headerRowHeight / 2, 10f + cellWidth - 40, android.graphics.Paint().apply {
+                    drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * columnWidth + columnWidth / 2, 10f + headerRowHeight - 40, android.graphics.Paint().apply {
                         textSize = 60f
                         textAlign = android.graphics.Paint.Align.CENTER
                         color = colors.onSurface.toArgb()
@@ -552,15 +552,15 @@ class CalendarPageRenderer(
                 }
 
                 for (week in 1 until totalRows) {
-                    for (day in 0 until rows) {
-                        val x = day * headerRowHeight
+                    for (day in 0 until columnCount) {
+                        val x = day * columnWidth
                         val rowHeight = if (week == 0) monthRowHeight else baseRowHeight
                         val y = week * rowHeight
                         val label = dayGrid.getOrNull(week - 1)?.getOrNull(day)
                         val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.dayText) (if (CurrentDate.isToday("\u0b2e\u0b3e\u0b30\u0b4d\u0b1a\u0b4d\u0b1a")) Color(0xFF7DDCD5) else colors.surface) else colors.surface
 
-                        drawScope.drawRect(bgColor, Offset(x, y), Size(headerRowHeight, baseRowHeight))
-                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
+                        drawScope.drawRect(bgColor, Offset(x, y), Size(columnWidth, baseRowHeight))
+                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(columnWidth, baseRowHeight), style = Stroke(width = 2f))
 
                         // ଆଇକନ୍ ଡ୍ରଇଂ (ଯଦି ଥାଏ)
                         val iconCode = marchIcons[label]
@@ -571,14 +571,14 @@ class CalendarPageRenderer(
                             val bmpWidth = bmpHeight * bmp.width / bmp.height
                             drawScope.drawImage(
                                 image = bmp.asImageBitmap(),
-                                dstOffset = IntOffset((x + (headerRowHeight - bmpWidth) / 2).toInt(), (y + 12).toInt()),
+                                dstOffset = IntOffset((x + (columnWidth - bmpWidth) / 2).toInt(), (y + 12).toInt()),
                                 dstSize = IntSize(bmpWidth.toInt(), bmpHeight.toInt())
                             )
                         }
 
                         // ଦିନର ସଂଖ୍ୟା ଡ୍ରଇଂ (ଆଇକନ୍ ନିଚେ)
                         label?.let {
-                            drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + headerRowHeight / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
+                            drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + columnWidth / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
                                 textSize = 60f
                                 textAlign = android.graphics.Paint.Align.CENTER
                                 color = if (day == 0) Color.Red.toArgb() else colors.onSurface.toArgb()
@@ -593,12 +593,12 @@ class CalendarPageRenderer(
                                 color = Color.Red.toArgb()
                                 typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL)
                             }
-                            val lines = wrapText(labelText, headerRowHeight - 24f, paint)
+                            val lines = wrapText(labelText, columnWidth - 24f, paint)
                             val textHeight = paint.textSize
                             var yOffset = y + baseRowHeight / 2 + 12f + textHeight + 12f - 30
                             for (line in lines) {
                                 val textWidth = paint.measureText(line)
-                                val textX = x + (headerRowHeight - textWidth) / 2
+                                val textX = x + (columnWidth - textWidth) / 2
                                 drawScope.drawContext.canvas.nativeCanvas.drawText(line, textX, yOffset, paint)
                                 yOffset += textHeight * 1.2f
                             }
@@ -608,25 +608,25 @@ class CalendarPageRenderer(
             }
             // Same layout as variant 0. It differs in its month string and in using juneIcons.
             5 -> run {
-                val drawScope = (p1 as DrawScope)
+                val drawScope = (scope as DrawScope)
                 val context = this.context as Context
                 val colors = colors
                 val context2 = context
                 val labelsByDay2 = labelsByDay
                 val ctx = context2
-                val w = drawScope.size
-                val totalWidth = w.height
-                val cols = 6
-                val rows = 7
-                val cellWidth = totalWidth / cols
-                val headerRowHeight = drawScope.size.width / rows
+                val canvasSize = drawScope.size
+                val canvasHeight = canvasSize.height
+                val rowCount = 6
+                val columnCount = 7
+                val headerRowHeight = canvasHeight / rowCount
+                val columnWidth = drawScope.size.width / columnCount
                 val baseHeight = drawScope.size.height
                 val totalRows = 6
                 val baseRowHeight = baseHeight / totalRows
                 val monthRowHeight = baseRowHeight * 0.6f
 
                 weekdayLabels.forEachIndexed { i, day ->
-                    drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * headerRowHeight + headerRowHeight / 2, 10f + cellWidth - 40, android.graphics.Paint().apply {
+                    drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * columnWidth + columnWidth / 2, 10f + headerRowHeight - 40, android.graphics.Paint().apply {
                         textSize = 60f
                         textAlign = android.graphics.Paint.Align.CENTER
                         color = colors.onSurface.toArgb()
@@ -635,15 +635,15 @@ class CalendarPageRenderer(
                 }
 
                 for (week in 1 until totalRows) {
-                    for (day in 0 until rows) {
-                        val x = day * headerRowHeight
+                    for (day in 0 until columnCount) {
+                        val x = day * columnWidth
                         val rowHeight = if (week == 0) monthRowHeight else baseRowHeight
                         val y = week * rowHeight
                         val label = dayGrid.getOrNull(week - 1)?.getOrNull(day)
                         val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.dayText) (if (CurrentDate.isToday("\u0b1c\u0b41\u0b28\u0b4d")) Color(0xFF7DDCD5) else colors.surface) else colors.surface
 
-                        drawScope.drawRect(bgColor, Offset(x, y), Size(headerRowHeight, baseRowHeight))
-                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
+                        drawScope.drawRect(bgColor, Offset(x, y), Size(columnWidth, baseRowHeight))
+                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(columnWidth, baseRowHeight), style = Stroke(width = 2f))
 
                         // ଆଇକନ୍ ଡ୍ରଇଂ (ଯଦି ଥାଏ)
                         val iconCode = juneIcons[label]
@@ -654,14 +654,14 @@ class CalendarPageRenderer(
                             val bmpWidth = bmpHeight * bmp.width / bmp.height
                             drawScope.drawImage(
                                 image = bmp.asImageBitmap(),
-                                dstOffset = IntOffset((x + (headerRowHeight - bmpWidth) / 2).toInt(), (y + 12).toInt()),
+                                dstOffset = IntOffset((x + (columnWidth - bmpWidth) / 2).toInt(), (y + 12).toInt()),
                                 dstSize = IntSize(bmpWidth.toInt(), bmpHeight.toInt())
                             )
                         }
 
                         // ଦିନର ସଂଖ୍ୟା ଡ୍ରଇଂ (ଆଇକନ୍ ନିଚେ)
                         label?.let {
-                            drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + headerRowHeight / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
+                            drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + columnWidth / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
                                 textSize = 60f
                                 textAlign = android.graphics.Paint.Align.CENTER
                                 color = if (day == 0) Color.Red.toArgb() else colors.onSurface.toArgb()
@@ -676,12 +676,12 @@ class CalendarPageRenderer(
                                 color = Color.Red.toArgb()
                                 typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL)
                             }
-                            val lines = wrapText(labelText, headerRowHeight - 24f, paint)
+                            val lines = wrapText(labelText, columnWidth - 24f, paint)
                             val textHeight = paint.textSize
                             var yOffset = y + baseRowHeight / 2 + 12f + textHeight + 12f - 30
                             for (line in lines) {
                                 val textWidth = paint.measureText(line)
-                                val textX = x + (headerRowHeight - textWidth) / 2
+                                val textX = x + (columnWidth - textWidth) / 2
                                 drawScope.drawContext.canvas.nativeCanvas.drawText(line, textX, yOffset, paint)
                                 yOffset += textHeight * 1.2f
                             }
@@ -691,25 +691,25 @@ class CalendarPageRenderer(
             }
             // Same layout as variant 0. It differs in its month string and in using julyIcons.
             4 -> run {
-                val drawScope = (p1 as DrawScope)
+                val drawScope = (scope as DrawScope)
                 val context = this.context as Context
                 val colors = colors
                 val context2 = context
                 val labelsByDay2 = labelsByDay
                 val ctx = context2
-                val w = drawScope.size
-                val totalWidth = w.height
-                val cols = 6
-                val rows = 7
-                val cellWidth = totalWidth / cols
-                val headerRowHeight = drawScope.size.width / rows
+                val canvasSize = drawScope.size
+                val canvasHeight = canvasSize.height
+                val rowCount = 6
+                val columnCount = 7
+                val headerRowHeight = canvasHeight / rowCount
+                val columnWidth = drawScope.size.width / columnCount
                 val baseHeight = drawScope.size.height
                 val totalRows = 6
                 val baseRowHeight = baseHeight / totalRows
                 val monthRowHeight = baseRowHeight * 0.6f
 
                 weekdayLabels.forEachIndexed { i, day ->
-                    drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * headerRowHeight + headerRowHeight / 2, 10f + cellWidth - 40, android.graphics.Paint().apply {
+                    drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * columnWidth + columnWidth / 2, 10f + headerRowHeight - 40, android.graphics.Paint().apply {
                         textSize = 60f
                         textAlign = android.graphics.Paint.Align.CENTER
                         color = colors.onSurface.toArgb()
@@ -718,15 +718,15 @@ class CalendarPageRenderer(
                 }
 
                 for (week in 1 until totalRows) {
-                    for (day in 0 until rows) {
-                        val x = day * headerRowHeight
+                    for (day in 0 until columnCount) {
+                        val x = day * columnWidth
                         val rowHeight = if (week == 0) monthRowHeight else baseRowHeight
                         val y = week * rowHeight
                         val label = dayGrid.getOrNull(week - 1)?.getOrNull(day)
                         val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.dayText) (if (CurrentDate.isToday("\u0b1c\u0b41\u0b32\u0b3e\u0b07")) Color(0xFF7DDCD5) else colors.surface) else colors.surface
 
-                        drawScope.drawRect(bgColor, Offset(x, y), Size(headerRowHeight, baseRowHeight))
-                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
+                        drawScope.drawRect(bgColor, Offset(x, y), Size(columnWidth, baseRowHeight))
+                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(columnWidth, baseRowHeight), style = Stroke(width = 2f))
 
                         // ଆଇକନ୍ ଡ୍ରଇଂ (ଯଦି ଥାଏ)
                         val iconCode = julyIcons[label]
@@ -737,14 +737,14 @@ class CalendarPageRenderer(
                             val bmpWidth = bmpHeight * bmp.width / bmp.height
                             drawScope.drawImage(
                                 image = bmp.asImageBitmap(),
-                                dstOffset = IntOffset((x + (headerRowHeight - bmpWidth) / 2).toInt(), (y + 12).toInt()),
+                                dstOffset = IntOffset((x + (columnWidth - bmpWidth) / 2).toInt(), (y + 12).toInt()),
                                 dstSize = IntSize(bmpWidth.toInt(), bmpHeight.toInt())
                             )
                         }
 
                         // ଦିନର ସଂଖ୍ୟା ଡ୍ରଇଂ (ଆଇକନ୍ ନିଚେ)
                         label?.let {
-                            drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + headerRowHeight / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
+                            drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + columnWidth / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
                                 textSize = 60f
                                 textAlign = android.graphics.Paint.Align.CENTER
                                 color = if (day == 0) Color.Red.toArgb() else colors.onSurface.toArgb()
@@ -759,12 +759,12 @@ class CalendarPageRenderer(
                                 color = Color.Red.toArgb()
                                 typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL)
                             }
-                            val lines = wrapText(labelText, headerRowHeight - 24f, paint)
+                            val lines = wrapText(labelText, columnWidth - 24f, paint)
                             val textHeight = paint.textSize
                             var yOffset = y + baseRowHeight / 2 + 12f + textHeight + 12f - 30
                             for (line in lines) {
                                 val textWidth = paint.measureText(line)
-                                val textX = x + (headerRowHeight - textWidth) / 2
+                                val textX = x + (columnWidth - textWidth) / 2
                                 drawScope.drawContext.canvas.nativeCanvas.drawText(line, textX, yOffset, paint)
                                 yOffset += textHeight * 1.2f
                             }
@@ -774,25 +774,25 @@ class CalendarPageRenderer(
             }
             // Same layout as variant 0. It differs in its month string and in using februaryIcons.
             3 -> run {
-                val drawScope = (p1 as DrawScope)
+                val drawScope = (scope as DrawScope)
                 val context = this.context as Context
                 val colors = colors
                 val context2 = context
                 val labelsByDay2 = labelsByDay
                 val ctx = context2
-                val w = drawScope.size
-                val totalWidth = w.height
-                val cols = 6
-                val rows = 7
-                val cellWidth = totalWidth / cols
-                val headerRowHeight = drawScope.size.width / rows
+                val canvasSize = drawScope.size
+                val canvasHeight = canvasSize.height
+                val rowCount = 6
+                val columnCount = 7
+                val headerRowHeight = canvasHeight / rowCount
+                val columnWidth = drawScope.size.width / columnCount
                 val baseHeight = drawScope.size.height
                 val totalRows = 6
                 val baseRowHeight = baseHeight / totalRows
                 val monthRowHeight = baseRowHeight * 0.6f
 
                 weekdayLabels.forEachIndexed { i, day ->
-                    drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * headerRowHeight + headerRowHeight / 2, 10f + cellWidth - 40, android.graphics.Paint().apply {
+                    drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * columnWidth + columnWidth / 2, 10f + headerRowHeight - 40, android.graphics.Paint().apply {
                         textSize = 60f
                         textAlign = android.graphics.Paint.Align.CENTER
                         color = colors.onSurface.toArgb()
@@ -801,15 +801,15 @@ class CalendarPageRenderer(
                 }
 
                 for (week in 1 until totalRows) {
-                    for (day in 0 until rows) {
-                        val x = day * headerRowHeight
+                    for (day in 0 until columnCount) {
+                        val x = day * columnWidth
                         val rowHeight = if (week == 0) monthRowHeight else baseRowHeight
                         val y = week * rowHeight
                         val label = dayGrid.getOrNull(week - 1)?.getOrNull(day)
                         val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.dayText) (if (CurrentDate.isToday("\u0b2b\u0b47\u0b2c\u0b43\u0b06\u0b30\u0b40")) Color(0xFF7DDCD5) else colors.surface) else colors.surface
 
-                        drawScope.drawRect(bgColor, Offset(x, y), Size(headerRowHeight, baseRowHeight))
-                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
+                        drawScope.drawRect(bgColor, Offset(x, y), Size(columnWidth, baseRowHeight))
+                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(columnWidth, baseRowHeight), style = Stroke(width = 2f))
 
                         // ଆଇକନ୍ ଡ୍ରଇଂ (ଯଦି ଥାଏ)
                         val iconCode = februaryIcons[label]
@@ -820,14 +820,14 @@ class CalendarPageRenderer(
                             val bmpWidth = bmpHeight * bmp.width / bmp.height
                             drawScope.drawImage(
                                 image = bmp.asImageBitmap(),
-                                dstOffset = IntOffset((x + (headerRowHeight - bmpWidth) / 2).toInt(), (y + 12).toInt()),
+                                dstOffset = IntOffset((x + (columnWidth - bmpWidth) / 2).toInt(), (y + 12).toInt()),
                                 dstSize = IntSize(bmpWidth.toInt(), bmpHeight.toInt())
                             )
                         }
 
                         // ଦିନର ସଂଖ୍ୟା ଡ୍ରଇଂ (ଆଇକନ୍ ନିଚେ)
                         label?.let {
-                            drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + headerRowHeight / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
+                            drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + columnWidth / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
                                 textSize = 60f
                                 textAlign = android.graphics.Paint.Align.CENTER
                                 color = if (day == 0) Color.Red.toArgb() else colors.onSurface.toArgb()
@@ -842,12 +842,12 @@ class CalendarPageRenderer(
                                 color = Color.Red.toArgb()
                                 typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL)
                             }
-                            val lines = wrapText(labelText, headerRowHeight - 24f, paint)
+                            val lines = wrapText(labelText, columnWidth - 24f, paint)
                             val textHeight = paint.textSize
                             var yOffset = y + baseRowHeight / 2 + 12f + textHeight + 12f - 30
                             for (line in lines) {
                                 val textWidth = paint.measureText(line)
-                                val textX = x + (headerRowHeight - textWidth) / 2
+                                val textX = x + (columnWidth - textWidth) / 2
                                 drawScope.drawContext.canvas.nativeCanvas.drawText(line, textX, yOffset, paint)
                                 yOffset += textHeight * 1.2f
                             }
@@ -857,25 +857,25 @@ class CalendarPageRenderer(
             }
             // Same layout as variant 0. It differs in its month string and in using decemberIcons.
             2 -> run {
-                val drawScope = (p1 as DrawScope)
+                val drawScope = (scope as DrawScope)
                 val context = this.context as Context
                 val colors = colors
                 val context2 = context
                 val labelsByDay2 = labelsByDay
                 val ctx = context2
-                val w = drawScope.size
-                val totalWidth = w.height
-                val cols = 6
-                val rows = 7
-                val cellWidth = totalWidth / cols
-                val headerRowHeight = drawScope.size.width / rows
+                val canvasSize = drawScope.size
+                val canvasHeight = canvasSize.height
+                val rowCount = 6
+                val columnCount = 7
+                val headerRowHeight = canvasHeight / rowCount
+                val columnWidth = drawScope.size.width / columnCount
                 val baseHeight = drawScope.size.height
                 val totalRows = 6
                 val baseRowHeight = baseHeight / totalRows
                 val monthRowHeight = baseRowHeight * 0.6f
 
                 weekdayLabels.forEachIndexed { i, day ->
-                    drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * headerRowHeight + headerRowHeight / 2, 10f + cellWidth - 40, android.graphics.Paint().apply {
+                    drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * columnWidth + columnWidth / 2, 10f + headerRowHeight - 40, android.graphics.Paint().apply {
                         textSize = 60f
                         textAlign = android.graphics.Paint.Align.CENTER
                         color = colors.onSurface.toArgb()
@@ -884,15 +884,15 @@ class CalendarPageRenderer(
                 }
 
                 for (week in 1 until totalRows) {
-                    for (day in 0 until rows) {
-                        val x = day * headerRowHeight
+                    for (day in 0 until columnCount) {
+                        val x = day * columnWidth
                         val rowHeight = if (week == 0) monthRowHeight else baseRowHeight
                         val y = week * rowHeight
                         val label = dayGrid.getOrNull(week - 1)?.getOrNull(day)
                         val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.dayText) (if (CurrentDate.isToday("\u0b21\u0b3f\u0b38\u0b47\u0b2e\u0b4d\u0b2c\u0b30\u0b4d")) Color(0xFF7DDCD5) else colors.surface) else colors.surface
 
-                        drawScope.drawRect(bgColor, Offset(x, y), Size(headerRowHeight, baseRowHeight))
-                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
+                        drawScope.drawRect(bgColor, Offset(x, y), Size(columnWidth, baseRowHeight))
+                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(columnWidth, baseRowHeight), style = Stroke(width = 2f))
 
                         // ଆଇକନ୍ ଡ୍ରଇଂ (ଯଦି ଥାଏ)
                         val iconCode = decemberIcons[label]
@@ -903,14 +903,14 @@ class CalendarPageRenderer(
                             val bmpWidth = bmpHeight * bmp.width / bmp.height
                             drawScope.drawImage(
                                 image = bmp.asImageBitmap(),
-                                dstOffset = IntOffset((x + (headerRowHeight - bmpWidth) / 2).toInt(), (y + 12).toInt()),
+                                dstOffset = IntOffset((x + (columnWidth - bmpWidth) / 2).toInt(), (y + 12).toInt()),
                                 dstSize = IntSize(bmpWidth.toInt(), bmpHeight.toInt())
                             )
                         }
 
                         // ଦିନର ସଂଖ୍ୟା ଡ୍ରଇଂ (ଆଇକନ୍ ନିଚେ)
                         label?.let {
-                            drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + headerRowHeight / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
+                            drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + columnWidth / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
                                 textSize = 60f
                                 textAlign = android.graphics.Paint.Align.CENTER
                                 color = if (day == 0) Color.Red.toArgb() else colors.onSurface.toArgb()
@@ -925,12 +925,12 @@ class CalendarPageRenderer(
                                 color = Color.Red.toArgb()
                                 typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL)
                             }
-                            val lines = wrapText(labelText, headerRowHeight - 24f, paint)
+                            val lines = wrapText(labelText, columnWidth - 24f, paint)
                             val textHeight = paint.textSize
                             var yOffset = y + baseRowHeight / 2 + 12f + textHeight + 12f - 30
                             for (line in lines) {
                                 val textWidth = paint.measureText(line)
-                                val textX = x + (headerRowHeight - textWidth) / 2
+                                val textX = x + (columnWidth - textWidth) / 2
                                 drawScope.drawContext.canvas.nativeCanvas.drawText(line, textX, yOffset, paint)
                                 yOffset += textHeight * 1.2f
                             }
@@ -941,19 +941,19 @@ class CalendarPageRenderer(
             // Same steps as variant 0 on a 7-row grid, using augustIcons. Unlike the other
             // variants, the day number here is drawn in the regular weight.
             1 -> run {
-                val drawScope = (p1 as DrawScope)
+                val drawScope = (scope as DrawScope)
                 val context = this.context as Context
                 val colors = colors
                 val context2 = context
                 val labelsByDay2 = labelsByDay
                 val ctx = context2
-                val w = drawScope.size
-                val totalWidth = w.height
-                val cols = 7
-                val rows = 7
-                // cols 7 places the weekday baseline at height / 7 - 30.
-                val cellWidth = totalWidth / cols
-                val headerRowHeight = drawScope.size.width / rows
+                val canvasSize = drawScope.size
+                val canvasHeight = canvasSize.height
+                val rowCount = 7
+                val columnCount = 7
+                // rowCount 7 places the weekday baseline at height / 7 - 30.
+                val headerRowHeight = canvasHeight / rowCount
+                val columnWidth = drawScope.size.width / columnCount
                 val baseHeight = drawScope.size.height
                 val totalRows = 7
                 // With totalRows 7 there are six week rows, each height / 7 tall.
@@ -961,7 +961,7 @@ class CalendarPageRenderer(
                 val monthRowHeight = baseRowHeight * 0.6f
 
                 weekdayLabels.forEachIndexed { i, day ->
-                    drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * headerRowHeight + headerRowHeight / 2, 10f + cellWidth - 40, android.graphics.Paint().apply {
+                    drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * columnWidth + columnWidth / 2, 10f + headerRowHeight - 40, android.graphics.Paint().apply {
                         textSize = 60f
                         textAlign = android.graphics.Paint.Align.CENTER
                         color = colors.onSurface.toArgb()
@@ -970,15 +970,15 @@ class CalendarPageRenderer(
                 }
 
                 for (week in 1 until totalRows) {
-                    for (day in 0 until rows) {
-                        val x = day * headerRowHeight
+                    for (day in 0 until columnCount) {
+                        val x = day * columnWidth
                         val rowHeight = if (week == 0) monthRowHeight else baseRowHeight
                         val y = week * rowHeight
                         val label = dayGrid.getOrNull(week - 1)?.getOrNull(day)
                         val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.dayText) (if (CurrentDate.isToday("\u0b05\u0b17\u0b37\u0b4d\u0b1f")) Color(0xFF7DDCD5) else colors.surface) else colors.surface
 
-                        drawScope.drawRect(bgColor, Offset(x, y), Size(headerRowHeight, baseRowHeight))
-                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
+                        drawScope.drawRect(bgColor, Offset(x, y), Size(columnWidth, baseRowHeight))
+                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(columnWidth, baseRowHeight), style = Stroke(width = 2f))
 
                         // ଆଇକନ୍ ଡ୍ରଇଂ (ଯଦି ଥାଏ)
                         val iconCode = augustIcons[label]
@@ -989,14 +989,14 @@ class CalendarPageRenderer(
                             val bmpWidth = bmpHeight * bmp.width / bmp.height
                             drawScope.drawImage(
                                 image = bmp.asImageBitmap(),
-                                dstOffset = IntOffset((x + (headerRowHeight - bmpWidth) / 2).toInt(), (y + 12).toInt()),
+                                dstOffset = IntOffset((x + (columnWidth - bmpWidth) / 2).toInt(), (y + 12).toInt()),
                                 dstSize = IntSize(bmpWidth.toInt(), bmpHeight.toInt())
                             )
                         }
 
                         // ଦିନର ସଂଖ୍ୟା ଡ୍ରଇଂ (ଆଇକନ୍ ନିଚେ)
                         label?.let {
-                            drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + headerRowHeight / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
+                            drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + columnWidth / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
                                 textSize = 60f
                                 textAlign = android.graphics.Paint.Align.CENTER
                                 color = if (day == 0) Color.Red.toArgb() else colors.onSurface.toArgb()
@@ -1013,12 +1013,12 @@ class CalendarPageRenderer(
                                 color = Color.Red.toArgb()
                                 typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL)
                             }
-                            val lines = wrapText(labelText, headerRowHeight - 24f, paint)
+                            val lines = wrapText(labelText, columnWidth - 24f, paint)
                             val textHeight = paint.textSize
                             var yOffset = y + baseRowHeight / 2 + 12f + textHeight + 12f - 30
                             for (line in lines) {
                                 val textWidth = paint.measureText(line)
-                                val textX = x + (headerRowHeight - textWidth) / 2
+                                val textX = x + (columnWidth - textWidth) / 2
                                 drawScope.drawContext.canvas.nativeCanvas.drawText(line, textX, yOffset, paint)
                                 yOffset += textHeight * 1.2f
                             }
@@ -1029,26 +1029,26 @@ class CalendarPageRenderer(
             else -> run {
                 // This branch never casts to Context and draws no icons, so `context` is free to
                 // carry other data.
-                val drawScope = (p1 as DrawScope)
+                val drawScope = (scope as DrawScope)
                 val colors = colors
                 val labelsByDay2 = labelsByDay
                 // In this branch `context` holds the bottom labels. It is cast to Map when each
                 // cell is drawn, and that cast throws ClassCastException if it is not a Map. A
                 // value that is not a String fails the String? cast.
                 val bottomLabels = this.context
-                val w = drawScope.size
-                val totalWidth = w.height
-                val cols = 6
-                val rows = 7
-                val cellWidth = totalWidth / cols
-                val headerRowHeight = drawScope.size.width / rows
+                val canvasSize = drawScope.size
+                val canvasHeight = canvasSize.height
+                val rowCount = 6
+                val columnCount = 7
+                val headerRowHeight = canvasHeight / rowCount
+                val columnWidth = drawScope.size.width / columnCount
                 val baseHeight = drawScope.size.height
                 val totalRows = 6
                 val baseRowHeight = baseHeight / totalRows
                 val monthRowHeight = baseRowHeight * 0.6f
 
                 weekdayLabels.forEachIndexed { i, day ->
-                    drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * headerRowHeight + headerRowHeight / 2, 10f + cellWidth - 40, android.graphics.Paint().apply {
+                    drawScope.drawContext.canvas.nativeCanvas.drawText(day, 10f + i * columnWidth + columnWidth / 2, 10f + headerRowHeight - 40, android.graphics.Paint().apply {
                         textSize = 60f
                         textAlign = android.graphics.Paint.Align.CENTER
                         color = colors.onSurface.toArgb()
@@ -1057,8 +1057,8 @@ class CalendarPageRenderer(
                 }
 
                 for (week in 1 until totalRows) {
-                    for (day in 0 until rows) {
-                        val x = day * headerRowHeight
+                    for (day in 0 until columnCount) {
+                        val x = day * columnWidth
                         val rowHeight = if (week == 0) monthRowHeight else baseRowHeight
                         val y = week * rowHeight
                         val label = dayGrid.getOrNull(week - 1)?.getOrNull(day)
@@ -1066,8 +1066,8 @@ class CalendarPageRenderer(
                         // string.
                         val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.dayText) (if (CurrentDate.isToday("\u0b1c\u0b3e\u0b28\u0b41\u0b06\u0b30\u0b40")) Color(0xFF7DDCD5) else colors.surface) else colors.surface
 
-                        drawScope.drawRect(bgColor, Offset(x, y), Size(headerRowHeight, baseRowHeight))
-                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(headerRowHeight, baseRowHeight), style = Stroke(width = 2f))
+                        drawScope.drawRect(bgColor, Offset(x, y), Size(columnWidth, baseRowHeight))
+                        drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(columnWidth, baseRowHeight), style = Stroke(width = 2f))
 
                         // ଉପର ଲେବଲ୍ ଡ୍ରଇଂ
                         labelsByDay2[label]?.let { labelText ->
@@ -1078,15 +1078,15 @@ class CalendarPageRenderer(
                                 color = Color.Red.toArgb()
                                 typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
                             }
-                            val lines = wrapText(labelText, headerRowHeight - 24f, paint)
+                            val lines = wrapText(labelText, columnWidth - 24f, paint)
                             // The first top-label baseline is 12 px plus the text size below the
                             // cell top. For example, with y = 200 it lands at 262, and further
                             // lines step down by 60 px.
                             var yOffset = y + 12f + paint.textSize
                             for (line in lines) {
                                 val textWidth = paint.measureText(line)
-                                val x2 = x + (headerRowHeight - textWidth) / 2
-                                drawScope.drawContext.canvas.nativeCanvas.drawText(line, x2, yOffset, paint)
+                                val textX = x + (columnWidth - textWidth) / 2
+                                drawScope.drawContext.canvas.nativeCanvas.drawText(line, textX, yOffset, paint)
                                 yOffset += paint.textSize * 1.2f
                             }
                         }
@@ -1095,7 +1095,7 @@ class CalendarPageRenderer(
                         label?.let {
                             // The day number uses the same baseline as in the other variants: 28
                             // px above the cell's middle.
-                            drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + headerRowHeight / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
+                            drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + columnWidth / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
                                 textSize = 60f
                                 textAlign = android.graphics.Paint.Align.CENTER
                                 color = if (day == 0) Color.Red.toArgb() else colors.onSurface.toArgb()
@@ -1112,14 +1112,14 @@ class CalendarPageRenderer(
                                 color = Color.Red.toArgb()
                                 typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL)
                             }
-                            val lines = wrapText(labelText, headerRowHeight - 24f, paint)
+                            val lines = wrapText(labelText, columnWidth - 24f, paint)
                             // For example, with y = 200 and 200 px rows the first bottom-label
                             // baseline is 322.
                             var yOffset = y + baseRowHeight / 2 + 12f + paint.textSize + 12f - 30
                             for (line in lines) {
                                 val textWidth = paint.measureText(line)
-                                val x2 = x + (headerRowHeight - textWidth) / 2
-                                drawScope.drawContext.canvas.nativeCanvas.drawText(line, x2, yOffset, paint)
+                                val textX = x + (columnWidth - textWidth) / 2
+                                drawScope.drawContext.canvas.nativeCanvas.drawText(line, textX, yOffset, paint)
                                 yOffset += paint.textSize * 1.2f
                             }
                         }
