@@ -175,17 +175,17 @@ object FebruaryCalendar {
     )
 
     @Composable
-    fun DayDetailsCard(uniDay: String) {
+    fun DayDetailsCard(day: String) {
         val context = LocalContext.current
         val colorScheme = MaterialTheme.colorScheme
 
         // A day without festivals shows a single "NA" line, not an empty card.
-        val festival = festivals[uniDay] ?: FestivalInfo(listOf("NA"))
+        val festival = festivals[day] ?: FestivalInfo(listOf("NA"))
         // An unknown day shows "N/A" for both times.
-        val sun = sunTimes[uniDay] ?: SunTimes("N/A", "N/A")
+        val sun = sunTimes[day] ?: SunTimes("N/A", "N/A")
         // Any key outside the table, including the "" passed when the route argument is missing,
         // falls to the else text.
-        val description = when (uniDay) {
+        val description = when (day) {
             "୧" -> "୧ ଫେବୃଆରୀ ଶନିବାର, 2025"
             "୨" -> "୨ ଫେବୃଆରୀ ରବିବାର, 2025"
             "୩" -> "୩ ଫେବୃଆରୀ ସୋମବାର, 2025"
@@ -288,7 +288,7 @@ object FebruaryCalendar {
                 Spacer(modifier = Modifier.height(12.dp))
 
                 // The image card is skipped entirely when the day has no icon.
-                val iconResId = dayIcons[uniDay]
+                val iconResId = dayIcons[day]
                 if (iconResId != null) {
                     Card(
                         modifier = Modifier.fillMaxWidth(),

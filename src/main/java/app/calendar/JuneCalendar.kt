@@ -140,7 +140,7 @@ fun DayDetails(selectedDay: String){
     val context = LocalContext.current
     val colorScheme = MaterialTheme.colorScheme
     // Days with no festivals fall back to a single "NA" line rather than an empty card.
-    val composableData = festivalsByDay[selectedDay] ?: EventDetail(listOf("NA"))
+    val festivalInfo = festivalsByDay[selectedDay] ?: EventDetail(listOf("NA"))
     // A day missing from sunTimesByDay, such as a blank grid cell, shows "N/A - N/A".
     val sunriseSunset = sunTimesByDay[selectedDay] ?: SunriseSunset("N/A","N/A")
     Column(
@@ -210,7 +210,7 @@ fun DayDetails(selectedDay: String){
         Column(modifier = Modifier.padding(start = 10.dp, end = 10.dp)) {
             Card(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(8.dp)) {
                 Text(
-                    text = composableData.festivals.joinToString("\n"),
+                    text = festivalInfo.festivals.joinToString("\n"),
                     color = colorScheme.onSurface
                 )
             }

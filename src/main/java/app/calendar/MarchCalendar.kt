@@ -271,7 +271,7 @@ fun DayDetails(day: String) {
 
     // A missing day still gets one "NA" line, so the events card is never empty.
     val event = festivalDetails[day] ?: FestivalInfo(listOf("NA"))
-    val sunImage = sunTimes[day] ?: SunTimes("N/A", "N/A")
+    val sunTime = sunTimes[day] ?: SunTimes("N/A", "N/A")
     // Heading text. Only the keys "୧" to "୩୧" match here. Any other string gets the unknown-date
     // label rather than an exception.
     val holiday =
@@ -367,8 +367,8 @@ fun DayDetails(day: String) {
             ) {
                 Column(modifier = Modifier.padding(16.dp)) {
                     // Sunrise first, then sunset. Both use the stored text unchanged.
-                    Text(text = "➡️ ${sunImage.sunrise}", color = colors.onSurface)
-                    Text(text = "➡️ ${sunImage.sunset}", color = colors.onSurface)
+                    Text(text = "➡️ ${sunTime.sunrise}", color = colors.onSurface)
+                    Text(text = "➡️ ${sunTime.sunset}", color = colors.onSurface)
                 }
             }
             Spacer(modifier = Modifier.height(16.dp))

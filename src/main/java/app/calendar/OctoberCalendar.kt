@@ -617,7 +617,7 @@ fun DayDetails(day: String) {
                     .align(Alignment.BottomCenter)
                     .background(MaterialTheme.colorScheme.surface)
             ) {
-val ctSized =
+val bannerModifier =
     Modifier
         .fillMaxWidth()
         .background(Color.Transparent)
@@ -626,7 +626,7 @@ val ctSized =
             bottom = 8.dp,
         )
                 bannerAd(
-                    modifier = ctSized,
+                    modifier = bannerModifier,
                     placementId = AdConfig.bannerId,
                     placement = AdPlacement.BANNER,
                     null

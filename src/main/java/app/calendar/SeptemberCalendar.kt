@@ -220,20 +220,20 @@ object SeptemberCalendar {
             val activity = LocalContext.current as MainActivity
             // Drives the exit dialog at the bottom of this function, and also disables the
             // BackHandler while the dialog is up.
-            val Show = remember { mutableStateOf(false) }
+            val showExitDialog = remember { mutableStateOf(false) }
             val coroutineScope = rememberCoroutineScope()
             // While this is true, the BackHandler below is disabled, so back presses reach the
             // next handler in the dispatcher.
             val isInterstitialAdLoading = remember { mutableStateOf(false) }
 
             // Back press is handled while neither the exit dialog nor an interstitial ad is showing
-            BackHandler(enabled = !Show.value && !isInterstitialAdLoading.value) {
+            BackHandler(enabled = !showExitDialog.value && !isInterstitialAdLoading.value) {
                 // System back and the toolbar back arrow both route through ExitDialogHandler with
                 // the same state objects, so the two paths always behave the same.
-                AdActionRunner(coroutineScope, Show, activity, isInterstitialAdLoading, 22)()
+                AdActionRunner(coroutineScope, showExitDialog, activity, isInterstitialAdLoading, 22)()
             }
             val onBackClick: () -> Unit = {
-                AdActionRunner(coroutineScope, Show, activity, isInterstitialAdLoading, 23)()
+                AdActionRunner(coroutineScope, showExitDialog, activity, isInterstitialAdLoading, 23)()
             }
 
             // This is the same LocalContext value as activity, kept with the plain Context type
@@ -382,9 +382,9 @@ object SeptemberCalendar {
             }
 
             // Exit dialog
-            if (Show.value) {
+            if (showExitDialog.value) {
                 // onDismissRequest does nothing, so tapping outside or pressing back leaves the
-                // dialog open. It closes only when Show.value is set to false somewhere else.
+                // dialog open. It closes only when showExitDialog.value is set to false somewhere else.
                 // usePlatformDefaultWidth = false lets the dialog size itself instead of using the
                 // platform's default dialog width.
                 AlertDialog(
