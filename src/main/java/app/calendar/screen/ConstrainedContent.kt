@@ -14,9 +14,9 @@ import androidx.compose.ui.unit.dp
 fun BoxWithConstraintsScope.ConstrainedContent(
     contentId: Int,
     title: String,
-    minWidth: MutableState<Float>,
-    minHeight: MutableState<Float>,
-    endAlpha: MutableState<Float>
+    scale: MutableState<Float>,
+    offsetX: MutableState<Float>,
+    offsetY: MutableState<Float>
 ) {
     // The parent's limits are read here so the gesture bounds follow the space the card gets.
     val maxWidth = this.maxWidth
@@ -27,16 +27,16 @@ fun BoxWithConstraintsScope.ConstrainedContent(
             .height(maxHeight)
             .padding(1.dp)
     ) {
-        // Arguments are moved by position: minWidth holds the scale, minHeight the x shift and
-        // endAlpha the y shift.
-        ShimmerBox(
+        // Arguments are moved by position: scale holds the scale, offsetX the x shift and
+        // offsetY the y shift.
+        ZoomableImage(
             iconRes = contentId,
             label = title,
-            minWidth = maxWidth.value,
-            minHeight = maxHeight.value,
-            startAlpha = minWidth,
-            endAlpha = minHeight,
-            scaleState = endAlpha
+            width = maxWidth.value,
+            height = maxHeight.value,
+            scale = scale,
+            offsetX = offsetX,
+            offsetY = offsetY
         )
     }
 }

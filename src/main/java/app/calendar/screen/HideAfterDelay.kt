@@ -7,12 +7,12 @@ import kotlinx.coroutines.delay
 
 suspend fun HideAfterDelay(
     activity: MainActivity,
-    askBatteryOptimizationsState: MutableState<Boolean>,
+    loadingState: MutableState<Boolean>,
     navController: NavHostController
 ) {
     // The flag stays set for 1300 ms before it is cleared.
     delay(1300);
-    askBatteryOptimizationsState.value = false
+    loadingState.value = false
     // Back navigation runs in the callback, so it happens only once the ad step has called it.
     activity.showGoogleInterstitialIfDue {
         navController.popBackStack()

@@ -7,12 +7,12 @@ import kotlinx.coroutines.delay
 
 suspend fun HideAfterLongDelay(
     activity: MainActivity,
-    bootPermissionsCheckedState: MutableState<Boolean>,
+    loadingState: MutableState<Boolean>,
     navController: NavHostController
 ) {
     // Same flow as the shorter one, with a 1500 ms wait before the flag clears.
     delay(1500);
-    bootPermissionsCheckedState.value = false
+    loadingState.value = false
     activity.showGoogleInterstitialIfDue {
         navController.popBackStack()
     }

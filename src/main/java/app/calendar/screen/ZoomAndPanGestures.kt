@@ -7,24 +7,24 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.abs
 
 /**
- * start and durationMs are the content width and height in dp; alphaValue and offset hold the x
+ * width and height are the content width and height in dp; offsetX and offsetY hold the x
  * and y translation in px.
  */
-suspend fun PointerInputScope.PulseAnimationJob(
-    start: Float,
-    durationMs: Float,
+suspend fun PointerInputScope.ZoomAndPanGestures(
+    width: Float,
+    height: Float,
     scaleState: MutableState<Float>,
-    alphaValue: MutableState<Float>,
-    offset: MutableState<Float>
+    offsetX: MutableState<Float>,
+    offsetY: MutableState<Float>
 ) {
     detectTransformGestures { _, pan, zoom, _ ->
         scaleState.value = scaleState.value * zoom
         // Panning is bounded by how far the scaled content reaches past its container.
-        val maxOffsetX = abs(scaleState.value - 1f) * start.dp.toPx() / 2f
+        val maxOffsetX = abs(scaleState.value - 1f) * width.dp.toPx() / 2f
         // With scale 2 and a 300dp height, the vertical pan is limited to ±150dp in px.
-        val maxOffsetY = abs(scaleState.value - 1f) * durationMs.dp.toPx() / 2f
+        val maxOffsetY = abs(scaleState.value - 1f) * height.dp.toPx() / 2f
         // At scale 1 both limits are zero, so the content cannot move until it is zoomed.
-        alphaValue.value = (alphaValue.value + pan.x).coerceIn(-maxOffsetX, maxOffsetX)
-        offset.value = (offset.value + pan.y).coerceIn(-maxOffsetY, maxOffsetY)
+        offsetX.value = (offsetX.value + pan.x).coerceIn(-maxOffsetX, maxOffsetX)
+        offsetY.value = (offsetY.value + pan.y).coerceIn(-maxOffsetY, maxOffsetY)
     }
 }

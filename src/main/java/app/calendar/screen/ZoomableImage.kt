@@ -13,18 +13,18 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.painterResource
 
 /**
- * Image that can be pinch-zoomed and panned; startAlpha holds the scale, endAlpha the x shift and
- * scaleState the y shift.
+ * Image that can be pinch-zoomed and panned; scale holds the scale, offsetX the x shift and
+ * offsetY the y shift.
  */
 @Composable
-fun ColumnScope.ShimmerBox(
+fun ColumnScope.ZoomableImage(
     iconRes: Int,
     label: String,
-    minWidth: Float,
-    minHeight: Float,
-    startAlpha: MutableState<Float>,
-    endAlpha: MutableState<Float>,
-    scaleState: MutableState<Float>
+    width: Float,
+    height: Float,
+    scale: MutableState<Float>,
+    offsetX: MutableState<Float>,
+    offsetY: MutableState<Float>
 ) {
     Box(
         modifier = Modifier.fillMaxSize(),
@@ -36,13 +36,13 @@ fun ColumnScope.ShimmerBox(
             modifier = Modifier
                 .fillMaxSize()
                 .graphicsLayer(
-                    scaleX = startAlpha.value,
-                    scaleY = startAlpha.value,
-                    translationX = endAlpha.value,
-                    translationY = scaleState.value
+                    scaleX = scale.value,
+                    scaleY = scale.value,
+                    translationX = offsetX.value,
+                    translationY = offsetY.value
                 )
                 .pointerInput(Unit) {
-                    PulseAnimationJob(minWidth, minHeight, startAlpha, endAlpha, scaleState)
+                    ZoomAndPanGestures(width, height, scale, offsetX, offsetY)
                 }
         )
     }
