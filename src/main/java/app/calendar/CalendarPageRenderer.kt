@@ -57,10 +57,6 @@ class CalendarPageRenderer(
                 // This cast throws ClassCastException if `context` is not a Context. The Context
                 // is needed here only for its resources, which hold the icon bitmaps.
                 val context = this.context as Context
-                val colors = colors
-                val context2 = context
-                val labelsByDay2 = labelsByDay
-                val ctx = context2
                 val canvasSize = drawScope.size
                 val canvasHeight = canvasSize.height
                 // rowCount is used only through headerRowHeight, which sets the weekday header baseline. It
@@ -122,7 +118,7 @@ class CalendarPageRenderer(
                         // returns null when the resource cannot be decoded, and the icon is then
                         // left out. The bitmap is decoded again on every draw of every cell that
                         // has an icon.
-                        val bmp = iconCode?.let { android.graphics.BitmapFactory.decodeResource(ctx.resources, it) }
+                        val bmp = iconCode?.let { android.graphics.BitmapFactory.decodeResource(context.resources, it) }
                         if (bmp != null) {
                             val bmpHeight = 70f
                             // The icon is scaled to 70 px high and keeps its aspect ratio. For
@@ -153,7 +149,7 @@ class CalendarPageRenderer(
                         }
 
                         // ଲେବଲ୍ ଡ୍ରଇଂ
-                        labelsByDay2[label]?.let { labelText ->
+                        labelsByDay[label]?.let { labelText ->
                             val paint = android.graphics.Paint().apply {
                                 textSize = 28f
                                 color = Color.Red.toArgb()
@@ -187,10 +183,6 @@ class CalendarPageRenderer(
             10 -> run {
                 val drawScope = (scope as DrawScope)
                 val context = this.context as Context
-                val colors = colors
-                val context2 = context
-                val labelsByDay2 = labelsByDay
-                val ctx = context2
                 val canvasSize = drawScope.size
                 val canvasHeight = canvasSize.height
                 val rowCount = 6
@@ -225,7 +217,7 @@ class CalendarPageRenderer(
                         // ଆଇକନ୍ ଡ୍ରଇଂ (ଯଦି ଥାଏ)
                         val iconCode = septemberIcons[label]
                         // Icons for this variant come from septemberIcons.
-                        val bmp = iconCode?.let { android.graphics.BitmapFactory.decodeResource(ctx.resources, it) }
+                        val bmp = iconCode?.let { android.graphics.BitmapFactory.decodeResource(context.resources, it) }
                         if (bmp != null) {
                             val bmpHeight = 70f
                             val bmpWidth = bmpHeight * bmp.width / bmp.height
@@ -247,7 +239,7 @@ class CalendarPageRenderer(
                         }
 
                         // ଲେବଲ୍ ଡ୍ରଇଂ
-                        labelsByDay2[label]?.let { labelText ->
+                        labelsByDay[label]?.let { labelText ->
                             val paint = android.graphics.Paint().apply {
                                 textSize = 28f
                                 color = Color.Red.toArgb()
@@ -270,10 +262,6 @@ class CalendarPageRenderer(
             9 -> run {
                 val drawScope = (scope as DrawScope)
                 val context = this.context as Context
-                val colors = colors
-                val context2 = context
-                val labelsByDay2 = labelsByDay
-                val ctx = context2
                 val canvasSize = drawScope.size
                 val canvasHeight = canvasSize.height
                 val rowCount = 6
@@ -308,7 +296,7 @@ class CalendarPageRenderer(
                         // ଆଇକନ୍ ଡ୍ରଇଂ (ଯଦି ଥାଏ)
                         val iconCode = octoberIcons[label]
                         // Icons for this variant come from octoberIcons.
-                        val bmp = iconCode?.let { android.graphics.BitmapFactory.decodeResource(ctx.resources, it) }
+                        val bmp = iconCode?.let { android.graphics.BitmapFactory.decodeResource(context.resources, it) }
                         if (bmp != null) {
                             val bmpHeight = 70f
                             val bmpWidth = bmpHeight * bmp.width / bmp.height
@@ -330,7 +318,7 @@ class CalendarPageRenderer(
                         }
 
                         // ଲେବଲ୍ ଡ୍ରଇଂ
-                        labelsByDay2[label]?.let { labelText ->
+                        labelsByDay[label]?.let { labelText ->
                             val paint = android.graphics.Paint().apply {
                                 textSize = 28f
                                 color = Color.Red.toArgb()
@@ -354,10 +342,6 @@ class CalendarPageRenderer(
             8 -> run {
                 val drawScope = (scope as DrawScope)
                 val context = this.context as Context
-                val colors = colors
-                val context2 = context
-                val labelsByDay2 = labelsByDay
-                val ctx = context2
                 val canvasSize = drawScope.size
                 val canvasHeight = canvasSize.height
                 val rowCount = 7
@@ -396,7 +380,7 @@ class CalendarPageRenderer(
                         // ଆଇକନ୍ ଡ୍ରଇଂ (ଯଦି ଥାଏ)
                         val iconCode = novemberIcons[label]
                         // Icons for this variant come from novemberIcons.
-                        val bmp = iconCode?.let { android.graphics.BitmapFactory.decodeResource(ctx.resources, it) }
+                        val bmp = iconCode?.let { android.graphics.BitmapFactory.decodeResource(context.resources, it) }
                         if (bmp != null) {
                             val bmpHeight = 70f
                             val bmpWidth = bmpHeight * bmp.width / bmp.height
@@ -418,7 +402,7 @@ class CalendarPageRenderer(
                         }
 
                         // ଲେବଲ୍ ଡ୍ରଇଂ
-                        labelsByDay2[label]?.let { labelText ->
+                        labelsByDay[label]?.let { labelText ->
                             val paint = android.graphics.Paint().apply {
                                 textSize = 28f
                                 color = Color.Red.toArgb()
@@ -441,10 +425,6 @@ class CalendarPageRenderer(
             7 -> run {
                 val drawScope = (scope as DrawScope)
                 val context = this.context as Context
-                val colors = colors
-                val context2 = context
-                val labelsByDay2 = labelsByDay
-                val ctx = context2
                 val canvasSize = drawScope.size
                 val canvasHeight = canvasSize.height
                 val rowCount = 6
@@ -479,7 +459,7 @@ class CalendarPageRenderer(
                         // ଆଇକନ୍ ଡ୍ରଇଂ (ଯଦି ଥାଏ)
                         val iconCode = mayIcons[label]
                         // Icons for this variant come from mayIcons.
-                        val bmp = iconCode?.let { android.graphics.BitmapFactory.decodeResource(ctx.resources, it) }
+                        val bmp = iconCode?.let { android.graphics.BitmapFactory.decodeResource(context.resources, it) }
                         if (bmp != null) {
                             val bmpHeight = 70f
                             val bmpWidth = bmpHeight * bmp.width / bmp.height
@@ -501,7 +481,7 @@ class CalendarPageRenderer(
                         }
 
                         // ଲେବଲ୍ ଡ୍ରଇଂ
-                        labelsByDay2[label]?.let { labelText ->
+                        labelsByDay[label]?.let { labelText ->
                             val paint = android.graphics.Paint().apply {
                                 textSize = 28f
                                 color = Color.Red.toArgb()
@@ -525,10 +505,6 @@ class CalendarPageRenderer(
             6 -> run {
                 val drawScope = (scope as DrawScope)
                 val context = this.context as Context
-                val colors = colors
-                val context2 = context
-                val labelsByDay2 = labelsByDay
-                val ctx = context2
                 val canvasSize = drawScope.size
                 val canvasHeight = canvasSize.height
                 val rowCount = 7
@@ -565,7 +541,7 @@ class CalendarPageRenderer(
                         // ଆଇକନ୍ ଡ୍ରଇଂ (ଯଦି ଥାଏ)
                         val iconCode = marchIcons[label]
                         // Icons for this variant come from marchIcons.
-                        val bmp = iconCode?.let { android.graphics.BitmapFactory.decodeResource(ctx.resources, it) }
+                        val bmp = iconCode?.let { android.graphics.BitmapFactory.decodeResource(context.resources, it) }
                         if (bmp != null) {
                             val bmpHeight = 70f
                             val bmpWidth = bmpHeight * bmp.width / bmp.height
@@ -587,7 +563,7 @@ class CalendarPageRenderer(
                         }
 
                         // ଲେବଲ୍ ଡ୍ରଇଂ
-                        labelsByDay2[label]?.let { labelText ->
+                        labelsByDay[label]?.let { labelText ->
                             val paint = android.graphics.Paint().apply {
                                 textSize = 28f
                                 color = Color.Red.toArgb()
@@ -610,10 +586,6 @@ class CalendarPageRenderer(
             5 -> run {
                 val drawScope = (scope as DrawScope)
                 val context = this.context as Context
-                val colors = colors
-                val context2 = context
-                val labelsByDay2 = labelsByDay
-                val ctx = context2
                 val canvasSize = drawScope.size
                 val canvasHeight = canvasSize.height
                 val rowCount = 6
@@ -648,7 +620,7 @@ class CalendarPageRenderer(
                         // ଆଇକନ୍ ଡ୍ରଇଂ (ଯଦି ଥାଏ)
                         val iconCode = juneIcons[label]
                         // Icons for this variant come from juneIcons.
-                        val bmp = iconCode?.let { android.graphics.BitmapFactory.decodeResource(ctx.resources, it) }
+                        val bmp = iconCode?.let { android.graphics.BitmapFactory.decodeResource(context.resources, it) }
                         if (bmp != null) {
                             val bmpHeight = 70f
                             val bmpWidth = bmpHeight * bmp.width / bmp.height
@@ -670,7 +642,7 @@ class CalendarPageRenderer(
                         }
 
                         // ଲେବଲ୍ ଡ୍ରଇଂ
-                        labelsByDay2[label]?.let { labelText ->
+                        labelsByDay[label]?.let { labelText ->
                             val paint = android.graphics.Paint().apply {
                                 textSize = 28f
                                 color = Color.Red.toArgb()
@@ -693,10 +665,6 @@ class CalendarPageRenderer(
             4 -> run {
                 val drawScope = (scope as DrawScope)
                 val context = this.context as Context
-                val colors = colors
-                val context2 = context
-                val labelsByDay2 = labelsByDay
-                val ctx = context2
                 val canvasSize = drawScope.size
                 val canvasHeight = canvasSize.height
                 val rowCount = 6
@@ -731,7 +699,7 @@ class CalendarPageRenderer(
                         // ଆଇକନ୍ ଡ୍ରଇଂ (ଯଦି ଥାଏ)
                         val iconCode = julyIcons[label]
                         // Icons for this variant come from julyIcons.
-                        val bmp = iconCode?.let { android.graphics.BitmapFactory.decodeResource(ctx.resources, it) }
+                        val bmp = iconCode?.let { android.graphics.BitmapFactory.decodeResource(context.resources, it) }
                         if (bmp != null) {
                             val bmpHeight = 70f
                             val bmpWidth = bmpHeight * bmp.width / bmp.height
@@ -753,7 +721,7 @@ class CalendarPageRenderer(
                         }
 
                         // ଲେବଲ୍ ଡ୍ରଇଂ
-                        labelsByDay2[label]?.let { labelText ->
+                        labelsByDay[label]?.let { labelText ->
                             val paint = android.graphics.Paint().apply {
                                 textSize = 28f
                                 color = Color.Red.toArgb()
@@ -776,10 +744,6 @@ class CalendarPageRenderer(
             3 -> run {
                 val drawScope = (scope as DrawScope)
                 val context = this.context as Context
-                val colors = colors
-                val context2 = context
-                val labelsByDay2 = labelsByDay
-                val ctx = context2
                 val canvasSize = drawScope.size
                 val canvasHeight = canvasSize.height
                 val rowCount = 6
@@ -814,7 +778,7 @@ class CalendarPageRenderer(
                         // ଆଇକନ୍ ଡ୍ରଇଂ (ଯଦି ଥାଏ)
                         val iconCode = februaryIcons[label]
                         // Icons for this variant come from februaryIcons.
-                        val bmp = iconCode?.let { android.graphics.BitmapFactory.decodeResource(ctx.resources, it) }
+                        val bmp = iconCode?.let { android.graphics.BitmapFactory.decodeResource(context.resources, it) }
                         if (bmp != null) {
                             val bmpHeight = 70f
                             val bmpWidth = bmpHeight * bmp.width / bmp.height
@@ -836,7 +800,7 @@ class CalendarPageRenderer(
                         }
 
                         // ଲେବଲ୍ ଡ୍ରଇଂ
-                        labelsByDay2[label]?.let { labelText ->
+                        labelsByDay[label]?.let { labelText ->
                             val paint = android.graphics.Paint().apply {
                                 textSize = 28f
                                 color = Color.Red.toArgb()
@@ -859,10 +823,6 @@ class CalendarPageRenderer(
             2 -> run {
                 val drawScope = (scope as DrawScope)
                 val context = this.context as Context
-                val colors = colors
-                val context2 = context
-                val labelsByDay2 = labelsByDay
-                val ctx = context2
                 val canvasSize = drawScope.size
                 val canvasHeight = canvasSize.height
                 val rowCount = 6
@@ -897,7 +857,7 @@ class CalendarPageRenderer(
                         // ଆଇକନ୍ ଡ୍ରଇଂ (ଯଦି ଥାଏ)
                         val iconCode = decemberIcons[label]
                         // Icons for this variant come from decemberIcons.
-                        val bmp = iconCode?.let { android.graphics.BitmapFactory.decodeResource(ctx.resources, it) }
+                        val bmp = iconCode?.let { android.graphics.BitmapFactory.decodeResource(context.resources, it) }
                         if (bmp != null) {
                             val bmpHeight = 70f
                             val bmpWidth = bmpHeight * bmp.width / bmp.height
@@ -919,7 +879,7 @@ class CalendarPageRenderer(
                         }
 
                         // ଲେବଲ୍ ଡ୍ରଇଂ
-                        labelsByDay2[label]?.let { labelText ->
+                        labelsByDay[label]?.let { labelText ->
                             val paint = android.graphics.Paint().apply {
                                 textSize = 28f
                                 color = Color.Red.toArgb()
@@ -943,10 +903,6 @@ class CalendarPageRenderer(
             1 -> run {
                 val drawScope = (scope as DrawScope)
                 val context = this.context as Context
-                val colors = colors
-                val context2 = context
-                val labelsByDay2 = labelsByDay
-                val ctx = context2
                 val canvasSize = drawScope.size
                 val canvasHeight = canvasSize.height
                 val rowCount = 7
@@ -983,7 +939,7 @@ class CalendarPageRenderer(
                         // ଆଇକନ୍ ଡ୍ରଇଂ (ଯଦି ଥାଏ)
                         val iconCode = augustIcons[label]
                         // Icons for this variant come from augustIcons.
-                        val bmp = iconCode?.let { android.graphics.BitmapFactory.decodeResource(ctx.resources, it) }
+                        val bmp = iconCode?.let { android.graphics.BitmapFactory.decodeResource(context.resources, it) }
                         if (bmp != null) {
                             val bmpHeight = 70f
                             val bmpWidth = bmpHeight * bmp.width / bmp.height
@@ -1007,7 +963,7 @@ class CalendarPageRenderer(
                         }
 
                         // ଲେବଲ୍ ଡ୍ରଇଂ
-                        labelsByDay2[label]?.let { labelText ->
+                        labelsByDay[label]?.let { labelText ->
                             val paint = android.graphics.Paint().apply {
                                 textSize = 28f
                                 color = Color.Red.toArgb()
@@ -1030,8 +986,6 @@ class CalendarPageRenderer(
                 // This branch never casts to Context and draws no icons, so `context` is free to
                 // carry other data.
                 val drawScope = (scope as DrawScope)
-                val colors = colors
-                val labelsByDay2 = labelsByDay
                 // In this branch `context` holds the bottom labels. It is cast to Map when each
                 // cell is drawn, and that cast throws ClassCastException if it is not a Map. A
                 // value that is not a String fails the String? cast.
@@ -1070,7 +1024,7 @@ class CalendarPageRenderer(
                         drawScope.drawRect(colors.onSurface.copy(alpha = 0.5f), Offset(x, y), Size(columnWidth, baseRowHeight), style = Stroke(width = 2f))
 
                         // ଉପର ଲେବଲ୍ ଡ୍ରଇଂ
-                        labelsByDay2[label]?.let { labelText ->
+                        labelsByDay[label]?.let { labelText ->
                             val paint = android.graphics.Paint().apply {
                                 // labelsByDay is drawn here as a top label at 50 px in bold, not
                                 // as the small label under the number.
