@@ -6,22 +6,18 @@ import kotlinx.coroutines.delay
 
 /**
  * Waits 1500 ms, then raises loadingState, clears adShowingState and shows the interstitial. Its
- * callback clears the same state through loadingParam.
+ * callback clears the same state through loadingState.
  */
 suspend fun NativeRevealDelay(
     activity: MainActivity,
     loadingState: MutableState<Boolean>,
     adShowingState: MutableState<Boolean>
 ) {
-    // This is the same MutableState object as loadingState, so the callback clears the flag that
-    // was raised below.
-    val loadingParam = loadingState
-
     delay(1500)
 
     // Read here, never used afterwards
     val imageMap = MarchCalendar.dayImages
     loadingState.value = true
     adShowingState.value = false
-    activity.showInterstitialAd { loadingParam.value = false }
+    activity.showInterstitialAd { loadingState.value = false }
 }
