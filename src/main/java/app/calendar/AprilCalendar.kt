@@ -58,37 +58,37 @@ object AprilCalendar {
 
 
     // Sunrise and sunset times by day of month
-    private val sunTimesByDay: Map<String, SunTimes> = buildMap {
-        put("୧",  SunTimes("06:32 AM", "06:52 PM"))
-        put("୨",  SunTimes("06:31 AM", "06:52 PM"))
-        put("୩",  SunTimes("06:31 AM", "06:53 PM"))
-        put("୪",  SunTimes("06:30 AM", "06:53 PM"))
-        put("୫",  SunTimes("06:29 AM", "06:53 PM"))
-        put("୬",  SunTimes("06:28 AM", "06:53 PM"))
-        put("୭",  SunTimes("06:27 AM", "06:54 PM"))
-        put("୮",  SunTimes("06:27 AM", "06:54 PM"))
-        put("୯",  SunTimes("06:26 AM", "06:54 PM"))
-        put("୧୦", SunTimes("06:25 AM", "06:54 PM"))
-        put("୧୧", SunTimes("06:24 AM", "06:55 PM"))
-        put("୧୨", SunTimes("06:23 AM", "06:55 PM"))
-        put("୧୩", SunTimes("06:23 AM", "06:55 PM"))
-        put("୧୪", SunTimes("06:22 AM", "06:55 PM"))
-        put("୧୫", SunTimes("06:21 AM", "06:56 PM"))
-        put("୧୬", SunTimes("06:20 AM", "06:56 PM"))
-        put("୧୭", SunTimes("06:20 AM", "06:56 PM"))
-        put("୧୮", SunTimes("06:19 AM", "06:56 PM"))
-        put("୧୯", SunTimes("06:18 AM", "06:57 PM"))
-        put("୨୦", SunTimes("06:17 AM", "06:57 PM"))
-        put("୨୧", SunTimes("06:17 AM", "06:57 PM"))
-        put("୨୨", SunTimes("06:16 AM", "06:58 PM"))
-        put("୨୩", SunTimes("06:15 AM", "06:58 PM"))
-        put("୨୪", SunTimes("06:15 AM", "06:58 PM"))
-        put("୨୫", SunTimes("06:14 AM", "06:58 PM"))
-        put("୨୬", SunTimes("06:13 AM", "06:59 PM"))
-        put("୨୭", SunTimes("06:13 AM", "06:59 PM"))
-        put("୨୮", SunTimes("06:12 AM", "06:59 PM"))
-        put("୨୯", SunTimes("06:12 AM", "07:00 PM"))
-        put("୩୦", SunTimes("06:11 AM", "07:00 PM"))
+    private val sunTimesByDay: Map<String, SunriseSunset> = buildMap {
+        put("୧",  SunriseSunset("06:32 AM", "06:52 PM"))
+        put("୨",  SunriseSunset("06:31 AM", "06:52 PM"))
+        put("୩",  SunriseSunset("06:31 AM", "06:53 PM"))
+        put("୪",  SunriseSunset("06:30 AM", "06:53 PM"))
+        put("୫",  SunriseSunset("06:29 AM", "06:53 PM"))
+        put("୬",  SunriseSunset("06:28 AM", "06:53 PM"))
+        put("୭",  SunriseSunset("06:27 AM", "06:54 PM"))
+        put("୮",  SunriseSunset("06:27 AM", "06:54 PM"))
+        put("୯",  SunriseSunset("06:26 AM", "06:54 PM"))
+        put("୧୦", SunriseSunset("06:25 AM", "06:54 PM"))
+        put("୧୧", SunriseSunset("06:24 AM", "06:55 PM"))
+        put("୧୨", SunriseSunset("06:23 AM", "06:55 PM"))
+        put("୧୩", SunriseSunset("06:23 AM", "06:55 PM"))
+        put("୧୪", SunriseSunset("06:22 AM", "06:55 PM"))
+        put("୧୫", SunriseSunset("06:21 AM", "06:56 PM"))
+        put("୧୬", SunriseSunset("06:20 AM", "06:56 PM"))
+        put("୧୭", SunriseSunset("06:20 AM", "06:56 PM"))
+        put("୧୮", SunriseSunset("06:19 AM", "06:56 PM"))
+        put("୧୯", SunriseSunset("06:18 AM", "06:57 PM"))
+        put("୨୦", SunriseSunset("06:17 AM", "06:57 PM"))
+        put("୨୧", SunriseSunset("06:17 AM", "06:57 PM"))
+        put("୨୨", SunriseSunset("06:16 AM", "06:58 PM"))
+        put("୨୩", SunriseSunset("06:15 AM", "06:58 PM"))
+        put("୨୪", SunriseSunset("06:15 AM", "06:58 PM"))
+        put("୨୫", SunriseSunset("06:14 AM", "06:58 PM"))
+        put("୨୬", SunriseSunset("06:13 AM", "06:59 PM"))
+        put("୨୭", SunriseSunset("06:13 AM", "06:59 PM"))
+        put("୨୮", SunriseSunset("06:12 AM", "06:59 PM"))
+        put("୨୯", SunriseSunset("06:12 AM", "07:00 PM"))
+        put("୩୦", SunriseSunset("06:11 AM", "07:00 PM"))
     }
     
     // Festivals by day of month
@@ -204,7 +204,7 @@ object AprilCalendar {
         val festival = festivalsByDay[day] ?: FestivalInfo(listOf("NA"))
         // A missing day shows the placeholder text on both the sunrise and sunset lines, so the
         // sun card is always drawn.
-        val sun = sunTimesByDay[day] ?: SunTimes("N/A", "N/A")
+        val sun = sunTimesByDay[day] ?: SunriseSunset("N/A", "N/A")
  
         // The header is matched on the same Odia-numeral strings used as map keys, so a day passed
         // with Western digits falls through to the unknown-date text.

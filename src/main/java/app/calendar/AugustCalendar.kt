@@ -71,37 +71,37 @@ val dayIcons = mapOf<String, Int>(
  * display text and are never parsed.
  */
 val sunTimes = mapOf(
-    "୧" to SunTimes("06:15 AM", "07:14 PM"),
-    "୨" to SunTimes("06:16 AM", "07:13 PM"),
-    "୩" to SunTimes("06:16 AM", "07:13 PM"),
-    "୪" to SunTimes("06:16 AM", "07:12 PM"),
-    "୫" to SunTimes("06:17 AM", "07:12 PM"),
-    "୬" to SunTimes("06:17 AM", "07:11 PM"),
-    "୭" to SunTimes("06:17 AM", "07:11 PM"),
-    "୮" to SunTimes("06:17 AM", "07:10 PM"),
-    "୯" to SunTimes("06:18 AM", "07:09 PM"),
-    "୧୦" to SunTimes("06:18 AM", "07:09 PM"),
-    "୧୧" to SunTimes("06:18 AM", "07:08 PM"),
-    "୧୨" to SunTimes("06:19 AM", "07:08 PM"),
-    "୧୩" to SunTimes("06:19 AM", "07:07 PM"),
-    "୧୪" to SunTimes("06:19 AM", "07:06 PM"),
-    "୧୫" to SunTimes("06:19 AM", "07:06 PM"),
-    "୧୬" to SunTimes("06:20 AM", "07:05 PM"),
-    "୧୭" to SunTimes("06:20 AM", "07:04 PM"),
-    "୧୮" to SunTimes("06:20 AM", "07:04 PM"),
-    "୧୯" to SunTimes("06:20 AM", "07:03 PM"),
-    "୨୦" to SunTimes("06:21 AM", "07:02 PM"),
-    "୨୧" to SunTimes("06:21 AM", "07:01 PM"),
-    "୨୨" to SunTimes("06:21 AM", "07:01 PM"),
-    "୨୩" to SunTimes("06:21 AM", "07:00 PM"),
-    "୨୪" to SunTimes("06:22 AM", "06:59 PM"),
-    "୨୫" to SunTimes("06:22 AM", "06:58 PM"),
-    "୨୬" to SunTimes("06:22 AM", "06:58 PM"),
-    "୨୭" to SunTimes("06:22 AM", "06:57 PM"),
-    "୨୮" to SunTimes("06:23 AM", "06:56 PM"),
-    "୨୯" to SunTimes("06:23 AM", "06:55 PM"),
-    "୩୦" to SunTimes("06:23 AM", "06:54 PM"),
-    "୩୧" to SunTimes("06:23 AM", "06:54 PM")
+    "୧" to SunriseSunset("06:15 AM", "07:14 PM"),
+    "୨" to SunriseSunset("06:16 AM", "07:13 PM"),
+    "୩" to SunriseSunset("06:16 AM", "07:13 PM"),
+    "୪" to SunriseSunset("06:16 AM", "07:12 PM"),
+    "୫" to SunriseSunset("06:17 AM", "07:12 PM"),
+    "୬" to SunriseSunset("06:17 AM", "07:11 PM"),
+    "୭" to SunriseSunset("06:17 AM", "07:11 PM"),
+    "୮" to SunriseSunset("06:17 AM", "07:10 PM"),
+    "୯" to SunriseSunset("06:18 AM", "07:09 PM"),
+    "୧୦" to SunriseSunset("06:18 AM", "07:09 PM"),
+    "୧୧" to SunriseSunset("06:18 AM", "07:08 PM"),
+    "୧୨" to SunriseSunset("06:19 AM", "07:08 PM"),
+    "୧୩" to SunriseSunset("06:19 AM", "07:07 PM"),
+    "୧୪" to SunriseSunset("06:19 AM", "07:06 PM"),
+    "୧୫" to SunriseSunset("06:19 AM", "07:06 PM"),
+    "୧୬" to SunriseSunset("06:20 AM", "07:05 PM"),
+    "୧୭" to SunriseSunset("06:20 AM", "07:04 PM"),
+    "୧୮" to SunriseSunset("06:20 AM", "07:04 PM"),
+    "୧୯" to SunriseSunset("06:20 AM", "07:03 PM"),
+    "୨୦" to SunriseSunset("06:21 AM", "07:02 PM"),
+    "୨୧" to SunriseSunset("06:21 AM", "07:01 PM"),
+    "୨୨" to SunriseSunset("06:21 AM", "07:01 PM"),
+    "୨୩" to SunriseSunset("06:21 AM", "07:00 PM"),
+    "୨୪" to SunriseSunset("06:22 AM", "06:59 PM"),
+    "୨୫" to SunriseSunset("06:22 AM", "06:58 PM"),
+    "୨୬" to SunriseSunset("06:22 AM", "06:58 PM"),
+    "୨୭" to SunriseSunset("06:22 AM", "06:57 PM"),
+    "୨୮" to SunriseSunset("06:23 AM", "06:56 PM"),
+    "୨୯" to SunriseSunset("06:23 AM", "06:55 PM"),
+    "୩୦" to SunriseSunset("06:23 AM", "06:54 PM"),
+    "୩୧" to SunriseSunset("06:23 AM", "06:54 PM")
 )
 
 /**
@@ -148,7 +148,7 @@ fun dayDetail(day: String) {
     val festivalInfo = festivalDetails[day] ?: FestivalInfo(listOf("NA"))
     
     // Get sun times for the selected day
-    val sunTime = sunTimes[day] ?: SunTimes("N/A", "N/A")
+    val sunTime = sunTimes[day] ?: SunriseSunset("N/A", "N/A")
     
     // Get the date label for the selected day
     val dateRange = when (day) {

@@ -57,37 +57,37 @@ val dayIcons = mapOf("\u0b67" to R.drawable.december_day1)
 
 // Sunrise and sunset times for each day of December
 val sunTimes = mapOf(
-    "\u0b67" to SunTimes("06:55 AM", "05:59 PM"),
-    "\u0b68" to SunTimes("06:56 AM", "06:00 PM"),
-    "\u0b69" to SunTimes("06:56 AM", "06:00 PM"),
-    "\u0b6a" to SunTimes("06:57 AM", "06:00 PM"),
-    "\u0b6b" to SunTimes("06:57 AM", "06:00 PM"),
-    "\u0b6c" to SunTimes("06:58 AM", "06:00 PM"),
-    "\u0b6d" to SunTimes("06:59 AM", "06:01 PM"),
-    "\u0b6e" to SunTimes("06:59 AM", "06:01 PM"),
-    "\u0b6f" to SunTimes("07:00 AM", "06:01 PM"),
-    "\u0b67\u0b66" to SunTimes("07:00 AM", "06:01 PM"),
-    "\u0b67\u0b67" to SunTimes("07:01 AM", "06:02 PM"),
-    "\u0b67\u0b68" to SunTimes("07:02 AM", "06:02 PM"),
-    "\u0b67\u0b69" to SunTimes("07:02 AM", "06:03 PM"),
-    "\u0b67\u0b6a" to SunTimes("07:03 AM", "06:03 PM"),
-    "\u0b67\u0b6b" to SunTimes("07:03 AM", "06:03 PM"),
-    "\u0b67\u0b6c" to SunTimes("07:04 AM", "06:04 PM"),
-    "\u0b67\u0b6d" to SunTimes("07:04 AM", "06:04 PM"),
-    "\u0b67\u0b6e" to SunTimes("07:05 AM", "06:05 PM"),
-    "\u0b67\u0b6f" to SunTimes("07:05 AM", "06:05 PM"),
-    "\u0b68\u0b66" to SunTimes("07:06 AM", "06:06 PM"),
-    "\u0b68\u0b67" to SunTimes("07:07 AM", "06:06 PM"),
-    "\u0b68\u0b68" to SunTimes("07:07 AM", "06:07 PM"),
-    "\u0b68\u0b69" to SunTimes("07:08 AM", "06:07 PM"),
-    "\u0b68\u0b6a" to SunTimes("07:08 AM", "06:08 PM"),
-    "\u0b68\u0b6b" to SunTimes("07:08 AM", "06:08 PM"),
-    "\u0b68\u0b6c" to SunTimes("07:09 AM", "06:09 PM"),
-    "\u0b68\u0b6d" to SunTimes("07:09 AM", "06:09 PM"),
-    "\u0b68\u0b6e" to SunTimes("07:10 AM", "06:10 PM"),
-    "\u0b68\u0b6f" to SunTimes("07:10 AM", "06:10 PM"),
-    "\u0b69\u0b66" to SunTimes("07:11 AM", "06:11 PM"),
-    "\u0b69\u0b67" to SunTimes("07:11 AM", "06:12 PM")
+    "\u0b67" to SunriseSunset("06:55 AM", "05:59 PM"),
+    "\u0b68" to SunriseSunset("06:56 AM", "06:00 PM"),
+    "\u0b69" to SunriseSunset("06:56 AM", "06:00 PM"),
+    "\u0b6a" to SunriseSunset("06:57 AM", "06:00 PM"),
+    "\u0b6b" to SunriseSunset("06:57 AM", "06:00 PM"),
+    "\u0b6c" to SunriseSunset("06:58 AM", "06:00 PM"),
+    "\u0b6d" to SunriseSunset("06:59 AM", "06:01 PM"),
+    "\u0b6e" to SunriseSunset("06:59 AM", "06:01 PM"),
+    "\u0b6f" to SunriseSunset("07:00 AM", "06:01 PM"),
+    "\u0b67\u0b66" to SunriseSunset("07:00 AM", "06:01 PM"),
+    "\u0b67\u0b67" to SunriseSunset("07:01 AM", "06:02 PM"),
+    "\u0b67\u0b68" to SunriseSunset("07:02 AM", "06:02 PM"),
+    "\u0b67\u0b69" to SunriseSunset("07:02 AM", "06:03 PM"),
+    "\u0b67\u0b6a" to SunriseSunset("07:03 AM", "06:03 PM"),
+    "\u0b67\u0b6b" to SunriseSunset("07:03 AM", "06:03 PM"),
+    "\u0b67\u0b6c" to SunriseSunset("07:04 AM", "06:04 PM"),
+    "\u0b67\u0b6d" to SunriseSunset("07:04 AM", "06:04 PM"),
+    "\u0b67\u0b6e" to SunriseSunset("07:05 AM", "06:05 PM"),
+    "\u0b67\u0b6f" to SunriseSunset("07:05 AM", "06:05 PM"),
+    "\u0b68\u0b66" to SunriseSunset("07:06 AM", "06:06 PM"),
+    "\u0b68\u0b67" to SunriseSunset("07:07 AM", "06:06 PM"),
+    "\u0b68\u0b68" to SunriseSunset("07:07 AM", "06:07 PM"),
+    "\u0b68\u0b69" to SunriseSunset("07:08 AM", "06:07 PM"),
+    "\u0b68\u0b6a" to SunriseSunset("07:08 AM", "06:08 PM"),
+    "\u0b68\u0b6b" to SunriseSunset("07:08 AM", "06:08 PM"),
+    "\u0b68\u0b6c" to SunriseSunset("07:09 AM", "06:09 PM"),
+    "\u0b68\u0b6d" to SunriseSunset("07:09 AM", "06:09 PM"),
+    "\u0b68\u0b6e" to SunriseSunset("07:10 AM", "06:10 PM"),
+    "\u0b68\u0b6f" to SunriseSunset("07:10 AM", "06:10 PM"),
+    "\u0b69\u0b66" to SunriseSunset("07:11 AM", "06:11 PM"),
+    "\u0b69\u0b67" to SunriseSunset("07:11 AM", "06:12 PM")
 )
 
 // Festivals observed on each day
@@ -167,7 +167,7 @@ fun DayDetailCard(day: String) {
     val festival = festivalDetails[day] ?: FestivalInfo(listOf("NA"))
     // Days missing from `sunTimes` show "N/A - N/A" rather than failing. The empty string passed
     // when the route argument is absent also lands here, and it hits the `else` header branch.
-    val sun = sunTimes[day] ?: SunTimes("N/A", "N/A")
+    val sun = sunTimes[day] ?: SunriseSunset("N/A", "N/A")
 
     Column(
         modifier = Modifier

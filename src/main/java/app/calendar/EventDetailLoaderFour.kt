@@ -8,7 +8,7 @@ suspend fun EventDetailLoaderFour(
     scope: PointerInputScope,
     weeks: List<String>,
     navController: NavHostController,
-    details: Map<String, EventDetail>
+    details: Map<String, FestivalInfo>
 ) {
     // Hands DateCellAction with tag 5 to detectTapGestures inside the same pointer input scope.
     scope.detectTapGestures(onTap = DateCellAction(scope, weeks, navController, details, 5)::invoke)

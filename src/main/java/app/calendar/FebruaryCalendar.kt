@@ -72,34 +72,34 @@ object FebruaryCalendar {
      * There is one entry per day shown in the grid.
      */
     private val sunTimes = mapOf(
-        "୧" to SunTimes("07:12 AM", "06:31 PM"),
-        "୨" to SunTimes("07:12 AM", "06:32 PM"),
-        "୩" to SunTimes("07:12 AM", "06:33 PM"),
-        "୪" to SunTimes("07:11 AM", "06:33 PM"),
-        "୫" to SunTimes("07:11 AM", "06:34 PM"),
-        "୬" to SunTimes("07:11 AM", "06:34 PM"),
-        "୭" to SunTimes("07:10 AM", "06:35 PM"),
-        "୮" to SunTimes("07:10 AM", "06:35 PM"),
-        "୯" to SunTimes("07:09 AM", "06:36 PM"),
-        "୧୦" to SunTimes("07:09 AM", "06:36 PM"),
-        "୧୧" to SunTimes("07:08 AM", "06:37 PM"),
-        "୧୨" to SunTimes("07:08 AM", "06:37 PM"),
-        "୧୩" to SunTimes("07:07 AM", "06:38 PM"),
-        "୧୪" to SunTimes("07:07 AM", "06:38 PM"),
-        "୧୫" to SunTimes("07:06 AM", "06:38 PM"),
-        "୧୬" to SunTimes("07:06 AM", "06:39 PM"),
-        "୧୭" to SunTimes("07:05 AM", "06:39 PM"),
-        "୧୮" to SunTimes("07:05 AM", "06:40 PM"),
-        "୧୯" to SunTimes("07:04 AM", "06:40 PM"),
-        "୨୦" to SunTimes("07:03 AM", "06:41 PM"),
-        "୨୧" to SunTimes("07:03 AM", "06:41 PM"),
-        "୨୨" to SunTimes("07:02 AM", "06:41 PM"),
-        "୨୩" to SunTimes("07:02 AM", "06:42 PM"),
-        "୨୪" to SunTimes("07:01 AM", "06:42 PM"),
-        "୨୫" to SunTimes("07:00 AM", "06:42 PM"),
-        "୨୬" to SunTimes("07:00 AM", "06:43 PM"),
-        "୨୭" to SunTimes("06:59 AM", "06:43 PM"),
-        "୨୮" to SunTimes("06:58 AM", "06:43 PM")
+        "୧" to SunriseSunset("07:12 AM", "06:31 PM"),
+        "୨" to SunriseSunset("07:12 AM", "06:32 PM"),
+        "୩" to SunriseSunset("07:12 AM", "06:33 PM"),
+        "୪" to SunriseSunset("07:11 AM", "06:33 PM"),
+        "୫" to SunriseSunset("07:11 AM", "06:34 PM"),
+        "୬" to SunriseSunset("07:11 AM", "06:34 PM"),
+        "୭" to SunriseSunset("07:10 AM", "06:35 PM"),
+        "୮" to SunriseSunset("07:10 AM", "06:35 PM"),
+        "୯" to SunriseSunset("07:09 AM", "06:36 PM"),
+        "୧୦" to SunriseSunset("07:09 AM", "06:36 PM"),
+        "୧୧" to SunriseSunset("07:08 AM", "06:37 PM"),
+        "୧୨" to SunriseSunset("07:08 AM", "06:37 PM"),
+        "୧୩" to SunriseSunset("07:07 AM", "06:38 PM"),
+        "୧୪" to SunriseSunset("07:07 AM", "06:38 PM"),
+        "୧୫" to SunriseSunset("07:06 AM", "06:38 PM"),
+        "୧୬" to SunriseSunset("07:06 AM", "06:39 PM"),
+        "୧୭" to SunriseSunset("07:05 AM", "06:39 PM"),
+        "୧୮" to SunriseSunset("07:05 AM", "06:40 PM"),
+        "୧୯" to SunriseSunset("07:04 AM", "06:40 PM"),
+        "୨୦" to SunriseSunset("07:03 AM", "06:41 PM"),
+        "୨୧" to SunriseSunset("07:03 AM", "06:41 PM"),
+        "୨୨" to SunriseSunset("07:02 AM", "06:41 PM"),
+        "୨୩" to SunriseSunset("07:02 AM", "06:42 PM"),
+        "୨୪" to SunriseSunset("07:01 AM", "06:42 PM"),
+        "୨୫" to SunriseSunset("07:00 AM", "06:42 PM"),
+        "୨୬" to SunriseSunset("07:00 AM", "06:43 PM"),
+        "୨୭" to SunriseSunset("06:59 AM", "06:43 PM"),
+        "୨୮" to SunriseSunset("06:58 AM", "06:43 PM")
     )
 
     /**
@@ -182,7 +182,7 @@ object FebruaryCalendar {
         // A day without festivals shows a single "NA" line, not an empty card.
         val festival = festivals[day] ?: FestivalInfo(listOf("NA"))
         // An unknown day shows "N/A" for both times.
-        val sun = sunTimes[day] ?: SunTimes("N/A", "N/A")
+        val sun = sunTimes[day] ?: SunriseSunset("N/A", "N/A")
         // Any key outside the table, including the "" passed when the route argument is missing,
         // falls to the else text.
         val description = when (day) {

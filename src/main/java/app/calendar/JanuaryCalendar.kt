@@ -69,7 +69,7 @@ fun DayDetails(entry: String) {
     // Keys must match the route argument exactly, so an unknown day shows "N/A" for both times.
     val sunTimeInfo =
         sunTimes[entry]
-            ?: SunTimes("N/A", "N/A")
+            ?: SunriseSunset("N/A", "N/A")
 
 
     // Title in date format
@@ -494,37 +494,37 @@ fun toOdiaNumber(englishNumber: String): String {
 // sunrise and sunset time for each day of January
 @JvmField
 val sunTimes = mapOf(
-    "୧" to SunTimes("07:11 AM", "06:12 PM"),
-    "୨" to SunTimes("07:12 AM", "06:13 PM"),
-    "୩" to SunTimes("07:12 AM", "06:14 PM"),
-    "୪" to SunTimes("07:12 AM", "06:14 PM"),
-    "୫" to SunTimes("07:13 AM", "06:15 PM"),
-    "୬" to SunTimes("07:13 AM", "06:15 PM"),
-    "୭" to SunTimes("07:13 AM", "06:16 PM"),
-    "୮" to SunTimes("07:13 AM", "06:17 PM"),
-    "୯" to SunTimes("07:13 AM", "06:17 PM"),
-    "୧୦" to SunTimes("07:14 AM", "06:18 PM"),
-    "୧୧" to SunTimes("07:14 AM", "06:19 PM"),
-    "୧୨" to SunTimes("07:14 AM", "06:19 PM"),
-    "୧୩" to SunTimes("07:14 AM", "06:20 PM"),
-    "୧୪" to SunTimes("07:14 AM", "06:21 PM"),
-    "୧୫" to SunTimes("07:14 AM", "06:21 PM"),
-    "୧୬" to SunTimes("07:14 AM", "06:22 PM"),
-    "୧୭" to SunTimes("07:14 AM", "06:22 PM"),
-    "୧୮" to SunTimes("07:14 AM", "06:23 PM"),
-    "୧୯" to SunTimes("07:14 AM", "06:24 PM"),
-    "୨୦" to SunTimes("07:14 AM", "06:24 PM"),
-    "୨୧" to SunTimes("07:14 AM", "06:25 PM"),
-    "୨୨" to SunTimes("07:14 AM", "06:26 PM"),
-    "୨୩" to SunTimes("07:14 AM", "06:26 PM"),
-    "୨୪" to SunTimes("07:14 AM", "06:27 PM"),
-    "୨୫" to SunTimes("07:14 AM", "06:27 PM"),
-    "୨୬" to SunTimes("07:14 AM", "06:28 PM"),
-    "୨୭" to SunTimes("07:13 AM", "06:29 PM"),
-    "୨୮" to SunTimes("07:13 AM", "06:29 PM"),
-    "୨୯" to SunTimes("07:13 AM", "06:30 PM"),
-    "୩୦" to SunTimes("07:13 AM", "06:30 PM"),
-    "୩୧" to SunTimes("07:13 AM", "06:31 PM")
+    "୧" to SunriseSunset("07:11 AM", "06:12 PM"),
+    "୨" to SunriseSunset("07:12 AM", "06:13 PM"),
+    "୩" to SunriseSunset("07:12 AM", "06:14 PM"),
+    "୪" to SunriseSunset("07:12 AM", "06:14 PM"),
+    "୫" to SunriseSunset("07:13 AM", "06:15 PM"),
+    "୬" to SunriseSunset("07:13 AM", "06:15 PM"),
+    "୭" to SunriseSunset("07:13 AM", "06:16 PM"),
+    "୮" to SunriseSunset("07:13 AM", "06:17 PM"),
+    "୯" to SunriseSunset("07:13 AM", "06:17 PM"),
+    "୧୦" to SunriseSunset("07:14 AM", "06:18 PM"),
+    "୧୧" to SunriseSunset("07:14 AM", "06:19 PM"),
+    "୧୨" to SunriseSunset("07:14 AM", "06:19 PM"),
+    "୧୩" to SunriseSunset("07:14 AM", "06:20 PM"),
+    "୧୪" to SunriseSunset("07:14 AM", "06:21 PM"),
+    "୧୫" to SunriseSunset("07:14 AM", "06:21 PM"),
+    "୧୬" to SunriseSunset("07:14 AM", "06:22 PM"),
+    "୧୭" to SunriseSunset("07:14 AM", "06:22 PM"),
+    "୧୮" to SunriseSunset("07:14 AM", "06:23 PM"),
+    "୧୯" to SunriseSunset("07:14 AM", "06:24 PM"),
+    "୨୦" to SunriseSunset("07:14 AM", "06:24 PM"),
+    "୨୧" to SunriseSunset("07:14 AM", "06:25 PM"),
+    "୨୨" to SunriseSunset("07:14 AM", "06:26 PM"),
+    "୨୩" to SunriseSunset("07:14 AM", "06:26 PM"),
+    "୨୪" to SunriseSunset("07:14 AM", "06:27 PM"),
+    "୨୫" to SunriseSunset("07:14 AM", "06:27 PM"),
+    "୨୬" to SunriseSunset("07:14 AM", "06:28 PM"),
+    "୨୭" to SunriseSunset("07:13 AM", "06:29 PM"),
+    "୨୮" to SunriseSunset("07:13 AM", "06:29 PM"),
+    "୨୯" to SunriseSunset("07:13 AM", "06:30 PM"),
+    "୩୦" to SunriseSunset("07:13 AM", "06:30 PM"),
+    "୩୧" to SunriseSunset("07:13 AM", "06:31 PM")
 )
 
 // all festivals Details from 1st January to 31st January

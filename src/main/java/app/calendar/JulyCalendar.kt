@@ -53,7 +53,7 @@ object JulyCalendar {
     private val sunTimes: Map<String, SunriseSunset> = mapOf()
 
     // Festivals for each day of July
-    private val festivalDetails: Map<String, EventDetail> = mapOf()
+    private val festivalDetails: Map<String, FestivalInfo> = mapOf()
 
     // Weeks of July 2025 from Sunday; empty strings pad the first and last week
     val weeks = listOf(
@@ -72,7 +72,7 @@ object JulyCalendar {
         val context = LocalContext.current
         val colors = MaterialTheme.colorScheme
 
-        val festival = festivalDetails[day] ?: EventDetail(listOf("NA"))
+        val festival = festivalDetails[day] ?: FestivalInfo(listOf("NA"))
         val sun = sunTimes[day] ?: SunriseSunset("N/A", "N/A")
         // The weekday comes from the day's column in the grid; a day not in the grid gets the
         // unknown-date text.

@@ -96,42 +96,42 @@ val sunTimesByDay = mapOf("୧" to SunriseSunset("06:00 AM","07:12 PM"),
 public val dayIcons = mapOf("୩" to R.drawable.odia_day3)
 
 val festivalsByDay = mapOf(
-    "୧" to EventDetail(listOf("➡️ ଷଷ୍ଠୀ")),
-    "୨" to EventDetail(listOf("➡️ ସୋମବାର ବ୍ରତ")),
-    "୩" to EventDetail(listOf("➡️ ଦୁର୍ଗା ଅଷ୍ଟମୀ ବ୍ରତ",
+    "୧" to FestivalInfo(listOf("➡️ ଷଷ୍ଠୀ")),
+    "୨" to FestivalInfo(listOf("➡️ ସୋମବାର ବ୍ରତ")),
+    "୩" to FestivalInfo(listOf("➡️ ଦୁର୍ଗା ଅଷ୍ଟମୀ ବ୍ରତ",
         "➡️ ଧୂମାବତୀ ଜୟନ୍ତୀ",
         "➡️ ବୃଷଭ ବ୍ରତ")),
-    "୪" to EventDetail(listOf("➡️ ମହେଶ ନବମୀ")),
-    "୫" to EventDetail(listOf("➡️ ପର୍ଯାବରଣ ଦିବସ",
+    "୪" to FestivalInfo(listOf("➡️ ମହେଶ ନବମୀ")),
+    "୫" to FestivalInfo(listOf("➡️ ପର୍ଯାବରଣ ଦିବସ",
         "➡️ ଗଙ୍ଗା ଦଶହରା")),
-    "୬" to EventDetail(listOf("➡️ ନିର୍ଜଳ ଏକାଦଶୀ")),
-    "୭" to EventDetail(listOf("➡️ ଇଦ-ଉଲ-ଝୁହା (ବକରୀଦ)")),
-    "୮" to EventDetail(listOf("➡️ ପ୍ରଦୋଷ ବ୍ରତ")),
-    "୧୦" to EventDetail(listOf("➡️ ପୌର୍ଣ୍ଣିମା ବ୍ରତ",
+    "୬" to FestivalInfo(listOf("➡️ ନିର୍ଜଳ ଏକାଦଶୀ")),
+    "୭" to FestivalInfo(listOf("➡️ ଇଦ-ଉଲ-ଝୁହା (ବକରୀଦ)")),
+    "୮" to FestivalInfo(listOf("➡️ ପ୍ରଦୋଷ ବ୍ରତ")),
+    "୧୦" to FestivalInfo(listOf("➡️ ପୌର୍ଣ୍ଣିମା ବ୍ରତ",
         "➡️ ୱଟ୍ ସାବିତ୍ରୀ ପୌର୍ଣ୍ଣିମା",
         "➡️ ଶ୍ରୀ ସତ୍ୟନାରାୟଣ ପୂଜା")),
-    "୧୧" to EventDetail(listOf("➡️ ଶ୍ରୀ ସତ୍ୟନାରାୟଣ ବ୍ରତ",
+    "୧୧" to FestivalInfo(listOf("➡️ ଶ୍ରୀ ସତ୍ୟନାରାୟଣ ବ୍ରତ",
         "➡️ ଦେବ ସ୍ନାନ ପୌର୍ଣ୍ଣିମା",
         "➡️ କବୀର ଜୟନ୍ତୀ",
         "➡️ ପୌର୍ଣ୍ଣିମା")),
-    "୧୪" to EventDetail(listOf("➡️ ସଙ୍କଷ୍ଟୀ ଚତୁର୍ଥୀ")),
-    "୧୫" to EventDetail(listOf("➡️ ମିଥୁନ ସଂକ୍ରାନ୍ତି",
+    "୧୪" to FestivalInfo(listOf("➡️ ସଙ୍କଷ୍ଟୀ ଚତୁର୍ଥୀ")),
+    "୧୫" to FestivalInfo(listOf("➡️ ମିଥୁନ ସଂକ୍ରାନ୍ତି",
         "➡️ ଫାଦର୍ସ ଡେ")),
-    "୧୮" to EventDetail(listOf("➡️ କାଳାଷ୍ଟମୀ",
+    "୧୮" to FestivalInfo(listOf("➡️ କାଳାଷ୍ଟମୀ",
         "➡️ ବୁଧ ଅଷ୍ଟମୀ ବ୍ରତ")),
-    "୨୧" to EventDetail(listOf("➡️ ଯୋଗିନୀ ଏକାଦଶୀ")),
-    "୨୨" to EventDetail(listOf("➡️ ୱେଷ୍ଣବ ଯୋଗିନୀ ଏକାଦଶୀ")),
-    "୨୩" to EventDetail(listOf("➡️ ସୋମ ପ୍ରଦୋଷ ବ୍ରତ",
+    "୨୧" to FestivalInfo(listOf("➡️ ଯୋଗିନୀ ଏକାଦଶୀ")),
+    "୨୨" to FestivalInfo(listOf("➡️ ୱେଷ୍ଣବ ଯୋଗିନୀ ଏକାଦଶୀ")),
+    "୨୩" to FestivalInfo(listOf("➡️ ସୋମ ପ୍ରଦୋଷ ବ୍ରତ",
         "➡️ ମାସିକ ଶିବରାତ୍ରି",
         "➡️ ପ୍ରଦୋଷ ବ୍ରତ")),
-    "୨୪" to EventDetail(listOf("➡️ ରୋହିଣୀ ବ୍ରତ")),
-    "୨୫" to EventDetail(listOf("➡️ ଆମାବସ୍ୟା")),
-    "୨୬" to EventDetail(listOf("➡️ ଚନ୍ଦ୍ର ଦର୍ଶନ",
+    "୨୪" to FestivalInfo(listOf("➡️ ରୋହିଣୀ ବ୍ରତ")),
+    "୨୫" to FestivalInfo(listOf("➡️ ଆମାବସ୍ୟା")),
+    "୨୬" to FestivalInfo(listOf("➡️ ଚନ୍ଦ୍ର ଦର୍ଶନ",
         "➡️ ଆଷାଢ ଗୁପ୍ତ ନବରାତ୍ରୀ")),
-    "୨୭" to EventDetail(listOf("➡️ ପୁରୀ ରଥ ଯାତ୍ରା",
+    "୨୭" to FestivalInfo(listOf("➡️ ପୁରୀ ରଥ ଯାତ୍ରା",
         "➡️ ଇସ୍ଲାମୀ ନବୀନ ବର୍ଷ")),
-    "୨୮" to EventDetail(listOf("➡️ ଚତୁର୍ଥୀ ବ୍ରତ")),
-    "୩୦" to EventDetail(listOf("➡️ କୁମାର ଷଷ୍ଠୀ",
+    "୨୮" to FestivalInfo(listOf("➡️ ଚତୁର୍ଥୀ ବ୍ରତ")),
+    "୩୦" to FestivalInfo(listOf("➡️ କୁମାର ଷଷ୍ଠୀ",
         "➡️ ସୋମବାର ବ୍ରତ"))
 )
 
@@ -140,7 +140,7 @@ fun DayDetails(selectedDay: String){
     val context = LocalContext.current
     val colorScheme = MaterialTheme.colorScheme
     // Days with no festivals fall back to a single "NA" line rather than an empty card.
-    val festivalInfo = festivalsByDay[selectedDay] ?: EventDetail(listOf("NA"))
+    val festivalInfo = festivalsByDay[selectedDay] ?: FestivalInfo(listOf("NA"))
     // A day missing from sunTimesByDay, such as a blank grid cell, shows "N/A - N/A".
     val sunriseSunset = sunTimesByDay[selectedDay] ?: SunriseSunset("N/A","N/A")
     Column(

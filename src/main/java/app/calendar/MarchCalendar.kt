@@ -75,37 +75,37 @@ val dayImages = mapOf(
  * display text and are never parsed. A day missing here shows "N/A" for both.
  */
 val sunTimes = mapOf(
-    "୧" to SunTimes("06:57 AM", "06:44 PM"),
-    "୨" to SunTimes("06:57 AM", "06:44 PM"),
-    "୩" to SunTimes("06:56 AM", "06:44 PM"),
-    "୪" to SunTimes("06:55 AM", "06:45 PM"),
-    "୫" to SunTimes("06:54 AM", "06:45 PM"),
-    "୬" to SunTimes("06:54 AM", "06:45 PM"),
-    "୭" to SunTimes("06:53 AM", "06:46 PM"),
-    "୮" to SunTimes("06:52 AM", "06:46 PM"),
-    "୯" to SunTimes("06:51 AM", "06:46 PM"),
-    "୧୦" to SunTimes("06:51 AM", "06:47 PM"),
-    "୧୧" to SunTimes("06:50 AM", "06:47 PM"),
-    "୧୨" to SunTimes("06:49 AM", "06:47 PM"),
-    "୧୩" to SunTimes("06:48 AM", "06:47 PM"),
-    "୧୪" to SunTimes("06:47 AM", "06:48 PM"),
-    "୧୫" to SunTimes("06:47 AM", "06:48 PM"),
-    "୧୬" to SunTimes("06:46 AM", "06:48 PM"),
-    "୧୭" to SunTimes("06:45 AM", "06:48 PM"),
-    "୧୮" to SunTimes("06:44 AM", "06:49 PM"),
-    "୧୯" to SunTimes("06:43 AM", "06:49 PM"),
-    "୨୦" to SunTimes("06:42 AM", "06:49 PM"),
-    "୨୧" to SunTimes("06:42 AM", "06:49 PM"),
-    "୨୨" to SunTimes("06:41 AM", "06:50 PM"),
-    "୨୩" to SunTimes("06:40 AM", "06:50 PM"),
-    "୨୪" to SunTimes("06:39 AM", "06:50 PM"),
-    "୨୫" to SunTimes("06:38 AM", "06:50 PM"),
-    "୨୬" to SunTimes("06:37 AM", "06:51 PM"),
-    "୨୭" to SunTimes("06:36 AM", "06:51 PM"),
-    "୨୮" to SunTimes("06:36 AM", "06:51 PM"),
-    "୨୯" to SunTimes("06:35 AM", "06:51 PM"),
-    "୩୦" to SunTimes("06:34 AM", "06:52 PM"),
-    "୩୧" to SunTimes("06:33 AM", "06:52 PM"),
+    "୧" to SunriseSunset("06:57 AM", "06:44 PM"),
+    "୨" to SunriseSunset("06:57 AM", "06:44 PM"),
+    "୩" to SunriseSunset("06:56 AM", "06:44 PM"),
+    "୪" to SunriseSunset("06:55 AM", "06:45 PM"),
+    "୫" to SunriseSunset("06:54 AM", "06:45 PM"),
+    "୬" to SunriseSunset("06:54 AM", "06:45 PM"),
+    "୭" to SunriseSunset("06:53 AM", "06:46 PM"),
+    "୮" to SunriseSunset("06:52 AM", "06:46 PM"),
+    "୯" to SunriseSunset("06:51 AM", "06:46 PM"),
+    "୧୦" to SunriseSunset("06:51 AM", "06:47 PM"),
+    "୧୧" to SunriseSunset("06:50 AM", "06:47 PM"),
+    "୧୨" to SunriseSunset("06:49 AM", "06:47 PM"),
+    "୧୩" to SunriseSunset("06:48 AM", "06:47 PM"),
+    "୧୪" to SunriseSunset("06:47 AM", "06:48 PM"),
+    "୧୫" to SunriseSunset("06:47 AM", "06:48 PM"),
+    "୧୬" to SunriseSunset("06:46 AM", "06:48 PM"),
+    "୧୭" to SunriseSunset("06:45 AM", "06:48 PM"),
+    "୧୮" to SunriseSunset("06:44 AM", "06:49 PM"),
+    "୧୯" to SunriseSunset("06:43 AM", "06:49 PM"),
+    "୨୦" to SunriseSunset("06:42 AM", "06:49 PM"),
+    "୨୧" to SunriseSunset("06:42 AM", "06:49 PM"),
+    "୨୨" to SunriseSunset("06:41 AM", "06:50 PM"),
+    "୨୩" to SunriseSunset("06:40 AM", "06:50 PM"),
+    "୨୪" to SunriseSunset("06:39 AM", "06:50 PM"),
+    "୨୫" to SunriseSunset("06:38 AM", "06:50 PM"),
+    "୨୬" to SunriseSunset("06:37 AM", "06:51 PM"),
+    "୨୭" to SunriseSunset("06:36 AM", "06:51 PM"),
+    "୨୮" to SunriseSunset("06:36 AM", "06:51 PM"),
+    "୨୯" to SunriseSunset("06:35 AM", "06:51 PM"),
+    "୩୦" to SunriseSunset("06:34 AM", "06:52 PM"),
+    "୩୧" to SunriseSunset("06:33 AM", "06:52 PM"),
 )
 
 /**
@@ -271,7 +271,7 @@ fun DayDetails(day: String) {
 
     // A missing day still gets one "NA" line, so the events card is never empty.
     val event = festivalDetails[day] ?: FestivalInfo(listOf("NA"))
-    val sunTime = sunTimes[day] ?: SunTimes("N/A", "N/A")
+    val sunTime = sunTimes[day] ?: SunriseSunset("N/A", "N/A")
     // Heading text. Only the keys "୧" to "୩୧" match here. Any other string gets the unknown-date
     // label rather than an exception.
     val holiday =

@@ -114,51 +114,51 @@ object MayCalendar {
      * The lists repeat the festival names in days2 in showCalendarScreen. Edits to one should be
      * mirrored in the other so the grid and the day view agree.
      */
-    private val festivalMap: Map<String, EventDetail> = mapOf(
-        "୧" to EventDetail(
+    private val festivalMap: Map<String, FestivalInfo> = mapOf(
+        "୧" to FestivalInfo(
             festivals = listOf(
                 "➡️ ଚତୁର୍ଥୀ ବ୍ରତ",
                 "➡️ ମହାରାଷ୍ଟ୍ର ଦିନ",
                 "➡️ କାମଗାର ଦିନ"
             )
         ),
-        "୨" to EventDetail(
+        "୨" to FestivalInfo(
             festivals = listOf(
                 "➡️ ସୂରଦାସ ଜୟନ୍ତୀ",
                 "➡️ ଷଷ୍ଠୀ"
             )
         ),
-        "୩" to EventDetail(
+        "୩" to FestivalInfo(
             festivals = listOf("➡️ ଗଙ୍ଗା ସପ୍ତମୀ")
         ),
-        "୫" to EventDetail(
+        "୫" to FestivalInfo(
             festivals = listOf(
                 "➡️ ବଗଲାମୁଖୀ ଜୟନ୍ତୀ",
                 "➡️ ଦୁର୍ଗା ଅଷ୍ଟମୀ ବ୍ରତ"
             )
         ),
-        "୬" to EventDetail(
+        "୬" to FestivalInfo(
             festivals = listOf("➡️ ସୀତା ନବମୀ")
         ),
-        "୭" to EventDetail(
+        "୭" to FestivalInfo(
             festivals = listOf("➡️ ରବୀନ୍ଦ୍ରନାଥ ଟାଗୋର ଜୟନ୍ତୀ")
         ),
-        "୮" to EventDetail(
+        "୮" to FestivalInfo(
             festivals = listOf("➡️ ମୋହିନୀ ଏକାଦଶୀ")
         ),
-        "୯" to EventDetail(
+        "୯" to FestivalInfo(
             festivals = listOf(
                 "➡️ ପରଶୁରାମ ଦ୍ବାଦଶୀ",
                 "➡️ ପ୍ରଦୋଷ ବ୍ରତ"
             )
         ),
-        "୧୧" to EventDetail(
+        "୧୧" to FestivalInfo(
             festivals = listOf(
                 "➡️ ନରସିଂହ ଜୟନ୍ତୀ",
                 "➡️ ମାତୃଦିନ"
             )
         ),
-        "୧୨" to EventDetail(
+        "୧୨" to FestivalInfo(
             festivals = listOf(
                 "➡️ ଶ୍ରୀ ସତ୍ୟନାରାୟଣ ପୂଜା",
                 "➡️ ପୌର୍ଣ୍ଣିମା ବ୍ରତ",
@@ -168,34 +168,34 @@ object MayCalendar {
                 "➡️ ବୁଦ୍ଧ ପୌର୍ଣ୍ଣିମା"
             )
         ),
-        "୧୩" to EventDetail(
+        "୧୩" to FestivalInfo(
             festivals = listOf("➡️ ନାରଦ ଜୟନ୍ତୀ")
         ),
-        "୧୫" to EventDetail(
+        "୧୫" to FestivalInfo(
             festivals = listOf("➡️ ୱୃଷଭ ସଂକ୍ରାନ୍ତୀ")
         ),
-        "୧୬" to EventDetail(
+        "୧୬" to FestivalInfo(
             festivals = listOf("➡️ ସଙ୍କଷ୍ଟୀ ଚତୁର୍ଥୀ")
         ),
-        "୨୦" to EventDetail(
+        "୨୦" to FestivalInfo(
             festivals = listOf("➡️ କାଳାଷ୍ଟମୀ")
         ),
-        "୨୩" to EventDetail(
+        "୨୩" to FestivalInfo(
             festivals = listOf(
                 "➡️ ଭଦ୍ରକାଳୀ ଜୟନ୍ତୀ",
                 "➡️ ଅପରା ଏକାଦଶୀ"
             )
         ),
-        "୨୪" to EventDetail(
+        "୨୪" to FestivalInfo(
             festivals = listOf("➡️ ପ୍ରଦୋଷ ବ୍ରତ")
         ),
-        "୨୫" to EventDetail(
+        "୨୫" to FestivalInfo(
             festivals = listOf("➡️ ମାସିକ ଶିବରାତ୍ରି")
         ),
-        "୨୬" to EventDetail(
+        "୨୬" to FestivalInfo(
             festivals = listOf("➡️ ୱଟ୍ ସାବିତ୍ରୀ ବ୍ରତ")
         ),
-        "୨୭" to EventDetail(
+        "୨୭" to FestivalInfo(
             festivals = listOf(
                 "➡️ ରୋହିଣୀ ବ୍ରତ",
                 "➡️ ଭୌମବତୀ ଅମାବସ୍ୟା",
@@ -203,19 +203,19 @@ object MayCalendar {
                 "➡️ ଶନି ଜୟନ୍ତୀ"
             )
         ),
-        "୨୮" to EventDetail(
+        "୨୮" to FestivalInfo(
             festivals = listOf(
                 "➡️ ଗ୍ରୀଷ୍ମ ଋତୁ",
                 "➡️ ଚନ୍ଦ୍ର ଦର୍ଶନ"
             )
         ),
-        "୨୯" to EventDetail(
+        "୨୯" to FestivalInfo(
             festivals = listOf("➡️ ମହାରାଣା ପ୍ରତାପ ଜୟନ୍ତୀ")
         ),
-        "୩୦" to EventDetail(
+        "୩୦" to FestivalInfo(
             festivals = listOf("➡️ ଚତୁର୍ଥୀ ବ୍ରତ")
         ),
-        "୩୧" to EventDetail(
+        "୩୧" to FestivalInfo(
             festivals = listOf("➡️ ଶୀତଳ ଷଷ୍ଠୀ")
         )
     )
@@ -267,7 +267,7 @@ object MayCalendar {
         val context = LocalContext.current
         val colors = MaterialTheme.colorScheme
         // A day with no festivals still gets one "NA" line, so the festivals card is never empty.
-        val eventDetail = festivalMap[day] ?: EventDetail(listOf("NA"))
+        val eventDetail = festivalMap[day] ?: FestivalInfo(listOf("NA"))
 
         // An unknown day, including the empty string from a missing route argument, shows N/A for
         // both times instead of failing.

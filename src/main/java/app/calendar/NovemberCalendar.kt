@@ -65,36 +65,36 @@ object NovemberCalendar {
  * falls back to the "N/A" pair in DayDetail rather than failing.
  */
 private val sunTimes = mapOf(
-    "\u0b67" to SunTimes("06:38 AM", "06:05 PM"),
-    "\u0b68" to SunTimes("06:39 AM", "06:04 PM"),
-    "\u0b69" to SunTimes("06:39 AM", "06:04 PM"),
-    "\u0b6a" to SunTimes("06:40 AM", "06:04 PM"),
-    "\u0b6b" to SunTimes("06:40 AM", "06:03 PM"),
-    "\u0b6c" to SunTimes("06:41 AM", "06:03 PM"),
-    "\u0b6d" to SunTimes("06:41 AM", "06:02 PM"),
-    "\u0b6e" to SunTimes("06:42 AM", "06:02 PM"),
-    "\u0b6f" to SunTimes("06:42 AM", "06:02 PM"),
-    "\u0b67\u0b66" to SunTimes("06:43 AM", "06:01 PM"),
-    "\u0b67\u0b67" to SunTimes("06:43 AM", "06:01 PM"),
-    "\u0b67\u0b68" to SunTimes("06:44 AM", "06:01 PM"),
-    "\u0b67\u0b69" to SunTimes("06:44 AM", "06:00 PM"),
-    "\u0b67\u0b6a" to SunTimes("06:45 AM", "06:00 PM"),
-    "\u0b67\u0b6b" to SunTimes("06:45 AM", "06:00 PM"),
-    "\u0b67\u0b6c" to SunTimes("06:46 AM", "06:00 PM"),
-    "\u0b67\u0b6d" to SunTimes("06:47 AM", "06:00 PM"),
-    "\u0b67\u0b6e" to SunTimes("06:47 AM", "05:59 PM"),
-    "\u0b67\u0b6f" to SunTimes("06:48 AM", "05:59 PM"),
-    "\u0b68\u0b66" to SunTimes("06:48 AM", "05:59 PM"),
-    "\u0b68\u0b67" to SunTimes("06:49 AM", "05:59 PM"),
-    "\u0b68\u0b68" to SunTimes("06:49 AM", "05:59 PM"),
-    "\u0b68\u0b69" to SunTimes("06:50 AM", "05:59 PM"),
-    "\u0b68\u0b6a" to SunTimes("06:51 AM", "05:59 PM"),
-    "\u0b68\u0b6b" to SunTimes("06:51 AM", "05:59 PM"),
-    "\u0b68\u0b6c" to SunTimes("06:52 AM", "05:59 PM"),
-    "\u0b68\u0b6d" to SunTimes("06:52 AM", "05:59 PM"),
-    "\u0b68\u0b6e" to SunTimes("06:53 AM", "05:59 PM"),
-    "\u0b68\u0b6f" to SunTimes("06:54 AM", "05:59 PM"),
-    "\u0b69\u0b66" to SunTimes("06:54 AM", "05:59 PM"),
+    "\u0b67" to SunriseSunset("06:38 AM", "06:05 PM"),
+    "\u0b68" to SunriseSunset("06:39 AM", "06:04 PM"),
+    "\u0b69" to SunriseSunset("06:39 AM", "06:04 PM"),
+    "\u0b6a" to SunriseSunset("06:40 AM", "06:04 PM"),
+    "\u0b6b" to SunriseSunset("06:40 AM", "06:03 PM"),
+    "\u0b6c" to SunriseSunset("06:41 AM", "06:03 PM"),
+    "\u0b6d" to SunriseSunset("06:41 AM", "06:02 PM"),
+    "\u0b6e" to SunriseSunset("06:42 AM", "06:02 PM"),
+    "\u0b6f" to SunriseSunset("06:42 AM", "06:02 PM"),
+    "\u0b67\u0b66" to SunriseSunset("06:43 AM", "06:01 PM"),
+    "\u0b67\u0b67" to SunriseSunset("06:43 AM", "06:01 PM"),
+    "\u0b67\u0b68" to SunriseSunset("06:44 AM", "06:01 PM"),
+    "\u0b67\u0b69" to SunriseSunset("06:44 AM", "06:00 PM"),
+    "\u0b67\u0b6a" to SunriseSunset("06:45 AM", "06:00 PM"),
+    "\u0b67\u0b6b" to SunriseSunset("06:45 AM", "06:00 PM"),
+    "\u0b67\u0b6c" to SunriseSunset("06:46 AM", "06:00 PM"),
+    "\u0b67\u0b6d" to SunriseSunset("06:47 AM", "06:00 PM"),
+    "\u0b67\u0b6e" to SunriseSunset("06:47 AM", "05:59 PM"),
+    "\u0b67\u0b6f" to SunriseSunset("06:48 AM", "05:59 PM"),
+    "\u0b68\u0b66" to SunriseSunset("06:48 AM", "05:59 PM"),
+    "\u0b68\u0b67" to SunriseSunset("06:49 AM", "05:59 PM"),
+    "\u0b68\u0b68" to SunriseSunset("06:49 AM", "05:59 PM"),
+    "\u0b68\u0b69" to SunriseSunset("06:50 AM", "05:59 PM"),
+    "\u0b68\u0b6a" to SunriseSunset("06:51 AM", "05:59 PM"),
+    "\u0b68\u0b6b" to SunriseSunset("06:51 AM", "05:59 PM"),
+    "\u0b68\u0b6c" to SunriseSunset("06:52 AM", "05:59 PM"),
+    "\u0b68\u0b6d" to SunriseSunset("06:52 AM", "05:59 PM"),
+    "\u0b68\u0b6e" to SunriseSunset("06:53 AM", "05:59 PM"),
+    "\u0b68\u0b6f" to SunriseSunset("06:54 AM", "05:59 PM"),
+    "\u0b69\u0b66" to SunriseSunset("06:54 AM", "05:59 PM"),
 )
 
 /**
@@ -134,7 +134,7 @@ fun DayDetail(day: String) {
     // The fallback means the card is never empty, which keeps the layout height stable for days
     // without events.
     val eventText = dayEvents[day] ?: FestivalInfo(listOf("NA"))
-    val sun = sunTimes[day] ?: SunTimes("N/A", "N/A")
+    val sun = sunTimes[day] ?: SunriseSunset("N/A", "N/A")
 
     // The label is chosen independently of the maps above, so adding a day means adding it here
     // too, or it gets the else text.

@@ -60,37 +60,37 @@ val dayIcons = mapOf(
 
 // Sunrise and sunset times
 val sunTimesByDay = mapOf(
-    Pair("୧", SunTimes("06:29 AM", "06:27 PM")),
-    Pair("୨", SunTimes("06:29 AM", "06:26 PM")),
-    Pair("୩", SunTimes("06:29 AM", "06:25 PM")),
-    Pair("୪", SunTimes("06:29 AM", "06:24 PM")),
-    Pair("୫", SunTimes("06:30 AM", "06:23 PM")),
-    Pair("୬", SunTimes("06:30 AM", "06:22 PM")),
-    Pair("୭", SunTimes("06:30 AM", "06:22 PM")),
-    Pair("୮", SunTimes("06:30 AM", "06:21 PM")),
-    Pair("୯", SunTimes("06:31 AM", "06:20 PM")),
-    Pair("୧୦", SunTimes("06:31 AM", "06:19 PM")),
-    Pair("୧୧", SunTimes("06:31 AM", "06:18 PM")),
-    Pair("୧୨", SunTimes("06:31 AM", "06:18 PM")),
-    Pair("୧୩", SunTimes("06:32 AM", "06:17 PM")),
-    Pair("୧୪", SunTimes("06:32 AM", "06:16 PM")),
-    Pair("୧୫", SunTimes("06:32 AM", "06:15 PM")),
-    Pair("୧୬", SunTimes("06:33 AM", "06:15 PM")),
-    Pair("୧୭", SunTimes("06:33 AM", "06:14 PM")),
-    Pair("୧୮", SunTimes("06:33 AM", "06:13 PM")),
-    Pair("୧୯", SunTimes("06:34 AM", "06:13 PM")),
-    Pair("୨୦", SunTimes("06:34 AM", "06:12 PM")),
-    Pair("୨୧", SunTimes("06:34 AM", "06:11 PM")),
-    Pair("୨୨", SunTimes("06:35 AM", "06:11 PM")),
-    Pair("୨୩", SunTimes("06:35 AM", "06:10 PM")),
-    Pair("୨୪", SunTimes("06:35 AM", "06:09 PM")),
-    Pair("୨୫", SunTimes("06:36 AM", "06:09 PM")),
-    Pair("୨୬", SunTimes("06:36 AM", "06:08 PM")),
-    Pair("୨୭", SunTimes("06:36 AM", "06:08 PM")),
-    Pair("୨୮", SunTimes("06:37 AM", "06:07 PM")),
-    Pair("୨୯", SunTimes("06:37 AM", "06:06 PM")),
-    Pair("୩୦", SunTimes("06:38 AM", "06:06 PM")),
-    Pair("୩୧", SunTimes("06:38 AM", "06:05 PM"))
+    Pair("୧", SunriseSunset("06:29 AM", "06:27 PM")),
+    Pair("୨", SunriseSunset("06:29 AM", "06:26 PM")),
+    Pair("୩", SunriseSunset("06:29 AM", "06:25 PM")),
+    Pair("୪", SunriseSunset("06:29 AM", "06:24 PM")),
+    Pair("୫", SunriseSunset("06:30 AM", "06:23 PM")),
+    Pair("୬", SunriseSunset("06:30 AM", "06:22 PM")),
+    Pair("୭", SunriseSunset("06:30 AM", "06:22 PM")),
+    Pair("୮", SunriseSunset("06:30 AM", "06:21 PM")),
+    Pair("୯", SunriseSunset("06:31 AM", "06:20 PM")),
+    Pair("୧୦", SunriseSunset("06:31 AM", "06:19 PM")),
+    Pair("୧୧", SunriseSunset("06:31 AM", "06:18 PM")),
+    Pair("୧୨", SunriseSunset("06:31 AM", "06:18 PM")),
+    Pair("୧୩", SunriseSunset("06:32 AM", "06:17 PM")),
+    Pair("୧୪", SunriseSunset("06:32 AM", "06:16 PM")),
+    Pair("୧୫", SunriseSunset("06:32 AM", "06:15 PM")),
+    Pair("୧୬", SunriseSunset("06:33 AM", "06:15 PM")),
+    Pair("୧୭", SunriseSunset("06:33 AM", "06:14 PM")),
+    Pair("୧୮", SunriseSunset("06:33 AM", "06:13 PM")),
+    Pair("୧୯", SunriseSunset("06:34 AM", "06:13 PM")),
+    Pair("୨୦", SunriseSunset("06:34 AM", "06:12 PM")),
+    Pair("୨୧", SunriseSunset("06:34 AM", "06:11 PM")),
+    Pair("୨୨", SunriseSunset("06:35 AM", "06:11 PM")),
+    Pair("୨୩", SunriseSunset("06:35 AM", "06:10 PM")),
+    Pair("୨୪", SunriseSunset("06:35 AM", "06:09 PM")),
+    Pair("୨୫", SunriseSunset("06:36 AM", "06:09 PM")),
+    Pair("୨୬", SunriseSunset("06:36 AM", "06:08 PM")),
+    Pair("୨୭", SunriseSunset("06:36 AM", "06:08 PM")),
+    Pair("୨୮", SunriseSunset("06:37 AM", "06:07 PM")),
+    Pair("୨୯", SunriseSunset("06:37 AM", "06:06 PM")),
+    Pair("୩୦", SunriseSunset("06:38 AM", "06:06 PM")),
+    Pair("୩୧", SunriseSunset("06:38 AM", "06:05 PM"))
 )
 
 // Festival information for each day
@@ -283,7 +283,7 @@ fun DayDetails(day: String) {
     // value outside those keys, such as "" or an ASCII digit.
     val festivals = festivalsByDay.getOrElse(day) { FestivalInfo(listOf("NA")) }
     // All 31 Odia day keys are present, so "N/A" is shown only for strings outside ୧–୩୧.
-    val times = sunTimesByDay.getOrElse(day) { SunTimes("N/A", "N/A") }
+    val times = sunTimesByDay.getOrElse(day) { SunriseSunset("N/A", "N/A") }
 
     // The match is on exact Odia digit strings. "5" in ASCII falls to the else branch and shows
     // the unknown-date label.
@@ -389,7 +389,7 @@ fun DayDetails(day: String) {
                 shape = RoundedCornerShape(8.dp)
             ) {
                 Column(modifier = Modifier.padding(16.dp)) {
-                    // Sunrise is shown above sunset, in the same field order as SunTimes.
+                    // Sunrise is shown above sunset, in the same field order as SunriseSunset.
                     Text(text = times.sunrise, color = colors.onSurface)
                     Text(text = times.sunset, color = colors.onSurface)
                 }

@@ -57,36 +57,36 @@ import java.time.LocalDate
 object SeptemberCalendar {
         // Sunrise/sunset times per day of the month
         val sunTimesByDay = mapOf(
-            "\u0b67" to SunTimes("\u0b66\u0b6c:\u0b68\u0b69 AM", "\u0b66\u0b6c:\u0b6b\u0b69 PM"),
-            "\u0b68" to SunTimes("\u0b66\u0b6c:\u0b68\u0b6a AM", "\u0b66\u0b6c:\u0b6b\u0b68 PM"),
-            "\u0b69" to SunTimes("\u0b66\u0b6c:\u0b68\u0b6a AM", "\u0b66\u0b6c:\u0b6b\u0b67 PM"),
-            "\u0b6a" to SunTimes("\u0b66\u0b6c:\u0b68\u0b6a AM", "\u0b66\u0b6c:\u0b6b\u0b66 PM"),
-            "\u0b6b" to SunTimes("\u0b66\u0b6c:\u0b68\u0b6a AM", "\u0b66\u0b6c:\u0b6a\u0b6f PM"),
-            "\u0b6c" to SunTimes("\u0b66\u0b6c:\u0b68\u0b6a AM", "\u0b66\u0b6c:\u0b6a\u0b6f PM"),
-            "\u0b6d" to SunTimes("\u0b66\u0b6c:\u0b68\u0b6a AM", "\u0b66\u0b6c:\u0b6a\u0b6e PM"),
-            "\u0b6e" to SunTimes("\u0b66\u0b6c:\u0b68\u0b6b AM", "\u0b66\u0b6c:\u0b6a\u0b6d PM"),
-            "\u0b6f" to SunTimes("\u0b66\u0b6c:\u0b68\u0b6b AM", "\u0b66\u0b6c:\u0b6a\u0b6c PM"),
-            "\u0b67\u0b66" to SunTimes("\u0b66\u0b6c:\u0b68\u0b6b AM", "\u0b66\u0b6c:\u0b6a\u0b6b PM"),
-            "\u0b67\u0b67" to SunTimes("\u0b66\u0b6c:\u0b68\u0b6b AM", "\u0b66\u0b6c:\u0b6a\u0b6a PM"),
-            "\u0b67\u0b68" to SunTimes("\u0b66\u0b6c:\u0b68\u0b6b AM", "\u0b66\u0b6c:\u0b6a\u0b69 PM"),
-            "\u0b67\u0b69" to SunTimes("\u0b66\u0b6c:\u0b68\u0b6c AM", "\u0b66\u0b6c:\u0b6a\u0b68 PM"),
-            "\u0b67\u0b6a" to SunTimes("\u0b66\u0b6c:\u0b68\u0b6c AM", "\u0b66\u0b6c:\u0b6a\u0b68 PM"),
-            "\u0b67\u0b6b" to SunTimes("\u0b66\u0b6c:\u0b68\u0b6c AM", "\u0b66\u0b6c:\u0b6a\u0b67 PM"),
-            "\u0b67\u0b6c" to SunTimes("\u0b66\u0b6c:\u0b68\u0b6c AM", "\u0b66\u0b6c:\u0b6a\u0b66 PM"),
-            "\u0b67\u0b6d" to SunTimes("\u0b66\u0b6c:\u0b68\u0b6c AM", "\u0b66\u0b6c:\u0b69\u0b6f PM"),
-            "\u0b67\u0b6e" to SunTimes("\u0b66\u0b6c:\u0b68\u0b6c AM", "\u0b66\u0b6c:\u0b69\u0b6e PM"),
-            "\u0b67\u0b6f" to SunTimes("\u0b66\u0b6c:\u0b68\u0b6d AM", "\u0b66\u0b6c:\u0b69\u0b6d PM"),
-            "\u0b68\u0b66" to SunTimes("\u0b66\u0b6c:\u0b68\u0b6d AM", "\u0b66\u0b6c:\u0b69\u0b6c PM"),
-            "\u0b68\u0b67" to SunTimes("\u0b66\u0b6c:\u0b68\u0b6d AM", "\u0b66\u0b6c:\u0b69\u0b6b PM"),
-            "\u0b68\u0b68" to SunTimes("\u0b66\u0b6c:\u0b68\u0b6d AM", "\u0b66\u0b6c:\u0b69\u0b6a PM"),
-            "\u0b68\u0b69" to SunTimes("\u0b66\u0b6c:\u0b68\u0b6d AM", "\u0b66\u0b6c:\u0b69\u0b6a PM"),
-            "\u0b68\u0b6a" to SunTimes("\u0b66\u0b6c:\u0b68\u0b6d AM", "\u0b66\u0b6c:\u0b69\u0b69 PM"),
-            "\u0b68\u0b6b" to SunTimes("\u0b66\u0b6c:\u0b68\u0b6e AM", "\u0b66\u0b6c:\u0b69\u0b68 PM"),
-            "\u0b68\u0b6c" to SunTimes("\u0b66\u0b6c:\u0b68\u0b6e AM", "\u0b66\u0b6c:\u0b69\u0b67 PM"),
-            "\u0b68\u0b6d" to SunTimes("\u0b66\u0b6c:\u0b68\u0b6e AM", "\u0b66\u0b6c:\u0b69\u0b66 PM"),
-            "\u0b68\u0b6e" to SunTimes("\u0b66\u0b6c:\u0b68\u0b6e AM", "\u0b66\u0b6c:\u0b68\u0b6f PM"),
-            "\u0b68\u0b6f" to SunTimes("\u0b66\u0b6c:\u0b68\u0b6e AM", "\u0b66\u0b6c:\u0b68\u0b6e PM"),
-            "\u0b69\u0b66" to SunTimes("\u0b66\u0b6c:\u0b68\u0b6f AM", "\u0b66\u0b6c:\u0b68\u0b6d PM")
+            "\u0b67" to SunriseSunset("\u0b66\u0b6c:\u0b68\u0b69 AM", "\u0b66\u0b6c:\u0b6b\u0b69 PM"),
+            "\u0b68" to SunriseSunset("\u0b66\u0b6c:\u0b68\u0b6a AM", "\u0b66\u0b6c:\u0b6b\u0b68 PM"),
+            "\u0b69" to SunriseSunset("\u0b66\u0b6c:\u0b68\u0b6a AM", "\u0b66\u0b6c:\u0b6b\u0b67 PM"),
+            "\u0b6a" to SunriseSunset("\u0b66\u0b6c:\u0b68\u0b6a AM", "\u0b66\u0b6c:\u0b6b\u0b66 PM"),
+            "\u0b6b" to SunriseSunset("\u0b66\u0b6c:\u0b68\u0b6a AM", "\u0b66\u0b6c:\u0b6a\u0b6f PM"),
+            "\u0b6c" to SunriseSunset("\u0b66\u0b6c:\u0b68\u0b6a AM", "\u0b66\u0b6c:\u0b6a\u0b6f PM"),
+            "\u0b6d" to SunriseSunset("\u0b66\u0b6c:\u0b68\u0b6a AM", "\u0b66\u0b6c:\u0b6a\u0b6e PM"),
+            "\u0b6e" to SunriseSunset("\u0b66\u0b6c:\u0b68\u0b6b AM", "\u0b66\u0b6c:\u0b6a\u0b6d PM"),
+            "\u0b6f" to SunriseSunset("\u0b66\u0b6c:\u0b68\u0b6b AM", "\u0b66\u0b6c:\u0b6a\u0b6c PM"),
+            "\u0b67\u0b66" to SunriseSunset("\u0b66\u0b6c:\u0b68\u0b6b AM", "\u0b66\u0b6c:\u0b6a\u0b6b PM"),
+            "\u0b67\u0b67" to SunriseSunset("\u0b66\u0b6c:\u0b68\u0b6b AM", "\u0b66\u0b6c:\u0b6a\u0b6a PM"),
+            "\u0b67\u0b68" to SunriseSunset("\u0b66\u0b6c:\u0b68\u0b6b AM", "\u0b66\u0b6c:\u0b6a\u0b69 PM"),
+            "\u0b67\u0b69" to SunriseSunset("\u0b66\u0b6c:\u0b68\u0b6c AM", "\u0b66\u0b6c:\u0b6a\u0b68 PM"),
+            "\u0b67\u0b6a" to SunriseSunset("\u0b66\u0b6c:\u0b68\u0b6c AM", "\u0b66\u0b6c:\u0b6a\u0b68 PM"),
+            "\u0b67\u0b6b" to SunriseSunset("\u0b66\u0b6c:\u0b68\u0b6c AM", "\u0b66\u0b6c:\u0b6a\u0b67 PM"),
+            "\u0b67\u0b6c" to SunriseSunset("\u0b66\u0b6c:\u0b68\u0b6c AM", "\u0b66\u0b6c:\u0b6a\u0b66 PM"),
+            "\u0b67\u0b6d" to SunriseSunset("\u0b66\u0b6c:\u0b68\u0b6c AM", "\u0b66\u0b6c:\u0b69\u0b6f PM"),
+            "\u0b67\u0b6e" to SunriseSunset("\u0b66\u0b6c:\u0b68\u0b6c AM", "\u0b66\u0b6c:\u0b69\u0b6e PM"),
+            "\u0b67\u0b6f" to SunriseSunset("\u0b66\u0b6c:\u0b68\u0b6d AM", "\u0b66\u0b6c:\u0b69\u0b6d PM"),
+            "\u0b68\u0b66" to SunriseSunset("\u0b66\u0b6c:\u0b68\u0b6d AM", "\u0b66\u0b6c:\u0b69\u0b6c PM"),
+            "\u0b68\u0b67" to SunriseSunset("\u0b66\u0b6c:\u0b68\u0b6d AM", "\u0b66\u0b6c:\u0b69\u0b6b PM"),
+            "\u0b68\u0b68" to SunriseSunset("\u0b66\u0b6c:\u0b68\u0b6d AM", "\u0b66\u0b6c:\u0b69\u0b6a PM"),
+            "\u0b68\u0b69" to SunriseSunset("\u0b66\u0b6c:\u0b68\u0b6d AM", "\u0b66\u0b6c:\u0b69\u0b6a PM"),
+            "\u0b68\u0b6a" to SunriseSunset("\u0b66\u0b6c:\u0b68\u0b6d AM", "\u0b66\u0b6c:\u0b69\u0b69 PM"),
+            "\u0b68\u0b6b" to SunriseSunset("\u0b66\u0b6c:\u0b68\u0b6e AM", "\u0b66\u0b6c:\u0b69\u0b68 PM"),
+            "\u0b68\u0b6c" to SunriseSunset("\u0b66\u0b6c:\u0b68\u0b6e AM", "\u0b66\u0b6c:\u0b69\u0b67 PM"),
+            "\u0b68\u0b6d" to SunriseSunset("\u0b66\u0b6c:\u0b68\u0b6e AM", "\u0b66\u0b6c:\u0b69\u0b66 PM"),
+            "\u0b68\u0b6e" to SunriseSunset("\u0b66\u0b6c:\u0b68\u0b6e AM", "\u0b66\u0b6c:\u0b68\u0b6f PM"),
+            "\u0b68\u0b6f" to SunriseSunset("\u0b66\u0b6c:\u0b68\u0b6e AM", "\u0b66\u0b6c:\u0b68\u0b6e PM"),
+            "\u0b69\u0b66" to SunriseSunset("\u0b66\u0b6c:\u0b68\u0b6f AM", "\u0b66\u0b6c:\u0b68\u0b6d PM")
         )
 
         // Festival icons by day of the month
@@ -415,7 +415,7 @@ object SeptemberCalendar {
             )
 
             // Days missing from sunTimesByDay show "N/A" for both times instead of failing.
-            val sun = sunTimesByDay[day] ?: SunTimes(
+            val sun = sunTimesByDay[day] ?: SunriseSunset(
                 sunrise = "N/A",
                 sunset = "N/A"
             )

@@ -4,6 +4,3 @@ package app.calendar
  * Times are held as display strings, not parsed time values.
  */
 data class SunriseSunset(val sunrise: String, val sunset: String)
-
-// The month files call this type SunTimes.
-typealias SunTimes = SunriseSunset
