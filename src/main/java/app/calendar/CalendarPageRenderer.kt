@@ -34,7 +34,7 @@ import app.calendar.SeptemberCalendar.festivalIcons as septemberIcons
 
 /**
  * Draws one month page of the calendar into a DrawScope. `variant` picks the branch. Each branch
- * pairs an icon map with the month string passed to CurrentDate.isCurrentMonth. Variants 0 to 10
+ * pairs an icon map with the month string passed to CurrentDate.isToday. Variants 0 to 10
  * read `context` as an Android Context. The else branch instead reads it as a map of bottom
  * labels, so the type expected in `context` depends on `variant`.
  */
@@ -103,8 +103,8 @@ class CalendarPageRenderer(
                         // but no icon or text.
                         val label = dayGrid.getOrNull(week - 1)?.getOrNull(day)
                         // A cell gets the highlight colour only when its label matches
-                        // CurrentDate.currentDay and isCurrentMonth accepts this page's month
-                        // string. A null or empty label always gets colors.p.
+                        // CurrentDate.dayText and isToday accepts this page's month
+                        // string. A null or empty label always gets colors.surface.
                         val bgColor = if (!label.isNullOrEmpty() && label.toString() == CurrentDate.dayText) (if (CurrentDate.isToday("\u0b0f\u0b2a\u0b4d\u0b30\u0b3f\u0b32\u0b4d")) Color(0xFF7DDCD5) else colors.surface) else colors.surface
 
                         // The fill is drawn before the border so the half-transparent outline
@@ -141,8 +141,8 @@ class CalendarPageRenderer(
                             drawScope.drawContext.canvas.nativeCanvas.drawText(it, x + columnWidth / 2, y + baseRowHeight / 2 + 12f - 40, android.graphics.Paint().apply {
                                 textSize = 60f
                                 textAlign = android.graphics.Paint.Align.CENTER
-                                // Numbers in column 0 use Color.e and all other columns use
-                                // colors.q.
+                                // Numbers in column 0 use Color.Red and all other columns use
+                                // colors.onSurface.
                                 color = if (day == 0) Color.Red.toArgb() else colors.onSurface.toArgb()
                                 typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
                             })
@@ -179,7 +179,7 @@ class CalendarPageRenderer(
                 }
             }
             // Same layout as variant 0. It differs only in the month string given to
-            // isCurrentMonth and in using septemberIcons.
+            // isToday and in using septemberIcons.
             10 -> run {
                 val drawScope = (scope as DrawScope)
                 val context = this.context as Context

@@ -60,7 +60,7 @@ public final class DateCellAction implements Function1<Object, Object> {
                     if (row > 0 && row < 6 && column < 7) {
                         // Shifts past the header so row 1 on screen reads weeks index 0.
                         row--;
-                        // H0 is used for both lookups and a null week is handled next, so a
+                        // getOrNull is used for both lookups and a null week is handled next, so a
                         // missing week or day yields no navigation rather than an exception.
                         List week = (List) CollectionsKt.getOrNull(weeks, row);
                         String key;

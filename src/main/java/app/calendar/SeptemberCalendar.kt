@@ -228,7 +228,7 @@ object SeptemberCalendar {
 
             // Back press is handled while neither the exit dialog nor an interstitial ad is showing
             BackHandler(enabled = !showExitDialog.value && !isInterstitialAdLoading.value) {
-                // System back and the toolbar back arrow both route through ExitDialogHandler with
+                // System back and the toolbar back arrow both route through AdActionRunner with
                 // the same state objects, so the two paths always behave the same.
                 AdActionRunner(coroutineScope, showExitDialog, activity, isInterstitialAdLoading, 22)()
             }
