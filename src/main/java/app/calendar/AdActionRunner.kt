@@ -100,15 +100,15 @@ class AdActionRunner(
             }
             14 -> {
                 loadingState.value = true
-                scope.launch { BannerRevealDelay(activity, adShowingState, loadingState) }
+                scope.launch { MarchBackInterstitial(activity, adShowingState, loadingState) }
             }
             15 -> if (!loadingState.value && !adShowingState.value) {
                 loadingState.value = true
-                scope.launch { NativeRevealDelay(activity, adShowingState, loadingState) }
+                scope.launch { MarchArrowInterstitial(activity, adShowingState, loadingState) }
             }
             16 -> {
                 loadingState.value = true
-                scope.launch { RewardRevealDelay(activity, adShowingState, loadingState) }
+                scope.launch { MayBackInterstitial(activity, adShowingState, loadingState) }
             }
             17 -> if (!loadingState.value && !adShowingState.value) {
                 loadingState.value = true
@@ -136,7 +136,7 @@ class AdActionRunner(
             }
             else -> if (!loadingState.value && !adShowingState.value) {
                 loadingState.value = true
-                scope.launch { LoadingDelay(activity, adShowingState, loadingState) }
+                scope.launch { SeptemberArrowInterstitial(activity, adShowingState, loadingState) }
             }
         }
     }

@@ -8,16 +8,15 @@ import kotlinx.coroutines.delay
  * Waits 1500 ms, then raises loadingState, clears adShowingState and shows the interstitial. Its
  * callback resets loadingState to false.
  */
-suspend fun BannerRevealDelay(
+suspend fun MayBackInterstitial(
     activity: MainActivity,
     loadingState: MutableState<Boolean>,
     adShowingState: MutableState<Boolean>
 ) {
     delay(1500)
     // Read here, never used afterwards
-    val imageMap = MarchCalendar.dayImages
-    // Both flags are updated before showInterstitialAd, so its callback always sees them already
-    // set.
+    val imageMap = MayCalendar.dayImages
+    // Flags change before the ad call, so the callback's reset is the last write to loadingState.
     loadingState.value = true
     adShowingState.value = false
     activity.showInterstitialAd { loadingState.value = false }

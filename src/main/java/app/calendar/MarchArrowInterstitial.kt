@@ -6,17 +6,17 @@ import kotlinx.coroutines.delay
 
 /**
  * Waits 1500 ms, then raises loadingState, clears adShowingState and shows the interstitial. Its
- * callback resets loadingState to false.
+ * callback clears the same state through loadingState.
  */
-suspend fun RewardRevealDelay(
+suspend fun MarchArrowInterstitial(
     activity: MainActivity,
     loadingState: MutableState<Boolean>,
     adShowingState: MutableState<Boolean>
 ) {
     delay(1500)
+
     // Read here, never used afterwards
-    val imageMap = MayCalendar.dayImages
-    // Flags change before the ad call, so the callback's reset is the last write to loadingState.
+    val imageMap = MarchCalendar.dayImages
     loadingState.value = true
     adShowingState.value = false
     activity.showInterstitialAd { loadingState.value = false }

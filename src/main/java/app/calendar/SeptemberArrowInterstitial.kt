@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 /**
  * Waits 1.5 seconds, then shows the month title, clears loading and requests an interstitial ad.
  */
-suspend fun LoadingDelay(activity: MainActivity, monthTitle: MutableState<Boolean>, loading: MutableState<Boolean>) {
+suspend fun SeptemberArrowInterstitial(activity: MainActivity, monthTitle: MutableState<Boolean>, loading: MutableState<Boolean>) {
     delay(1500)
     val loadedIcons = SeptemberCalendar.festivalIcons // Preload dayIcons
     monthTitle.value = true
