@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.sp
    */
   class CardContent(
       private val palette: ColorScheme,
-      private val title: String,
-      private val detail: String,
+      private val sunrise: String,
+      private val sunset: String,
       private val variant: Int) : @Composable (ColumnScope, Int) -> Unit {
 
     /**
@@ -44,9 +44,9 @@ import androidx.compose.ui.unit.sp
                       "\ud83c\udf05 \u0b38\u0b42\u0b30\u0b4d\u0b2f\u0b4d\u0b5f\u0b4b\u0b26\u0b5f: ",
                       color = palette.onBackground,
                       style = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold))
-                  // The title is shown as given; an empty string leaves the bold label with
+                  // The sunrise is shown as given; an empty string leaves the bold label with
                   // nothing after its trailing space.
-                  Text(title, color = palette.primary, style = TextStyle(fontSize = 18.sp))
+                  Text(sunrise, color = palette.primary, style = TextStyle(fontSize = 18.sp))
                 }
             Row(
                 modifier = Modifier.padding(vertical = 8.dp),
@@ -58,9 +58,9 @@ import androidx.compose.ui.unit.sp
                       "\ud83c\udf07 \u0b38\u0b42\u0b30\u0b4d\u0b2f\u0b4d\u0b5f\u0b3e\u0b38\u0b4d\u0b24: ",
                       color = palette.onBackground,
                       style = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold))
-                  // The detail is shown as given, in the primary colour, matching the title row so
+                  // The sunset is shown as given, in the primary colour, matching the sunrise row so
                   // the two values read as a pair.
-                  Text(detail, color = palette.primary, style = TextStyle(fontSize = 18.sp))
+                  Text(sunset, color = palette.primary, style = TextStyle(fontSize = 18.sp))
                 }
           }
     }
@@ -81,7 +81,7 @@ import androidx.compose.ui.unit.sp
                       "\ud83c\udf05 \u0b38\u0b42\u0b30\u0b4d\u0b2f\u0b4d\u0b5f\u0b4b\u0b26\u0b5f: ",
                       color = palette.onBackground,
                       style = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold))
-                  Text(title, color = palette.primary, style = TextStyle(fontSize = 18.sp))
+                  Text(sunrise, color = palette.primary, style = TextStyle(fontSize = 18.sp))
                 }
             Row(
                 modifier = Modifier.padding(vertical = 8.dp),
@@ -90,7 +90,7 @@ import androidx.compose.ui.unit.sp
                       "\ud83c\udf07 \u0b38\u0b42\u0b30\u0b4d\u0b2f\u0b4d\u0b5f\u0b3e\u0b38\u0b4d\u0b24: ",
                       color = palette.onBackground,
                       style = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold))
-                  Text(detail, color = palette.primary, style = TextStyle(fontSize = 18.sp))
+                  Text(sunset, color = palette.primary, style = TextStyle(fontSize = 18.sp))
                 }
           }
     }
@@ -111,7 +111,7 @@ import androidx.compose.ui.unit.sp
                       "\ud83c\udf05 \u0b38\u0b42\u0b30\u0b4d\u0b2f\u0b4d\u0b5f\u0b4b\u0b26\u0b5f: ",
                       color = palette.onBackground,
                       style = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold))
-                  Text(title, color = palette.primary, style = TextStyle(fontSize = 18.sp))
+                  Text(sunrise, color = palette.primary, style = TextStyle(fontSize = 18.sp))
                 }
             Row(
                 modifier = Modifier.padding(vertical = 8.dp),
@@ -120,7 +120,7 @@ import androidx.compose.ui.unit.sp
                       "\ud83c\udf07 \u0b38\u0b42\u0b30\u0b4d\u0b2f\u0b4d\u0b5f\u0b3e\u0b38\u0b4d\u0b24: ",
                       color = palette.onBackground,
                       style = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold))
-                  Text(detail, color = palette.primary, style = TextStyle(fontSize = 18.sp))
+                  Text(sunset, color = palette.primary, style = TextStyle(fontSize = 18.sp))
                 }
           }
     }
@@ -141,7 +141,7 @@ import androidx.compose.ui.unit.sp
                       "\ud83c\udf05 \u0b38\u0b42\u0b30\u0b4d\u0b2f\u0b4d\u0b5f\u0b4b\u0b26\u0b5f: ",
                       color = palette.onBackground,
                       style = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold))
-                  Text(title, color = palette.primary, style = TextStyle(fontSize = 18.sp))
+                  Text(sunrise, color = palette.primary, style = TextStyle(fontSize = 18.sp))
                 }
             Row(
                 modifier = Modifier.padding(vertical = 8.dp),
@@ -150,7 +150,7 @@ import androidx.compose.ui.unit.sp
                       "\ud83c\udf07 \u0b38\u0b42\u0b30\u0b4d\u0b2f\u0b4d\u0b5f\u0b3e\u0b38\u0b4d\u0b24: ",
                       color = palette.onBackground,
                       style = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold))
-                  Text(detail, color = palette.primary, style = TextStyle(fontSize = 18.sp))
+                  Text(sunset, color = palette.primary, style = TextStyle(fontSize = 18.sp))
                 }
           }
     }
@@ -171,7 +171,7 @@ import androidx.compose.ui.unit.sp
                       "\ud83c\udf05 \u0b38\u0b42\u0b30\u0b4d\u0b2f\u0b4d\u0b5f\u0b4b\u0b26\u0b5f: ",
                       color = palette.onBackground,
                       style = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold))
-                  Text(title, color = palette.primary, style = TextStyle(fontSize = 18.sp))
+                  Text(sunrise, color = palette.primary, style = TextStyle(fontSize = 18.sp))
                 }
             Row(
                 modifier = Modifier.padding(vertical = 8.dp),
@@ -180,7 +180,7 @@ import androidx.compose.ui.unit.sp
                       "\ud83c\udf07 \u0b38\u0b42\u0b30\u0b4d\u0b2f\u0b4d\u0b5f\u0b3e\u0b38\u0b4d\u0b24: ",
                       color = palette.onBackground,
                       style = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold))
-                  Text(detail, color = palette.primary, style = TextStyle(fontSize = 18.sp))
+                  Text(sunset, color = palette.primary, style = TextStyle(fontSize = 18.sp))
                 }
           }
     }
@@ -201,7 +201,7 @@ import androidx.compose.ui.unit.sp
                       "\ud83c\udf05 \u0b38\u0b42\u0b30\u0b4d\u0b2f\u0b4d\u0b5f\u0b4b\u0b26\u0b5f: ",
                       color = palette.onBackground,
                       style = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold))
-                  Text(title, color = palette.primary, style = TextStyle(fontSize = 18.sp))
+                  Text(sunrise, color = palette.primary, style = TextStyle(fontSize = 18.sp))
                 }
             Row(
                 modifier = Modifier.padding(vertical = 8.dp),
@@ -210,7 +210,7 @@ import androidx.compose.ui.unit.sp
                       "\ud83c\udf07 \u0b38\u0b42\u0b30\u0b4d\u0b2f\u0b4d\u0b5f\u0b3e\u0b38\u0b4d\u0b24: ",
                       color = palette.onBackground,
                       style = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold))
-                  Text(detail, color = palette.primary, style = TextStyle(fontSize = 18.sp))
+                  Text(sunset, color = palette.primary, style = TextStyle(fontSize = 18.sp))
                 }
           }
     }
