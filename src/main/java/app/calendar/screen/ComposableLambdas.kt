@@ -36,7 +36,7 @@ object ComposableLambdas {
     /**
      * Same icon tinted white, whatever the surrounding content color.
      */
-    val BACK_WITH_SPACING: @Composable () -> Unit = {
+    val BACK_WHITE: @Composable () -> Unit = {
         Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back", tint = Color.White)
     }
 
