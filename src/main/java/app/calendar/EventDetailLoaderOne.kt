@@ -1,16 +1,15 @@
 package app.calendar
 
-import androidx.navigation.NavHostController as F_2
+import androidx.navigation.NavHostController
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.foundation.gestures.detectTapGestures
-import app.calendar.DateCellAction as EventDetailBlock
 
 suspend fun EventDetailLoaderOne(
     scope: PointerInputScope,
-    innerCandidateNames: List<String>,
-    navController: F_2,
-    eventsByDate: Map<String, EventDetail>
+    weeks: List<String>,
+    navController: NavHostController,
+    details: Map<String, FestivalInfo>
 ) {
-    // Hands EventDetailBlock with tag 2 to N0_2.d inside the same pointer input scope.
-    scope.detectTapGestures(onTap = EventDetailBlock(scope, innerCandidateNames, navController, eventsByDate, 2)::invoke)
+    // Hands DateCellAction with tag 2 to detectTapGestures inside the same pointer input scope.
+    scope.detectTapGestures(onTap = DateCellAction(scope, weeks, navController, details, 2)::invoke)
 }

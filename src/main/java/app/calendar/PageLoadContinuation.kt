@@ -1,20 +1,19 @@
 package app.calendar
 
 import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
-import androidx.navigation.NavHostController as ScreenNavigator
-import app.calendar.DateCellAction as PageGestureLambda
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.navigation.NavHostController
 
 class PageLoadContinuation(
-    val pages: List<*>,
-    val loader: ScreenNavigator,
-    val cache: Map<*, *>,
-) : suspend (PointerScope) -> Unit {
+    val weeks: List<*>,
+    val navController: NavHostController,
+    val details: Map<*, *>,
+) : suspend (PointerInputScope) -> Unit {
 
     // Runs the page gesture handler on the given pointer scope.
-    override suspend fun invoke(p1: PointerScope) {
-        // The same pages, loader and cache are handed to every gesture lambda created for this
+    override suspend fun invoke(scope: PointerInputScope) {
+        // The same weeks, navController and details are handed to every gesture lambda created for this
         // scope.
-        p1.detectTapGestures(onTap = PageGestureLambda(p1, pages, loader, cache, 11)::invoke)
+        scope.detectTapGestures(onTap = DateCellAction(scope, weeks, navController, details, 11)::invoke)
     }
 }

@@ -1,19 +1,18 @@
 package app.calendar
 
 import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.ui.input.pointer.PointerInputScope as InputScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.navigation.NavHostController
-import app.calendar.DateCellAction as NavigationAction
 
 /**
- * Hands gesture detection on lifecycleOwner to a NavigationAction built with action id 7. It
- * returns once GestureDetectors.detect returns.
+ * Hands gesture detection on scope to a DateCellAction built with action id 7. It
+ * returns once detectTapGestures returns.
  */
 suspend fun ScopedFlowCollector(
-    lifecycleOwner: InputScope,
-    lifecycle: List<*>,
+    scope: PointerInputScope,
+    weeks: List<*>,
     navController: NavHostController,
-    holidays: Map<*, *>
+    details: Map<*, *>
 ) {
-    lifecycleOwner.detectTapGestures(onTap = NavigationAction(lifecycleOwner, lifecycle, navController, holidays, 7)::invoke)
+    scope.detectTapGestures(onTap = DateCellAction(scope, weeks, navController, details, 7)::invoke)
 }

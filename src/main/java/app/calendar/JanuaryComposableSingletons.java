@@ -1,0 +1,40 @@
+package app.calendar;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Holds six static keys pairing fixed integers with a route and screen lambdas, built once during
+ * class loading.
+ */
+public abstract class JanuaryComposableSingletons {
+
+    static {
+        // Uses the fifth route with the ninth and tenth groups of screen lambdas; every key is
+        // created with the flag false.
+        CalendarRoutes januaryDayDetails = CalendarRoutes.januaryDayDetails;
+        primaryKey = ComposableLambdaKt.composableLambdaInstance(547837939, false, januaryDayDetails);
+
+        ComposableScreenLambda backBarNinth = ComposableScreenLambda.BackBarNinth;
+        secondaryKey = ComposableLambdaKt.composableLambdaInstance(1757356367, false, backBarNinth);
+
+        ComposableScreenLambda emptyNinth = ComposableScreenLambda.EmptyNinth;
+        tertiaryKey = ComposableLambdaKt.composableLambdaInstance(1305825829, false, emptyNinth);
+
+        ComposableScreenLambda emptyTenth = ComposableScreenLambda.EmptyTenth;
+        quaternaryKey = ComposableLambdaKt.composableLambdaInstance(-889403037, false, emptyTenth);
+
+        ComposableScreenLambda loadingFifth = ComposableScreenLambda.LoadingFifth;
+        quinaryKey = ComposableLambdaKt.composableLambdaInstance(-2034762688, false, loadingFifth);
+
+        ComposableScreenLambda backBarTenth = ComposableScreenLambda.BackBarTenth;
+        senaryKey = ComposableLambdaKt.composableLambdaInstance(-1523700110, false, backBarTenth);
+    }
+
+    public static final ComposableLambda primaryKey;
+    public static final ComposableLambda secondaryKey;
+    public static final ComposableLambda tertiaryKey;
+    public static final ComposableLambda quaternaryKey;
+    public static final ComposableLambda quinaryKey;
+    public static final ComposableLambda senaryKey;
+}

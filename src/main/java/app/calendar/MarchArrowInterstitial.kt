@@ -1,0 +1,23 @@
+package app.calendar
+
+import androidx.compose.runtime.MutableState
+import com.valvavio.odiadailycalendar.MainActivity
+import kotlinx.coroutines.delay
+
+/**
+ * Waits 1500 ms, then raises loadingState, clears adShowingState and shows the interstitial. Its
+ * callback clears the same state through loadingState.
+ */
+suspend fun MarchArrowInterstitial(
+    activity: MainActivity,
+    loadingState: MutableState<Boolean>,
+    adShowingState: MutableState<Boolean>
+) {
+    delay(1500)
+
+    // Read here, never used afterwards
+    val imageMap = MarchCalendar.dayImages
+    loadingState.value = true
+    adShowingState.value = false
+    activity.showInterstitialAd { loadingState.value = false }
+}
