@@ -13,28 +13,28 @@ public abstract class AprilComposableSingletons {
         // The first key wraps a route value and the other five wrap screen lambdas, and every key
         // is created with the flag false.
         CalendarRoutes aprilDayDetails = CalendarRoutes.aprilDayDetails;
-        primaryKey = ComposableLambdaKt.composableLambdaInstance(-747500997, false, aprilDayDetails);
+        dayDetails = ComposableLambdaKt.composableLambdaInstance(-747500997, false, aprilDayDetails);
 
         ComposableScreenLambda backBarFirst = ComposableScreenLambda.BackBarFirst;
-        secondaryKey = ComposableLambdaKt.composableLambdaInstance(2085825423, false, backBarFirst);
+        backBar = ComposableLambdaKt.composableLambdaInstance(2085825423, false, backBarFirst);
 
         ComposableScreenLambda emptyFirst = ComposableScreenLambda.EmptyFirst;
-        tertiaryKey = ComposableLambdaKt.composableLambdaInstance(-1063307419, false, emptyFirst);
+        emptyContent = ComposableLambdaKt.composableLambdaInstance(-1063307419, false, emptyFirst);
 
         ComposableScreenLambda emptySecond = ComposableScreenLambda.EmptySecond;
-        quaternaryKey = ComposableLambdaKt.composableLambdaInstance(-1674576477, false, emptySecond);
+        secondEmptyContent = ComposableLambdaKt.composableLambdaInstance(-1674576477, false, emptySecond);
 
         ComposableScreenLambda loadingFirst = ComposableScreenLambda.LoadingFirst;
-        quinaryKey = ComposableLambdaKt.composableLambdaInstance(1703487232, false, loadingFirst);
+        loadingContent = ComposableLambdaKt.composableLambdaInstance(1703487232, false, loadingFirst);
 
         ComposableScreenLambda backBarSecond = ComposableScreenLambda.BackBarSecond;
-        senaryKey = ComposableLambdaKt.composableLambdaInstance(1775061298, false, backBarSecond);
+        secondBackBar = ComposableLambdaKt.composableLambdaInstance(1775061298, false, backBarSecond);
     }
 
-    public static final ComposableLambda primaryKey;
-    public static final ComposableLambda secondaryKey;
-    public static final ComposableLambda tertiaryKey;
-    public static final ComposableLambda quaternaryKey;
-    public static final ComposableLambda quinaryKey;
-    public static final ComposableLambda senaryKey;
+    public static final ComposableLambda dayDetails;
+    public static final ComposableLambda backBar;
+    public static final ComposableLambda emptyContent;
+    public static final ComposableLambda secondEmptyContent;
+    public static final ComposableLambda loadingContent;
+    public static final ComposableLambda secondBackBar;
 }

@@ -13,28 +13,28 @@ public abstract class DecemberComposableSingletons {
         // Uses the third route with the fifth and sixth groups of screen lambdas; every key is
         // created with the flag false.
         CalendarRoutes decemberDayDetails = CalendarRoutes.decemberDayDetails;
-        primaryKey = ComposableLambdaKt.composableLambdaInstance(796482397, false, decemberDayDetails);
+        dayDetails = ComposableLambdaKt.composableLambdaInstance(796482397, false, decemberDayDetails);
 
         ComposableScreenLambda backBarFifth = ComposableScreenLambda.BackBarFifth;
-        secondaryKey = ComposableLambdaKt.composableLambdaInstance(855161379, false, backBarFifth);
+        backBar = ComposableLambdaKt.composableLambdaInstance(855161379, false, backBarFifth);
 
         ComposableScreenLambda emptyFifth = ComposableScreenLambda.EmptyFifth;
-        tertiaryKey = ComposableLambdaKt.composableLambdaInstance(726011257, false, emptyFifth);
+        emptyContent = ComposableLambdaKt.composableLambdaInstance(726011257, false, emptyFifth);
 
         ComposableScreenLambda emptySixth = ComposableScreenLambda.EmptySixth;
-        quaternaryKey = ComposableLambdaKt.composableLambdaInstance(-59986633, false, emptySixth);
+        secondEmptyContent = ComposableLambdaKt.composableLambdaInstance(-59986633, false, emptySixth);
 
         ComposableScreenLambda loadingThird = ComposableScreenLambda.LoadingThird;
-        quinaryKey = ComposableLambdaKt.composableLambdaInstance(-1238983468, false, loadingThird);
+        loadingContent = ComposableLambdaKt.composableLambdaInstance(-1238983468, false, loadingThird);
 
         ComposableScreenLambda backBarSixth = ComposableScreenLambda.BackBarSixth;
-        senaryKey = ComposableLambdaKt.composableLambdaInstance(-771426810, false, backBarSixth);
+        secondBackBar = ComposableLambdaKt.composableLambdaInstance(-771426810, false, backBarSixth);
     }
 
-    public static final ComposableLambda primaryKey;
-    public static final ComposableLambda secondaryKey;
-    public static final ComposableLambda tertiaryKey;
-    public static final ComposableLambda quaternaryKey;
-    public static final ComposableLambda quinaryKey;
-    public static final ComposableLambda senaryKey;
+    public static final ComposableLambda dayDetails;
+    public static final ComposableLambda backBar;
+    public static final ComposableLambda emptyContent;
+    public static final ComposableLambda secondEmptyContent;
+    public static final ComposableLambda loadingContent;
+    public static final ComposableLambda secondBackBar;
 }

@@ -13,28 +13,28 @@ public abstract class JanuaryComposableSingletons {
         // Uses the fifth route with the ninth and tenth groups of screen lambdas; every key is
         // created with the flag false.
         CalendarRoutes januaryDayDetails = CalendarRoutes.januaryDayDetails;
-        primaryKey = ComposableLambdaKt.composableLambdaInstance(547837939, false, januaryDayDetails);
+        dayDetails = ComposableLambdaKt.composableLambdaInstance(547837939, false, januaryDayDetails);
 
         ComposableScreenLambda backBarNinth = ComposableScreenLambda.BackBarNinth;
-        secondaryKey = ComposableLambdaKt.composableLambdaInstance(1757356367, false, backBarNinth);
+        backBar = ComposableLambdaKt.composableLambdaInstance(1757356367, false, backBarNinth);
 
         ComposableScreenLambda emptyNinth = ComposableScreenLambda.EmptyNinth;
-        tertiaryKey = ComposableLambdaKt.composableLambdaInstance(1305825829, false, emptyNinth);
+        emptyContent = ComposableLambdaKt.composableLambdaInstance(1305825829, false, emptyNinth);
 
         ComposableScreenLambda emptyTenth = ComposableScreenLambda.EmptyTenth;
-        quaternaryKey = ComposableLambdaKt.composableLambdaInstance(-889403037, false, emptyTenth);
+        secondEmptyContent = ComposableLambdaKt.composableLambdaInstance(-889403037, false, emptyTenth);
 
         ComposableScreenLambda loadingFifth = ComposableScreenLambda.LoadingFifth;
-        quinaryKey = ComposableLambdaKt.composableLambdaInstance(-2034762688, false, loadingFifth);
+        loadingContent = ComposableLambdaKt.composableLambdaInstance(-2034762688, false, loadingFifth);
 
         ComposableScreenLambda backBarTenth = ComposableScreenLambda.BackBarTenth;
-        senaryKey = ComposableLambdaKt.composableLambdaInstance(-1523700110, false, backBarTenth);
+        secondBackBar = ComposableLambdaKt.composableLambdaInstance(-1523700110, false, backBarTenth);
     }
 
-    public static final ComposableLambda primaryKey;
-    public static final ComposableLambda secondaryKey;
-    public static final ComposableLambda tertiaryKey;
-    public static final ComposableLambda quaternaryKey;
-    public static final ComposableLambda quinaryKey;
-    public static final ComposableLambda senaryKey;
+    public static final ComposableLambda dayDetails;
+    public static final ComposableLambda backBar;
+    public static final ComposableLambda emptyContent;
+    public static final ComposableLambda secondEmptyContent;
+    public static final ComposableLambda loadingContent;
+    public static final ComposableLambda secondBackBar;
 }

@@ -13,28 +13,28 @@ public abstract class JulyComposableSingletons {
         // Uses the sixth route with the eleventh and twelfth groups of screen lambdas; each
         // integer must stay with its value.
         CalendarRoutes julyDayDetails = CalendarRoutes.julyDayDetails;
-        primaryKey = ComposableLambdaKt.composableLambdaInstance(1786356349, false, julyDayDetails);
+        dayDetails = ComposableLambdaKt.composableLambdaInstance(1786356349, false, julyDayDetails);
 
         ComposableScreenLambda backBarEleventh = ComposableScreenLambda.BackBarEleventh;
-        secondaryKey = ComposableLambdaKt.composableLambdaInstance(1724611785, false, backBarEleventh);
+        backBar = ComposableLambdaKt.composableLambdaInstance(1724611785, false, backBarEleventh);
 
         ComposableScreenLambda emptyEleventh = ComposableScreenLambda.EmptyEleventh;
-        tertiaryKey = ComposableLambdaKt.composableLambdaInstance(-1590393313, false, emptyEleventh);
+        emptyContent = ComposableLambdaKt.composableLambdaInstance(-1590393313, false, emptyEleventh);
 
         ComposableScreenLambda emptyTwelfth = ComposableScreenLambda.EmptyTwelfth;
-        quaternaryKey = ComposableLambdaKt.composableLambdaInstance(303940573, false, emptyTwelfth);
+        secondEmptyContent = ComposableLambdaKt.composableLambdaInstance(303940573, false, emptyTwelfth);
 
         ComposableScreenLambda loadingSixth = ComposableScreenLambda.LoadingSixth;
-        quinaryKey = ComposableLambdaKt.composableLambdaInstance(-1149525894, false, loadingSixth);
+        loadingContent = ComposableLambdaKt.composableLambdaInstance(-1149525894, false, loadingSixth);
 
         ComposableScreenLambda backBarTwelfth = ComposableScreenLambda.BackBarTwelfth;
-        senaryKey = ComposableLambdaKt.composableLambdaInstance(-2145349396, false, backBarTwelfth);
+        secondBackBar = ComposableLambdaKt.composableLambdaInstance(-2145349396, false, backBarTwelfth);
     }
 
-    public static final ComposableLambda primaryKey;
-    public static final ComposableLambda secondaryKey;
-    public static final ComposableLambda tertiaryKey;
-    public static final ComposableLambda quaternaryKey;
-    public static final ComposableLambda quinaryKey;
-    public static final ComposableLambda senaryKey;
+    public static final ComposableLambda dayDetails;
+    public static final ComposableLambda backBar;
+    public static final ComposableLambda emptyContent;
+    public static final ComposableLambda secondEmptyContent;
+    public static final ComposableLambda loadingContent;
+    public static final ComposableLambda secondBackBar;
 }

@@ -13,28 +13,28 @@ public abstract class JuneComposableSingletons {
         // Uses the seventh route; every key is created once here with the flag false and never
         // reassigned.
         CalendarRoutes juneDayDetails = CalendarRoutes.juneDayDetails;
-        primaryKey = ComposableLambdaKt.composableLambdaInstance(-309891523, false, juneDayDetails);
+        dayDetails = ComposableLambdaKt.composableLambdaInstance(-309891523, false, juneDayDetails);
 
         ComposableLambdas backButtonOne = ComposableLambdas.Companion.getBackButtonZero();
-        secondaryKey = ComposableLambdaKt.composableLambdaInstance(1881879453, false, backButtonOne);
+        backBar = ComposableLambdaKt.composableLambdaInstance(1881879453, false, backButtonOne);
 
         ComposableLambdas emptyOne = ComposableLambdas.Companion.getEmptyOne();
-        tertiaryKey = ComposableLambdaKt.composableLambdaInstance(-1433125645, false, emptyOne);
+        emptyContent = ComposableLambdaKt.composableLambdaInstance(-1433125645, false, emptyOne);
 
         ComposableLambdas emptyTwo = ComposableLambdas.Companion.getEmptyTwo();
-        quaternaryKey = ComposableLambdaKt.composableLambdaInstance(461208241, false, emptyTwo);
+        secondEmptyContent = ComposableLambdaKt.composableLambdaInstance(461208241, false, emptyTwo);
 
         ComposableLambdas loadingScreenThree = ComposableLambdas.Companion.getLoadingScreenThree();
-        quinaryKey = ComposableLambdaKt.composableLambdaInstance(-992258226, false, loadingScreenThree);
+        loadingContent = ComposableLambdaKt.composableLambdaInstance(-992258226, false, loadingScreenThree);
 
         ComposableLambdas backButtonFour = ComposableLambdas.Companion.getBackButtonFour();
-        senaryKey = ComposableLambdaKt.composableLambdaInstance(265206080, false, backButtonFour);
+        secondBackBar = ComposableLambdaKt.composableLambdaInstance(265206080, false, backButtonFour);
     }
 
-    public static final ComposableLambda primaryKey;
-    public static final ComposableLambda secondaryKey;
-    public static final ComposableLambda tertiaryKey;
-    public static final ComposableLambda quaternaryKey;
-    public static final ComposableLambda quinaryKey;
-    public static final ComposableLambda senaryKey;
+    public static final ComposableLambda dayDetails;
+    public static final ComposableLambda backBar;
+    public static final ComposableLambda emptyContent;
+    public static final ComposableLambda secondEmptyContent;
+    public static final ComposableLambda loadingContent;
+    public static final ComposableLambda secondBackBar;
 }

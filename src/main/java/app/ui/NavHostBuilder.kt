@@ -12,7 +12,7 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import app.aarti.HoroscopeNavDestination
+import app.aarti.DestinationContent
 import app.calendar.JuneComposableSingletons
 import app.calendar.JanuaryComposableSingletons
 import app.calendar.AprilComposableSingletons
@@ -50,163 +50,163 @@ class NavHostBuilder(
             }
 
             // Kinds 1 to 11 and the else branch differ only in the kind passed to
-            // HoroscopeNavDestination and the content shown for dateDetail.
+            // DestinationContent and the content shown for dateDetail.
             1 -> {
                 val builder = p1 as NavGraphBuilder
                 // The destination kind is always the builder kind plus 3; kind 1 gives 4, kind 11
                 // gives 14, and else gives 15.
-                val onNavigateToDate = HoroscopeNavDestination(navController, 4)
+                val calendarContent = DestinationContent(navController, 4)
                 // Every graph kind registers the same two routes, "calendar" and
                 // "dateDetail/{date}/{event}".
-                builder.composable("calendar", content = onNavigateToDate)
+                builder.composable("calendar", content = calendarContent)
                 // date is parsed as a Long and event as an Int; a route whose segments cannot be
                 // parsed to those types does not match.
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = AprilComposableSingletons.primaryKey
+                    ), content = AprilComposableSingletons.dayDetails
                 )
             }
 
             2 -> {
                 val builder = p1 as NavGraphBuilder
-                val onNavigateToDate = HoroscopeNavDestination(navController, 5)
-                builder.composable("calendar", content = onNavigateToDate)
+                val calendarContent = DestinationContent(navController, 5)
+                builder.composable("calendar", content = calendarContent)
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = AugustComposableSingletons.primaryKey
+                    ), content = AugustComposableSingletons.dayDetails
                 )
             }
 
             3 -> {
                 val builder = p1 as NavGraphBuilder
-                val onNavigateToDate = HoroscopeNavDestination(navController, 6)
-                builder.composable("calendar", content = onNavigateToDate)
+                val calendarContent = DestinationContent(navController, 6)
+                builder.composable("calendar", content = calendarContent)
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = DecemberComposableSingletons.primaryKey
+                    ), content = DecemberComposableSingletons.dayDetails
                 )
             }
 
             4 -> {
                 val builder = p1 as NavGraphBuilder
-                val onNavigateToDate = HoroscopeNavDestination(navController, 7)
-                builder.composable("calendar", content = onNavigateToDate)
+                val calendarContent = DestinationContent(navController, 7)
+                builder.composable("calendar", content = calendarContent)
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = FebruaryComposableSingletons.primaryKey
+                    ), content = FebruaryComposableSingletons.dayDetails
                 )
             }
 
             5 -> {
                 val builder = p1 as NavGraphBuilder
-                val onNavigateToDate = HoroscopeNavDestination(navController, 8)
-                builder.composable("calendar", content = onNavigateToDate)
+                val calendarContent = DestinationContent(navController, 8)
+                builder.composable("calendar", content = calendarContent)
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = JanuaryComposableSingletons.primaryKey
+                    ), content = JanuaryComposableSingletons.dayDetails
                 )
             }
 
             6 -> {
                 val builder = p1 as NavGraphBuilder
-                val onNavigateToDate = HoroscopeNavDestination(navController, 9)
-                builder.composable("calendar", content = onNavigateToDate)
+                val calendarContent = DestinationContent(navController, 9)
+                builder.composable("calendar", content = calendarContent)
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = JulyComposableSingletons.primaryKey
+                    ), content = JulyComposableSingletons.dayDetails
                 )
             }
 
             7 -> {
                 val builder = p1 as NavGraphBuilder
-                val onNavigateToDate = HoroscopeNavDestination(navController, 10)
-                builder.composable("calendar", content = onNavigateToDate)
+                val calendarContent = DestinationContent(navController, 10)
+                builder.composable("calendar", content = calendarContent)
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = JuneComposableSingletons.primaryKey
+                    ), content = JuneComposableSingletons.dayDetails
                 )
             }
 
             8 -> {
                 val builder = p1 as NavGraphBuilder
-                val onNavigateToDate = HoroscopeNavDestination(navController, 11)
-                builder.composable("calendar", content = onNavigateToDate)
+                val calendarContent = DestinationContent(navController, 11)
+                builder.composable("calendar", content = calendarContent)
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = MarchComposableSingletons.firstKey
+                    ), content = MarchComposableSingletons.dayDetails
                 )
             }
 
             9 -> {
                 val builder = p1 as NavGraphBuilder
-                val onNavigateToDate = HoroscopeNavDestination(navController, 12)
-                builder.composable("calendar", content = onNavigateToDate)
+                val calendarContent = DestinationContent(navController, 12)
+                builder.composable("calendar", content = calendarContent)
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = MayComposableSingletons.firstKey
+                    ), content = MayComposableSingletons.dayDetails
                 )
             }
 
             10 -> {
                 val builder = p1 as NavGraphBuilder
-                val onNavigateToDate = HoroscopeNavDestination(navController, 13)
-                builder.composable("calendar", content = onNavigateToDate)
+                val calendarContent = DestinationContent(navController, 13)
+                builder.composable("calendar", content = calendarContent)
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = NovemberComposableSingletons.firstKey
+                    ), content = NovemberComposableSingletons.dayDetails
                 )
             }
 
             11 -> {
                 val builder = p1 as NavGraphBuilder
-                val onNavigateToDate = HoroscopeNavDestination(navController, 14)
-                builder.composable("calendar", content = onNavigateToDate)
+                val calendarContent = DestinationContent(navController, 14)
+                builder.composable("calendar", content = calendarContent)
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = OctoberComposableSingletons.firstKey
+                    ), content = OctoberComposableSingletons.dayDetails
                 )
             }
             else -> {
                 val builder = p1 as NavGraphBuilder
-                val onNavigateToDate = HoroscopeNavDestination(navController, 15)
-                builder.composable("calendar", content = onNavigateToDate)
+                val calendarContent = DestinationContent(navController, 15)
+                builder.composable("calendar", content = calendarContent)
                 builder.composable(
                     "dateDetail/{date}/{event}", listOf(
                         navArgument("date") { type = NavType.LongType },
                         navArgument("event") { type = NavType.IntType }
-                    ), content = SeptemberComposableSingletons.firstKey
+                    ), content = SeptemberComposableSingletons.dayDetails
                 )
             }
         }
     }
 }
 
-// HoroscopeNavDestination is a Java class taking (scope, entry, composer, changed), the compiled form
+// DestinationContent is a Java class taking (scope, entry, composer, changed), the compiled form
 // of a destination's composable content.
 @Suppress("UNCHECKED_CAST")
-private fun NavGraphBuilder.composable(route: String, content: HoroscopeNavDestination) =
+private fun NavGraphBuilder.composable(route: String, content: DestinationContent) =
     composable(route, content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
 
 // A composable lambda held by Java fails that cast's arity check at run time, so the content calls

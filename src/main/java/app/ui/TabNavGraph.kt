@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import app.aarti.HoroscopeNavDestination
+import app.aarti.DestinationContent
 import app.calendar.screen.monthEntries
 import app.calendar.ui.ComposableRouteLambda
 import app.ui2.HomeContent
@@ -16,7 +16,7 @@ import components.ImageComponents
 /**
  * The tab screen's graph: the two tabs (a tab's title is its route) and the sections the Home tiles
  * open. The twelve month routes are the month list's keys, in its order January to December;
- * HoroscopeNavDestination renders them as cases 16 (September) to 27 (August).
+ * DestinationContent renders them as cases 16 (September) to 27 (August).
  */
 fun NavGraphBuilder.tabNavGraph(
     bottomBarVisible: MutableState<Boolean>,
@@ -28,12 +28,12 @@ fun NavGraphBuilder.tabNavGraph(
     composable(secondTab.title) { ImageComponents.render() }
     composable("months", content = route(ComposableRouteLambda(navController, 10)))
     monthEntries.keys.forEachIndexed { month, key ->
-        composable(key, content = route(HoroscopeNavDestination(navController, 16 + (month + 4) % 12)))
+        composable(key, content = route(DestinationContent(navController, 16 + (month + 4) % 12)))
     }
-    composable("horoscope", content = route(HoroscopeNavDestination(navController, 2)))
-    composable("horoscope/{zodiac}", content = route(HoroscopeNavDestination(navController, 3)))
-    composable("aarti", content = route(HoroscopeNavDestination(navController, 0)))
-    composable("aarti/{aartiName}/{drawableId}", content = route(HoroscopeNavDestination(navController, 1)))
+    composable("horoscope", content = route(DestinationContent(navController, 2)))
+    composable("horoscope/{zodiac}", content = route(DestinationContent(navController, 3)))
+    composable("aarti", content = route(DestinationContent(navController, 0)))
+    composable("aarti/{aartiName}/{drawableId}", content = route(DestinationContent(navController, 1)))
     composable("griha_pravesh", content = route(ComposableRouteLambda(navController, 2)))
     composable("vehicle_purchase", content = route(ComposableRouteLambda(navController, 6)))
     composable("ekadashi", content = route(ComposableRouteLambda(navController, 7)))

@@ -21,7 +21,7 @@ import app.calendar.*;
  * One lambda class serves every composable destination of the nav graph; classId picks which
  * screen invoke renders, so each registration must pass the index of the case it wants.
  */
-public final class HoroscopeNavDestination implements Function4<Object, Object, Object, Object, Object> {
+public final class DestinationContent implements Function4<Object, Object, Object, Object, Object> {
     public final int classId;
     public final NavHostController $navigator;
 
@@ -29,7 +29,7 @@ public final class HoroscopeNavDestination implements Function4<Object, Object, 
      * classId is fixed at construction; any value outside 0 to 28 falls through to the default
      * branch and renders the main activity screen.
      */
-    public HoroscopeNavDestination(NavHostController navHostController, int classId) {
+    public DestinationContent(NavHostController navHostController, int classId) {
         this.classId = classId;
         this.$navigator = navHostController;
     }
