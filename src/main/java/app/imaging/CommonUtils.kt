@@ -175,6 +175,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
+import com.valvavio.odiadailycalendar.R
 
 abstract class CommonUtils {
 
@@ -903,7 +904,7 @@ abstract class CommonUtils {
                     val paddedModifier = fillMaxSize.padding(padding.dp)
                     Column(paddedModifier, Arrangement.Center, centerHorizontally) {
                         Image(
-                            painterResource(2131230866), "Splash Screen Logo",
+                            painterResource(R.drawable.splash_logo), "Splash Screen Logo",
                             emptyModifier.size(200.dp).scale(logoScale.value)
                         )
                         Spacer(emptyModifier.height(padding.dp))
@@ -917,7 +918,7 @@ abstract class CommonUtils {
                     val paddedModifier = fillMaxSize.padding(padding.dp)
                     Column(paddedModifier, Arrangement.Center, centerHorizontally) {
                         Image(
-                            painterResource(2131230866), "Splash Screen Logo",
+                            painterResource(R.drawable.splash_logo), "Splash Screen Logo",
                             emptyModifier.size(200.dp).scale(logoScale.value)
                         )
                         Spacer(emptyModifier.height(padding.dp))

@@ -4,6 +4,7 @@ import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import app.banner.AdBannerScreen
+import com.valvavio.odiadailycalendar.R
 import app.calendar.screen.HomeScreen
 import app.calendar.screen.MonthNameScreen
 import app.lanvomex.EkadashiListScreen
@@ -63,7 +64,7 @@ class ComposableRouteLambda(
                 invokeComposable(composer as Composer) { HomeScreen(
                     payload as NavHostController,
                     backStackEntry.arguments?.getString("monthName") ?: "",
-                    backStackEntry.arguments?.getString("drawableId")?.toIntOrNull() ?: 2131231111,
+                    backStackEntry.arguments?.getString("drawableId")?.toIntOrNull() ?: R.drawable.month_image_fallback,
                 ) }
             }
             else -> {
