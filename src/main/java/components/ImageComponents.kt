@@ -96,7 +96,7 @@ object ImageComponents {
             onDismissRequest = onDismiss,
             confirmButton = (ButtonLambda(onDismiss, 1) as Any) as @Composable () -> Unit,
             title = ContentComposables.menuTitle,
-            text = { render() }
+            text = { MoreScreen() }
         )
     }
 
@@ -121,7 +121,7 @@ object ImageComponents {
      */
     @JvmStatic
     @Composable
-    fun render() {
+    fun MoreScreen() {
         val context = LocalContext.current
         val contactDialogOpen = remember { mutableStateOf<Any>(false) }
         AboutContent(context, contactDialogOpen)()

@@ -25,7 +25,7 @@ fun NavGraphBuilder.tabNavGraph(
     secondTab: TabBarItem
 ) {
     composable(homeTab.title) { HomeContent(navController) }
-    composable(secondTab.title) { ImageComponents.render() }
+    composable(secondTab.title) { ImageComponents.MoreScreen() }
     composable("months", content = route(ComposableRouteLambda(navController, 10)))
     monthEntries.keys.forEachIndexed { month, key ->
         composable(key, content = route(DestinationContent(navController, 16 + (month + 4) % 12)))

@@ -18,7 +18,7 @@ public final class UpdatingLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The stored flags get their lowest bit set before forwarding; the second argument is only
         // unboxed and otherwise ignored.
-        components.ImageComponents.render(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        components.ImageComponents.MoreScreen(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
