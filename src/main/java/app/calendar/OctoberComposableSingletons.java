@@ -12,8 +12,8 @@ public abstract class OctoberComposableSingletons {
     public static final ComposableLambda secondBackBar;
 
     static {
-        // Here both the second and third keys are empty parts, not a back button followed by an
-        // empty part.
+        // As in the other months: the route, a back button, two empty parts, the loading part and
+        // a second back button.
         CalendarRoutes route = CalendarRoutes.octoberDayDetails;
         dayDetails = ComposableLambdaKt.composableLambdaInstance(-1471538641, false, route);
 
